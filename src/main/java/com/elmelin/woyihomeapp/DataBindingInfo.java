@@ -1,0 +1,7 @@
+package com.elmelin.woyihomeapp;
+
+/**
+ * Empty marker class with no members.
+ */
+public class DataBindingInfo {
+}

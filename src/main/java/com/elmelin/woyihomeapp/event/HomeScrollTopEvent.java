@@ -1,0 +1,20 @@
+package com.elmelin.woyihomeapp.event;
+
+public class HomeScrollTopEvent {
+
+
+    /**
+     * Defaults to true when the no-argument constructor is used.
+     */
+    public boolean isautoRefresh=true;
+
+
+    public HomeScrollTopEvent(){
+
+    }
+
+    public HomeScrollTopEvent(boolean isTure){
+        this.isautoRefresh=isTure;
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.elmelin.woyihomeapp.ui.home.component;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.binioter.guideview.Component;
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Mirrors LeftComponent but uses layer_top_right. The type-to-arrow and type-to-anchor rules are
+ * the same.
+ */
+public class RightComponent implements Component{
+
+    private String content;
+    private int type;
+    private int XOffset;
+    private int YOffset;
+
+    public RightComponent(String content,int type,int XOffset,int YOffset) {
+        this.content = content;
+        this.type = type;
+        this.XOffset = XOffset;
+        this.YOffset = YOffset;
+    }
+
+    @Override
+    public View getView(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.layer_top_right,null);
+        TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+        ImageView ivTop = (ImageView) view.findViewById(R.id.iv_top);
+        ImageView ivBottom = (ImageView) view.findViewById(R.id.iv_bottom);
+        tvContent.setText(content);
+        if(type == 1){
+            ivTop.setVisibility(View.VISIBLE);
+        }else if(type == 2){
+            ivBottom.setVisibility(View.VISIBLE);
+        }
+        return view;
+    }
+
+    @Override
+    public int getAnchor() {
+        // Keep this choice in step with the arrow visibility set in getView.
+        if(type == 1){
+            return 4;
+        }
+        return 2;
+    }
+
+    @Override
+    public int getXOffset() {
+        return XOffset;
+    }
+
+    @Override
+    public int getYOffset() {
+        return YOffset;
+    }
+
+    @Override
+    public int getFitPosition() {
+        return 16;
+    }
+}

@@ -1,0 +1,35 @@
+package com.elmelin.woyihomeapp.ui.home.subprovider;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.databinding.ItemHomeSubFullBinding;
+import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
+
+/**
+ * Binds a home article to the full-width card layout, showing the default image until each picture
+ * loads.
+ */
+public class HomeSubFullItemProvider extends BaseItemProvider<HomeArticleBean> {
+    @Override
+    public void convert(BaseViewHolder helper, HomeArticleBean data) {
+        ItemHomeSubFullBinding binding = DataBindingUtil.bind(helper.itemView);
+        binding.tvTitle.setText(data.getTitle());
+        Glide.with(helper.itemView.getContext()).asBitmap().placeholder(R.drawable.ic_img_default).load(data.getHeadImage()).into(binding.ivHeader);
+        Glide.with(helper.itemView.getContext()).asBitmap().placeholder(R.drawable.ic_img_default).load(data.getImageIntroduceFirst()).into(binding.ivImageIntroduce);
+    }
+
+    @Override
+    public int getItemViewType() {
+        // View type 4; it must be unique among the providers sharing one adapter.
+        return 4;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_home_sub_full;
+    }
+}

@@ -1,0 +1,68 @@
+package com.elmelin.woyihomeapp.ui.message.praise;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elmelin.woyihomeapp.logic.api.CircleApi;
+import com.elmelin.woyihomeapp.logic.model.JsonResult;
+import com.elmelin.woyihomeapp.logic.model.SystemMessageBean;
+import com.elmelin.woyihomeapp.util.HttpUtils;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same paging scheme as the official list, with a page size of two and a 1-based page number.
+ */
+public class PraiseMessageViewModel extends ViewModel {
+    private MutableLiveData<JsonResult<List<SystemMessageBean>>> mCommentMessageBeanResult = new MutableLiveData<>();
+    private List<SystemMessageBean> mCommentMessageBeans = new ArrayList<>();
+    private int page;
+
+    public LiveData<JsonResult<List<SystemMessageBean>>> getCommentMessageBeanResult() {
+        return mCommentMessageBeanResult;
+    }
+
+    public void queryPushMessage() {
+        page = 1;
+        HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<SystemMessageBean>>>() {
+            @Override
+            public Single<JsonResult<List<SystemMessageBean>>> onCreate(@NonNull CircleApi circleApi) {
+                return circleApi.queryPushMessage(page, 2);
+            }
+
+            @Override
+            public void onSuccess(@NonNull JsonResult<List<SystemMessageBean>> response) {
+                mCommentMessageBeans.clear();
+                mCommentMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
+                mCommentMessageBeanResult.setValue(response);
+            }
+        });
+    }
+
+    public void nextQueryPushMessage() {
+        // Incremented before the request and kept on failure, so a failed page is skipped next
+        // time.
+        page++;
+        HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<SystemMessageBean>>>() {
+            @Override
+            public Single<JsonResult<List<SystemMessageBean>>> onCreate(@NonNull CircleApi circleApi) {
+                return circleApi.queryPushMessage(page, 2);
+            }
+
+            @Override
+            public void onSuccess(@NonNull JsonResult<List<SystemMessageBean>> response) {
+                mCommentMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
+                // Observers receive the whole accumulated list rather than just the newly fetched
+                // page.
+                response.setData(mCommentMessageBeans);
+                mCommentMessageBeanResult.setValue(response);
+            }
+        });
+    }
+
+}
