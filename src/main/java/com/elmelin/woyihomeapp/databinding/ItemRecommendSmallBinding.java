@@ -1,0 +1,89 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Binding for the item_recommend_small layout; each field is a view from it.
+ */
+public abstract class ItemRecommendSmallBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flBackground;
+
+  @NonNull
+  public final ImageView ivHeader;
+
+  @NonNull
+  public final ImageView ivImageIntroduce;
+
+  @NonNull
+  public final ImageView ivVideo;
+
+  @NonNull
+  public final LinearLayout llRecommend;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemRecommendSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flBackground, ImageView ivHeader, ImageView ivImageIntroduce, ImageView ivVideo,
+      LinearLayout llRecommend, TextView tvName, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flBackground = flBackground;
+    this.ivHeader = ivHeader;
+    this.ivImageIntroduce = ivImageIntroduce;
+    this.ivVideo = ivVideo;
+    this.llRecommend = llRecommend;
+    this.tvName = tvName;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemRecommendSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecommendSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecommendSmallBinding>inflateInternal(inflater, R.layout.item_recommend_small, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRecommendSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemRecommendSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRecommendSmallBinding>inflateInternal(inflater, R.layout.item_recommend_small, null, false, component);
+  }
+
+  public static ItemRecommendSmallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecommendSmallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecommendSmallBinding)bind(component, view, R.layout.item_recommend_small);
+  }
+}
