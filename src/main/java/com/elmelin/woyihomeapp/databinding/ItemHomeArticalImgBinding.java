@@ -1,0 +1,57 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Binding for R.layout.item_home_artical_img. Each public field is a view of that layout with an
+ * id.
+ */
+public abstract class ItemHomeArticalImgBinding extends ViewDataBinding {
+  protected ItemHomeArticalImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomeArticalImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeArticalImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeArticalImgBinding>inflateInternal(inflater, R.layout.item_home_artical_img, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeArticalImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeArticalImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeArticalImgBinding>inflateInternal(inflater, R.layout.item_home_artical_img, null, false, component);
+  }
+
+  public static ItemHomeArticalImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeArticalImgBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_home_artical_img, or the cast fails.
+    return (ItemHomeArticalImgBinding)bind(component, view, R.layout.item_home_artical_img);
+  }
+}

@@ -1,0 +1,57 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Binding for R.layout.item_home_artical_movies. Each public field is a view of that layout with
+ * an id.
+ */
+public abstract class ItemHomeArticalMoviesBinding extends ViewDataBinding {
+  protected ItemHomeArticalMoviesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomeArticalMoviesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeArticalMoviesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeArticalMoviesBinding>inflateInternal(inflater, R.layout.item_home_artical_movies, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeArticalMoviesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeArticalMoviesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeArticalMoviesBinding>inflateInternal(inflater, R.layout.item_home_artical_movies, null, false, component);
+  }
+
+  public static ItemHomeArticalMoviesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeArticalMoviesBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_home_artical_movies, or the cast fails.
+    return (ItemHomeArticalMoviesBinding)bind(component, view, R.layout.item_home_artical_movies);
+  }
+}
