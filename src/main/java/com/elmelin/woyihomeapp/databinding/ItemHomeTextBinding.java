@@ -1,0 +1,101 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
+
+/**
+ * Binding for R.layout.item_home_text. Each public field is a view of that layout with an id.
+ */
+public abstract class ItemHomeTextBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout footView;
+
+  @NonNull
+  public final ImageView ivRecommend;
+
+  @NonNull
+  public final LinearLayout llUpdateTime;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvHomeSummary;
+
+  @NonNull
+  public final TextView tvHomeTitle;
+
+  @NonNull
+  public final TextView tvWebsite;
+
+  @Bindable
+  protected HomeArticleBean mData;
+
+  protected ItemHomeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout footView, ImageView ivRecommend, LinearLayout llUpdateTime, TextView tvDate,
+      TextView tvHomeSummary, TextView tvHomeTitle, TextView tvWebsite) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.footView = footView;
+    this.ivRecommend = ivRecommend;
+    this.llUpdateTime = llUpdateTime;
+    this.tvDate = tvDate;
+    this.tvHomeSummary = tvHomeSummary;
+    this.tvHomeTitle = tvHomeTitle;
+    this.tvWebsite = tvWebsite;
+  }
+
+  public abstract void setData(@Nullable HomeArticleBean data);
+
+  @Nullable
+  public HomeArticleBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemHomeTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeTextBinding>inflateInternal(inflater, R.layout.item_home_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeTextBinding>inflateInternal(inflater, R.layout.item_home_text, null, false, component);
+  }
+
+  public static ItemHomeTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeTextBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_home_text, or the cast fails.
+    return (ItemHomeTextBinding)bind(component, view, R.layout.item_home_text);
+  }
+}
