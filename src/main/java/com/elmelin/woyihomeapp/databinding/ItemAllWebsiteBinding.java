@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,12 @@ public abstract class ItemAllWebsiteBinding extends ViewDataBinding {
   public final ImageView ivWebsiteImage;
 
   @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout llWebsiteSubscribe;
+
+  @NonNull
   public final TextView tvWebsiteCategoryName;
 
   @NonNull
@@ -30,10 +37,12 @@ public abstract class ItemAllWebsiteBinding extends ViewDataBinding {
   public final TextView tvWebsiteSubscribe;
 
   protected ItemAllWebsiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivWebsiteImage, TextView tvWebsiteCategoryName, TextView tvWebsiteName,
-      TextView tvWebsiteSubscribe) {
+      ImageView ivWebsiteImage, LinearLayout llContent, LinearLayout llWebsiteSubscribe,
+      TextView tvWebsiteCategoryName, TextView tvWebsiteName, TextView tvWebsiteSubscribe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivWebsiteImage = ivWebsiteImage;
+    this.llContent = llContent;
+    this.llWebsiteSubscribe = llWebsiteSubscribe;
     this.tvWebsiteCategoryName = tvWebsiteCategoryName;
     this.tvWebsiteName = tvWebsiteName;
     this.tvWebsiteSubscribe = tvWebsiteSubscribe;

@@ -21,24 +21,28 @@ public class ItemAllWebsiteBindingImpl extends ItemAllWebsiteBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_website_image, 1);
-        sViewsWithIds.put(R.id.tv_website_name, 2);
-        sViewsWithIds.put(R.id.tv_website_category_name, 3);
-        sViewsWithIds.put(R.id.tv_website_subscribe, 4);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.iv_website_image, 2);
+        sViewsWithIds.put(R.id.tv_website_name, 3);
+        sViewsWithIds.put(R.id.tv_website_category_name, 4);
+        sViewsWithIds.put(R.id.ll_website_subscribe, 5);
+        sViewsWithIds.put(R.id.tv_website_subscribe, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemAllWebsiteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemAllWebsiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,13 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
   public final ImageView ivTargetAvatar;
 
   @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
   public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDelete;
 
   @NonNull
   public final TextView tvLastMsg;
@@ -44,13 +51,16 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
 
   protected ItemConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flMsgCount, ImageView ivMsgCount, ImageView ivOfficial, ImageView ivTargetAvatar,
-      TextView tvDate, TextView tvLastMsg, TextView tvMsgCount, TextView tvTargetName) {
+      LinearLayout llContent, TextView tvDate, TextView tvDelete, TextView tvLastMsg,
+      TextView tvMsgCount, TextView tvTargetName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flMsgCount = flMsgCount;
     this.ivMsgCount = ivMsgCount;
     this.ivOfficial = ivOfficial;
     this.ivTargetAvatar = ivTargetAvatar;
+    this.llContent = llContent;
     this.tvDate = tvDate;
+    this.tvDelete = tvDelete;
     this.tvLastMsg = tvLastMsg;
     this.tvMsgCount = tvMsgCount;
     this.tvTargetName = tvTargetName;

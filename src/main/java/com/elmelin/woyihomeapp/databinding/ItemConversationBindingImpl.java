@@ -21,32 +21,36 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_target_avatar, 1);
-        sViewsWithIds.put(R.id.iv_official, 2);
-        sViewsWithIds.put(R.id.tv_target_name, 3);
-        sViewsWithIds.put(R.id.tv_last_msg, 4);
-        sViewsWithIds.put(R.id.tv_date, 5);
-        sViewsWithIds.put(R.id.fl_msg_count, 6);
-        sViewsWithIds.put(R.id.iv_msg_count, 7);
-        sViewsWithIds.put(R.id.tv_msg_count, 8);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.iv_target_avatar, 2);
+        sViewsWithIds.put(R.id.iv_official, 3);
+        sViewsWithIds.put(R.id.tv_target_name, 4);
+        sViewsWithIds.put(R.id.tv_last_msg, 5);
+        sViewsWithIds.put(R.id.tv_date, 6);
+        sViewsWithIds.put(R.id.fl_msg_count, 7);
+        sViewsWithIds.put(R.id.iv_msg_count, 8);
+        sViewsWithIds.put(R.id.tv_msg_count, 9);
+        sViewsWithIds.put(R.id.tv_delete, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemConversationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemConversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

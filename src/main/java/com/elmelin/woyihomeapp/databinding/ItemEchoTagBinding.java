@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Binding for R.layout.item_echo_tag. Each public field is a view of that layout with an id.
+ * Binding for R.layout.item_echo_tag. The layout has no views with ids, so only the root is bound.
  */
 public abstract class ItemEchoTagBinding extends ViewDataBinding {
   protected ItemEchoTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {

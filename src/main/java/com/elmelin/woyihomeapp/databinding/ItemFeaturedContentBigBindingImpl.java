@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Impl for item_featured_content_big. Slot 0 is the root, then the views with ids from
- * sViewsWithIds.
+ * Impl for item_featured_content_big. Slot 0 is the root.
  */
 public class ItemFeaturedContentBigBindingImpl extends ItemFeaturedContentBigBinding {
 

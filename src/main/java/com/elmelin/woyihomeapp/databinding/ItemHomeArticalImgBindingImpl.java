@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Impl for item_home_artical_img. Slot 0 is the root, then the views with ids from sViewsWithIds.
+ * Impl for item_home_artical_img. Slot 0 is the root.
  */
 public class ItemHomeArticalImgBindingImpl extends ItemHomeArticalImgBinding {
 

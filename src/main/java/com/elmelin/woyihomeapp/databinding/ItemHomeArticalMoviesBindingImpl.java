@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Impl for item_home_artical_movies. Slot 0 is the root, then the views with ids from
- * sViewsWithIds.
+ * Impl for item_home_artical_movies. Slot 0 is the root.
  */
 public class ItemHomeArticalMoviesBindingImpl extends ItemHomeArticalMoviesBinding {
 

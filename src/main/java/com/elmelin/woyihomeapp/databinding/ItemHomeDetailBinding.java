@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Binding for R.layout.item_home_detail. Each public field is a view of that layout with an id.
+ * Binding for R.layout.item_home_detail. The layout has no views with ids, so only the root is
+ * bound.
  */
 public abstract class ItemHomeDetailBinding extends ViewDataBinding {
   protected ItemHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {

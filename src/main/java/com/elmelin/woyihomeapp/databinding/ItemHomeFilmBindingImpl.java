@@ -12,7 +12,7 @@ import com.elmelin.woyihomeapp.R;
 
 /**
  * Impl for item_home_film. Slot 0 is the root, slots 1 to 3 the views tagged binding_<n>, then the
- * views with ids from sViewsWithIds.
+ * views with ids from sViewsWithIds. executeBindings writes the text of the bound views from data.
  */
 public class ItemHomeFilmBindingImpl extends ItemHomeFilmBinding {
 

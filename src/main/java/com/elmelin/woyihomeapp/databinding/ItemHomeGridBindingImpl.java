@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Impl for item_home_grid. Slot 0 is the root, then the views with ids from sViewsWithIds.
+ * Impl for item_home_grid. Slot 0 is the root, then the views with ids from sViewsWithIds. No view
+ * reads the variables, so setting them only stores the value.
  */
 public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
 

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Impl for item_home_image_new. Slot 0 is the root, slots 1 to 1 the views tagged binding_<n>,
- * then the views with ids from sViewsWithIds.
+ * Impl for item_home_image_new. Slot 0 is the root, slot 1 the view tagged binding_1, then the
+ * views with ids from sViewsWithIds. executeBindings writes the text of the bound views from data.
  */
 public class ItemHomeImageNewBindingImpl extends ItemHomeImageNewBinding {
 

@@ -19,7 +19,7 @@ import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 
 /**
  * Binding for R.layout.item_home_multiple_image. Each public field is a view of that layout with
- * an id.
+ * an id, and the HomeArticleBean variable data is kept in mData.
  */
 public abstract class ItemHomeMultipleImageBinding extends ViewDataBinding {
   @NonNull

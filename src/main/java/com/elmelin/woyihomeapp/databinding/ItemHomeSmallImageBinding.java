@@ -18,7 +18,7 @@ import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 
 /**
  * Binding for R.layout.item_home_small_image. Each public field is a view of that layout with an
- * id.
+ * id, and the HomeArticleBean variable data is kept in mData.
  */
 public abstract class ItemHomeSmallImageBinding extends ViewDataBinding {
   @NonNull

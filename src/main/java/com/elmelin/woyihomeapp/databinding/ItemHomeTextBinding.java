@@ -17,7 +17,8 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 
 /**
- * Binding for R.layout.item_home_text. Each public field is a view of that layout with an id.
+ * Binding for R.layout.item_home_text. Each public field is a view of that layout with an id, and
+ * the HomeArticleBean variable data is kept in mData.
  */
 public abstract class ItemHomeTextBinding extends ViewDataBinding {
   @NonNull

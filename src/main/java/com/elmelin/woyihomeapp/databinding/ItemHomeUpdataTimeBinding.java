@@ -14,8 +14,8 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 
 /**
- * Binding for R.layout.item_home_updata_time. Each public field is a view of that layout with an
- * id.
+ * Binding for R.layout.item_home_updata_time. The layout has no views with ids, so only the root
+ * is bound, and the HomeArticleBean variable data is kept in mData.
  */
 public abstract class ItemHomeUpdataTimeBinding extends ViewDataBinding {
   @Bindable

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Impl for item_home_updata_time. Slot 0 is the root, slots 1 to 1 the views tagged binding_<n>,
- * then the views with ids from sViewsWithIds.
+ * Impl for item_home_updata_time. Slot 0 is the root, slot 1 the view tagged binding_1.
+ * executeBindings writes the text of the bound views from data.
  */
 public class ItemHomeUpdataTimeBindingImpl extends ItemHomeUpdataTimeBinding {
 

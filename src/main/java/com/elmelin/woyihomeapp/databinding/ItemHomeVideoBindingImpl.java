@@ -12,7 +12,8 @@ import com.elmelin.woyihomeapp.R;
 
 /**
  * Impl for item_home_video. Slot 0 is the root, slots 1 to 2 the views tagged binding_<n>, then
- * the views with ids from sViewsWithIds.
+ * the views with ids from sViewsWithIds. executeBindings writes the text of the bound views from
+ * data.
  */
 public class ItemHomeVideoBindingImpl extends ItemHomeVideoBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmelin.woyihomeapp.R;
 
 /**
- * Binding for R.layout.item_hots. Each public field is a view of that layout with an id.
+ * Binding for R.layout.item_hots. The layout has no views with ids, so only the root is bound.
  */
 public abstract class ItemHotsBinding extends ViewDataBinding {
   protected ItemHotsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
