@@ -1,0 +1,78 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Base binding for the adapter_item_mygride layout. Each public field is one view from that layout with
+ * an id, set once in the constructor.
+ */
+public abstract class AdapterItemMygrideBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView tagIm;
+
+  @NonNull
+  public final TextView tvDot;
+
+  @NonNull
+  public final TextView tvTag;
+
+  protected AdapterItemMygrideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      ImageView tagIm,
+      TextView tvDot,
+      TextView tvTag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tagIm = tagIm;
+    this.tvDot = tvDot;
+    this.tvTag = tvTag;
+  }
+
+  @NonNull
+  public static AdapterItemMygrideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterItemMygrideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterItemMygrideBinding>inflateInternal(inflater, R.layout.adapter_item_mygride, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterItemMygrideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterItemMygrideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterItemMygrideBinding>inflateInternal(inflater, R.layout.adapter_item_mygride, null, false, component);
+  }
+
+  public static AdapterItemMygrideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterItemMygrideBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterItemMygrideBinding)bind(component, view, R.layout.adapter_item_mygride);
+  }
+}

@@ -1,0 +1,69 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Base binding for the fragment_home_subscribe layout. Each public field is one view from that layout with
+ * an id, set once in the constructor.
+ */
+public abstract class FragmentHomeSubscribeBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerSubscribe;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentHomeSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerSubscribe,
+      SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerSubscribe = recyclerSubscribe;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentHomeSubscribeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeSubscribeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeSubscribeBinding>inflateInternal(inflater, R.layout.fragment_home_subscribe, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeSubscribeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeSubscribeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeSubscribeBinding>inflateInternal(inflater, R.layout.fragment_home_subscribe, null, false, component);
+  }
+
+  public static FragmentHomeSubscribeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeSubscribeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeSubscribeBinding)bind(component, view, R.layout.fragment_home_subscribe);
+  }
+}

@@ -1,0 +1,68 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Base binding for the fragment_user_like layout. Each public field is one view from that layout with
+ * an id, set once in the constructor.
+ */
+public abstract class FragmentUserLikeBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final RecyclerView recyclerEcho;
+
+  protected FragmentUserLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llEmpty,
+      RecyclerView recyclerEcho) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
+    this.recyclerEcho = recyclerEcho;
+  }
+
+  @NonNull
+  public static FragmentUserLikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserLikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserLikeBinding>inflateInternal(inflater, R.layout.fragment_user_like, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUserLikeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserLikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserLikeBinding>inflateInternal(inflater, R.layout.fragment_user_like, null, false, component);
+  }
+
+  public static FragmentUserLikeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUserLikeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUserLikeBinding)bind(component, view, R.layout.fragment_user_like);
+  }
+}

@@ -1,0 +1,56 @@
+package com.elmelin.woyihomeapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elmelin.woyihomeapp.R;
+
+/**
+ * Base binding for the webview_load_layout layout. Each public field is one view from that layout with
+ * an id, set once in the constructor.
+ */
+public abstract class WebviewLoadLayoutBinding extends ViewDataBinding {
+  protected WebviewLoadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WebviewLoadLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WebviewLoadLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WebviewLoadLayoutBinding>inflateInternal(inflater, R.layout.webview_load_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WebviewLoadLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WebviewLoadLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WebviewLoadLayoutBinding>inflateInternal(inflater, R.layout.webview_load_layout, null, false, component);
+  }
+
+  public static WebviewLoadLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WebviewLoadLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WebviewLoadLayoutBinding)bind(component, view, R.layout.webview_load_layout);
+  }
+}
