@@ -260,6 +260,11 @@ import java.util.List;
 /**
  * Data binding mapper. Declares the layout ID constants and the lookup table that maps
  * layout IDs to their binding codes.
+ *
+ * Maps a layout id and its tag to the generated binding implementation for that layout.
+ *
+ * Holds two nested lookup tables: one maps layout resource names to layout
+ * IDs, and the other maps binding variable IDs to their names.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -696,6 +701,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMYREDS = 200;
 
+  /**
+   * Localized layout ids. Each value must be unique, because two equal case labels in one switch
+   * do not compile. Each value must also stay within 201..250 so that the (id - 1) / 50 routing in
+   * getDataBinder sends it to internalGetViewDataBinding4. A value moved outside that range would
+   * be routed to another block's method. Each value must also match what INTERNAL_LAYOUT_ID_LOOKUP
+   * maps to, or the lookup and the switch disagree.
+   */
   private static final int LAYOUT_ITEMNEWHOMEDETAIL = 201;
 
   private static final int LAYOUT_ITEMOPTIONROOMMANAGEMENT = 202;
@@ -795,6 +807,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout code uses 0. The initial capacity of 244 equals the highest code, so one entry per code
    * fits without the array growing. If a code is added, raise this number with it; a stale
    * capacity still works but makes the array grow on insertion.
+   *
+   * Maps public layout ids to the localized ids used by the switches. A missing key reads back as
+   * 0, which means "not handled here". The 244 passed in is only the initial capacity and equals
+   * the highest localized id; it is not a limit.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(244);
 
@@ -1411,6 +1427,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Generated binder mapper. internalGetViewDataBinding1 maps layout IDs 51
+   * through 100 to their view binding implementations, checking each layout tag
+   * before creating the binding.
+   *
    * Builds the binding for layout IDs 51 to 100 only. Each known ID must come with the layout tag
    * recorded for that layout, or the call throws IllegalArgumentException. An ID outside 51 to 100
    * falls through the switch and returns null rather than throwing, so callers must treat null as
@@ -1758,6 +1778,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Generated data binder mapper. internalGetViewDataBinding2 picks the binding implementation for
+   * a layout id, checks the supplied layout tag, and returns the matching binding object or null
+   * when the id is unknown.
+   *
    * Handles only the localized layout ids 101 to 150, one case per layout. An id outside that
    * range falls through the switch to the final null. The caller cannot tell "not handled here"
    * apart from a failed lookup, so it must treat null as "try elsewhere". Each handled id either
@@ -2099,6 +2123,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Maps numeric layout ids to binding classes by checking each view's tag string. This range covers
+   * ids 151 to 200, each bound to exactly one layout name and one binding class. Adding or renaming
+   * a layout means changing the id, the tag literal and the constructed class together, or the
+   * lookup fails for that layout.
+   *
    * Creates the binding for layout ids 151 through 200, checking the view's tag against the
    * expected layout name first; returns null for any other id.
    */
@@ -2836,12 +2865,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a layout tag string to its generated R.layout resource ID. An unknown tag makes
    * HashMap.get return null, so callers must handle a missing layout rather than receive a default
    * ID.
+   *
+   * Holds the tag-to-layout-id map read by getLayoutId. It is a nested static class, so the map is
+   * created the first time getLayoutId reads it, not when DataBinderMapperImpl is loaded.
    */
   private static class InnerLayoutIdLookup {
     /**
      * 244 equals the number of entries put below. HashMap rounds the capacity up to a power of
      * two, here 256. With the default load factor of 0.75, the threshold is 256 × 0.75 = 192, so
      * the table resizes once while this block runs.
+     *
+     * Keys are tag strings and values are layout ids. 244 is only the initial capacity and does
+     * not bound how many entries it can hold.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(244);
 
