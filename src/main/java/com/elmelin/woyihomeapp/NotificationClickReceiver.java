@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.ui.circle.primary.CirclePrimaryActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
 import com.elmelin.woyihomeapp.ui.message.commentmessage.CommentMessageActivity;

@@ -23,6 +23,7 @@ import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 import com.qw.soul.permission.bean.Permission;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.framework.base.BaseActivity;
 import com.elmelin.woyihomeapp.framework.thirdparty.ad.AdManage;
 import com.elmelin.woyihomeapp.framework.thirdparty.ad.SplashAd;

@@ -3,7 +3,7 @@ package com.elmelin.woyihomeapp.ui.user;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elmelin.woyihomeapp.CommonDataSource;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.base.BaseViewModel;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
-import com.elmelin.woyihomeapp.CommonDataSource;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.event.LoginEvent;
 import com.elmelin.woyihomeapp.framework.base.BaseFragment;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.elmelin.woyihomeapp.CommonDataSource;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.base.BaseFragment;
 import com.elmelin.woyihomeapp.databinding.FragmentChoiceBinding;

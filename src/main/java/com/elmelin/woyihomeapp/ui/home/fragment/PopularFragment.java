@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.elmelin.woyihomeapp.CommonDataSource;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.MainActivity;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.base.BaseFragment;

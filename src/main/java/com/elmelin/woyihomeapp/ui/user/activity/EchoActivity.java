@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.elmelin.woyihomeapp.CommonDataSource;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.databinding.ActivityEchoBinding;
 import com.elmelin.woyihomeapp.framework.base.BaseActivity;

@@ -1,0 +1,4 @@
+package com.elmelin.woyihomeapp.logic.model;
+
+public class BulletBoxEchoBean {
+}

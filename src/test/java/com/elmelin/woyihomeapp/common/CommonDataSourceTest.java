@@ -1,0 +1,52 @@
+package com.elmelin.woyihomeapp.common;
+
+import static org.junit.Assert.assertEquals;
+
+import com.elmelin.woyihomeapp.logic.model.UserBean;
+import com.elmelin.woyihomeapp.logic.model.UserLoginBean;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonDataSourceTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty(CommonDataSource.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void keepsAndClearsTheSignedInUser() {
+        CommonDataSource source = CommonDataSource.getInstance();
+        assertEquals("", source.getUserAccessToken());
+        assertEquals(null, source.getUserBean().getUserId());
+
+        Gson gson = new Gson();
+        source.setUserLoginBean(gson.fromJson("{\"accessToken\":\"a1\",\"refreshToken\":\"r1\",\"register\":false}", UserLoginBean.class));
+        source.setUserBean(gson.fromJson("{\"userId\":\"u1\",\"nickName\":\"Ann\"}", UserBean.class));
+        assertEquals("a1", source.getUserAccessToken());
+        assertEquals("r1", source.getUserRefreshToken());
+        assertEquals("u1", source.getUserBean().getUserId());
+
+        source.setEmptyAccessToken();
+        assertEquals("", source.getUserAccessToken());
+        assertEquals("r1", source.getUserRefreshToken());
+
+        source.clearUserData();
+        assertEquals(null, source.getUserBean().getUserId());
+        assertEquals("", source.getUserRefreshToken());
+    }
+
+    @Test
+    public void baseUrlsFollowTheSetting() {
+        CommonDataSource source = CommonDataSource.getInstance();
+        assertEquals("http://127.0.0.1:18080/", source.getBaseUrl());
+        System.setProperty(CommonDataSource.SERVER_PROPERTY, "http://127.0.0.1:4567");
+        assertEquals("http://127.0.0.1:4567/", source.getBaseUrl());
+        assertEquals("http://127.0.0.1:4567", source.getBaseWebUrl());
+    }
+}
