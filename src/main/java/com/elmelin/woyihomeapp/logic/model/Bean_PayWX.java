@@ -1,5 +1,7 @@
 package com.elmelin.woyihomeapp.logic.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A WeChat pay order as the server signs it.
  */
@@ -17,6 +19,7 @@ public class Bean_PayWX {
         private String prepayid;
         private String noncestr;
         private String timestamp;
+        @SerializedName("package")
         private String packageValue;
         private String sign;
 
