@@ -178,7 +178,7 @@ public class BannerViewPager<T> extends FrameLayout {
         viewPager.registerOnPageChangeCallback(callback);
     }
 
-    public void startLoop() {
+    private void startLoop() {
         handler.removeCallbacks(loop);
         handler.postDelayed(loop, interval);
     }

@@ -155,16 +155,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return loading;
-    }
-
     private boolean canScroll(int direction) {
         View content = getChildCount() > 0 ? getChildAt(0) : null;
         if (content == null) {

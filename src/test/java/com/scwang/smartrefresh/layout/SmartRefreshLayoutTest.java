@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,26 +21,34 @@ public class SmartRefreshLayoutTest {
     public void refreshRunsItsListenerOnceUntilFinishedAndNoMoreDataLastsUntilTheNextRefresh() {
         SmartRefreshLayout layout = new SmartRefreshLayout(RuntimeEnvironment.getApplication());
         int[] refreshes = {0};
+        int[] loads = {0};
         layout.setOnRefreshListener(refreshLayout -> refreshes[0]++);
-        layout.setOnLoadMoreListener(refreshLayout -> refreshLayout.finishLoadMoreWithNoMoreData());
+        layout.setOnLoadMoreListener(refreshLayout -> {
+            loads[0]++;
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        });
 
         assertTrue(layout.autoRefresh());
-        assertFalse(layout.autoRefresh());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("one refresh at a time", layout.autoRefresh());
+        idle();
         assertEquals(1, refreshes[0]);
-        assertTrue(layout.isRefreshing());
         layout.finishRefresh();
-        assertFalse(layout.isRefreshing());
 
-        layout.onNestedScroll(layout, 0, 10, 0, 0); // scrolled to the end of content that can't scroll on
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(layout.isLoading());
+        // the content (none here) can scroll no further, so a scroll that reaches it loads more
         layout.onNestedScroll(layout, 0, 10, 0, 0);
-        assertFalse("no more data: no second load", layout.isLoading());
-        layout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        layout.onNestedScroll(layout, 0, 10, 0, 0);
+        idle();
+        assertEquals("no more data: no second load", 1, loads[0]);
+        assertTrue(layout.autoRefresh());
+        idle();
         layout.finishRefresh();
         layout.onNestedScroll(layout, 0, 10, 0, 0);
-        assertTrue("a refresh allows loading more again", layout.isLoading());
+        idle();
+        assertEquals("a refresh allows loading more again", 2, loads[0]);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

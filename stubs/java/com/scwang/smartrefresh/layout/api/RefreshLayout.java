@@ -31,8 +31,4 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMore(int delayed);
 
     RefreshLayout finishLoadMoreWithNoMoreData();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }
