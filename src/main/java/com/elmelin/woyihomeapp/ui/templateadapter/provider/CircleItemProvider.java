@@ -79,7 +79,7 @@ public class CircleItemProvider extends BaseItemProvider<DistributeBean> {
                 recyclerView.setLayoutManager(new LinearLayoutManager(AppUtils.getApplication(), LinearLayoutManager.HORIZONTAL, false));
                 recyclerView.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view1, position) -> {
-                    AllCirclesBean item1 = adapter1.getItem(position);
+                    AllCirclesBean item1 = (AllCirclesBean) adapter1.getItem(position);
                     Bundle bundle = new Bundle();
                     // The circle id travels under the key "UserTopicGroupId", which the opened
                     // screen reads.
