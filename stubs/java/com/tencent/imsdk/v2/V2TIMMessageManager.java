@@ -12,7 +12,6 @@ import com.tencent.imsdk.message.VideoElement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMMessageManager {

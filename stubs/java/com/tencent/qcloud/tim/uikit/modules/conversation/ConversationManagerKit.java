@@ -12,7 +12,6 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.interfaces.ILoadConvers
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
