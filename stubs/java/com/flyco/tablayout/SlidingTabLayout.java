@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
-    private static final int SELECTED = Color.parseColor("#333333");
-    private static final int UNSELECTED = Color.parseColor("#999999");
+    private int textSelectColor = Color.parseColor("#333333");
+    private int textUnselectColor = Color.parseColor("#999999");
     protected final LinearLayout tabsContainer;
     protected final List<TextView> titleViews = new ArrayList<>();
     protected String[] titles;
@@ -128,13 +128,28 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         return currentTab;
     }
 
+    public void setTextSelectColor(int textSelectColor) {
+        this.textSelectColor = textSelectColor;
+        updateTabSelection();
+    }
+
+    public void setTextUnselectColor(int textUnselectColor) {
+        this.textUnselectColor = textUnselectColor;
+        updateTabSelection();
+    }
+
+    public void setIndicatorColor(int indicatorColor) {
+        indicatorPaint.setColor(indicatorColor);
+        invalidate();
+    }
+
     public TextView getTitleView(int position) {
         return titleViews.get(position);
     }
 
     protected void updateTabSelection() {
         for (int i = 0; i < titleViews.size(); i++) {
-            titleViews.get(i).setTextColor(i == currentTab ? SELECTED : UNSELECTED);
+            titleViews.get(i).setTextColor(i == currentTab ? textSelectColor : textUnselectColor);
         }
         invalidate();
     }

@@ -17,6 +17,11 @@ public abstract class PlanetAdapter {
 
     public abstract void onThemeColorChanged(View view, int themeColor);
 
+    /** How popular the item is, 0 to 9; the planet shows more popular items larger. */
+    public int getPopularity(int position) {
+        return 5;
+    }
+
     public void setOnDataSetChangeListener(Runnable onChange) {
         this.onChange = onChange;
     }

@@ -53,7 +53,7 @@ public class SoulPlanetsView extends ViewGroup {
             double ring = Math.sqrt(1 - y * y);
             double angle = i * Math.PI * (3 - Math.sqrt(5));
             double z = Math.sin(angle) * ring;
-            float scale = (float) (0.75 + 0.25 * z);
+            float scale = (float) (0.75 + 0.25 * z) * (0.8f + 0.04f * adapter.getPopularity(i));
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
             int x = (int) (cx + radius * Math.cos(angle) * ring - w / 2f);
