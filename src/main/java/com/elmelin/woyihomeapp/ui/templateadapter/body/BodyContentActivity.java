@@ -42,6 +42,7 @@ public class BodyContentActivity extends BaseActivity<BodyContentViewModel> {
         // The topic id arrives only through this intent extra; if it is missing the request in
         // initData is sent with null.
         bbsTopicId = getIntent().getStringExtra(BBS_TOPIC_ID);
+        isSystemMessage = getIntent().getBooleanExtra("system_message", false);
         StatusBarUtil.setStatusBarColor(mContext, ContextCompat.getColor(mContext, R.color.color_white));
 
         mTemplateAdapter = new TemplateAdapter(mContext);
@@ -60,7 +61,7 @@ public class BodyContentActivity extends BaseActivity<BodyContentViewModel> {
         mViewModel.simpleBbsTopic(bbsTopicId);
         mViewModel.getDistributeResult().observe(this, result -> {
             if (!result.isSuccess()) return;
-            // isSystemMessage is never set to true here, so only the singleton branch runs.
+            // A system message (the official messages screen) opens the post with its text unfolded.
             if (isSystemMessage) {
                 List<DistributeBean> blogBeans = new ArrayList<>();
                 blogBeans.add(result.getData());
