@@ -15,7 +15,7 @@ import com.elmelin.woyihomeapp.databinding.ItemWebsiteSubscribeListBinding;
 import com.elmelin.woyihomeapp.logic.model.CategoryChannelItemBean;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.util.flowlayout.FlowLayoutManager;
-import com.elmelin.woyihomeapp.util.flowlayout.SpaceItemDecoration;
+import com.library.flowlayout.SpaceItemDecoration;
 
 /**
  * Category list; each row hosts a nested flow list of its channel labels.
