@@ -32,15 +32,9 @@ public class Utils {
         return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
-    /** True when the same view was clicked again within the given milliseconds. */
+    /** True when the same view was clicked again within the given milliseconds (the media picker's throttle). */
     public static boolean isInvalidClick(View view, long millis) {
-        Object last = view.getTag(view.getId() == View.NO_ID ? -1 : view.getId());
-        long now = System.currentTimeMillis();
-        if (last instanceof Long && now - (Long) last < millis) {
-            return true;
-        }
-        view.setTag(view.getId() == View.NO_ID ? -1 : view.getId(), now);
-        return false;
+        return com.zenvenor.mediapick.utils.Utils.isInvalidClick(view, millis);
     }
 
     /** The text with every occurrence of each keyword coloured. */
