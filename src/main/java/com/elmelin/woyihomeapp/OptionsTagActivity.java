@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elmelin.woyihomeapp.framework.util.StatusBarUtil;
 import com.elmelin.woyihomeapp.ui.adapter.TestAdapter;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.ui.home.bean.OptionsTagBean;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
@@ -74,6 +75,15 @@ public class OptionsTagActivity extends AppCompatActivity {
 
             }
         });
+        // 选中的标签存为用户频道，一个都没选时全部存下
+        tvOptions.setOnClickListener(v -> {
+            userChannelList.clear();
+            for (OptionsTagBean bean : selectBeans.isEmpty() ? beans : selectBeans) {
+                userChannelList.add(new ChannelItem(bean.getId(), bean.getCategory(), bean.getCategoryImage(), "", ""));
+            }
+            manage.saveUserChannel(userChannelList);
+            jump();
+        });
     }
 
     private void initdata() {
@@ -89,7 +99,7 @@ public class OptionsTagActivity extends AppCompatActivity {
     }
 
 
-    private void jump(){
+    protected void jump(){
         Intent intent = new Intent(OptionsTagActivity.this, MainActivity.class);
         startActivity(intent);
         finish();

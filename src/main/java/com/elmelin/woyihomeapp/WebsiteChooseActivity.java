@@ -15,6 +15,7 @@ import com.elmelin.woyihomeapp.framework.util.StatusBarUtil;
 import com.elmelin.woyihomeapp.logic.model.SubscribeHomeBean;
 import com.elmelin.woyihomeapp.ui.adapter.WebsiteChooseAdapter;
 import com.elmelin.woyihomeapp.ui.adapter.WebsiteIndicatorAdapter;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 

@@ -43,6 +43,7 @@ import com.elmelin.woyihomeapp.logic.model.WebsiteBigSiteEchoBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesHomepageHeaderBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesIFollowBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesPlatformBean;
+import com.elmelin.woyihomeapp.ui.home.bean.CategoryKeywordsBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
 import com.elmelin.woyihomeapp.ui.home.bean.EchoSiteBean;
 import com.elmelin.woyihomeapp.ui.home.bean.HomeContentBean;
@@ -59,11 +60,13 @@ import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import io.reactivex.Single;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
@@ -84,6 +87,18 @@ public interface HomeApi {
     //按条件搜索文章列表
     @POST("/bbs/SearchContent/searchContentListByParm")
     Single<JsonResult<HomeContentBean>> searchContentListByParm(@Body RequestBody body);
+
+    //频道文章列表
+    @FormUrlEncoded
+    @POST("/bbs/SearchContent/getArticaleList")
+    Single<JsonResult<List<HomeContentBean>>> getArticaleList(@Field("classtify") String classtify,
+                                                              @Field("token") String token,
+                                                              @Field("hobby") String hobby);
+
+    //分类关键词
+    @FormUrlEncoded
+    @POST("/bbs/SearchContent/getCategoryKeywords")
+    Single<JsonResult<CategoryKeywordsBean>> getCategoryKeywords(@Field("classtify") String classtify);
 
     //频道排序
     @POST("/bbs/SpiderUserClasstify/channelOrder")
@@ -507,6 +522,16 @@ public interface HomeApi {
     //执行移除黑名单
     @POST("bbs/SearchContent/groupChatUnblocked")
     Single<JsonResult> groupChatUnblocked(@Body RequestBody body);
+
+    //群聊-拉黑
+    @FormUrlEncoded
+    @POST("bbs/SearchContent/addBlackList")
+    Single<JsonResult<StatusAndInformationBean>> addBlackList(@FieldMap Map<String, String> map);
+
+    //群聊-禁言
+    @FormUrlEncoded
+    @POST("bbs/SearchContent/addShutUp")
+    Single<JsonResult<StatusAndInformationBean>> addShutUp(@FieldMap Map<String, String> map);
 
     //群聊-保存，修改公告
     @POST("bbs/SearchContent/chatRoomAnnouncementSave")

@@ -494,7 +494,9 @@ public class NewHomeMoreDialog extends PopupWindow {
 
         void onRemove(String userId, boolean remove);
 
-        void onFloating();
+        // 随机网页没有浮窗
+        default void onFloating() {
+        }
     }
 
 
