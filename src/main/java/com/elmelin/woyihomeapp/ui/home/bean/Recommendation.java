@@ -16,4 +16,16 @@ public class Recommendation implements Serializable {
      * Private with no accessor, so no code shown here reads or writes it.
      */
     private String number;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getBigvId() {
+        return bigvId;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
 }

@@ -121,6 +121,7 @@ public class HomeSubBannerFragment extends BaseFragment<FragmentHomeSubBaannerBi
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        binding.setListener(this);
         homeTitleAdapter=new HomeTitleAdapter();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         binding.rvTitle.setLayoutManager(gridLayoutManager);

@@ -105,6 +105,7 @@ public class HomeSubListFragment extends BaseFragment<FragmentHomeSubListBinding
         if (!TextUtils.isEmpty(CommonDataSource.getInstance().getUserBean().getUserId())) {
             userChannelList = (ArrayList<ChannelItem>) mManage.getUserChannel();
         }
+        binding.setListener(this);
         homeTitleAdapter = new HomeTitleAdapter();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         binding.rvTitle.setLayoutManager(gridLayoutManager);

@@ -9,18 +9,18 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elmelin.woyihomeapp.R;
-import com.elmelin.woyihomeapp.databinding.ItemHomeVideoBinding;
+import com.elmelin.woyihomeapp.databinding.ItemHomeStaggeredImageBinding;
 import com.elmelin.woyihomeapp.framework.util.ScreenUtils;
 import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 
 /**
- * Row provider for view type 12, which uses the video item binding.
+ * Row provider for view type 12, which uses the staggered image item binding.
  */
 public class HomeStaggeredImageItemProvider extends BaseItemProvider<HomeArticleBean> {
 
     @Override
     public void convert(BaseViewHolder helper, HomeArticleBean data) {
-        ItemHomeVideoBinding bind = (ItemHomeVideoBinding) DataBindingUtil.bind(helper.itemView);
+        ItemHomeStaggeredImageBinding bind = (ItemHomeStaggeredImageBinding) DataBindingUtil.bind(helper.itemView);
         bind.setData(data);
         bind.tvHomeTitle.setText(data.getTitle());
         // The image is made half the screen width, and its height is that width multiplied by 0f,
