@@ -128,6 +128,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         return currentTab;
     }
 
+    public int getTabCount() {
+        return titleViews.size();
+    }
+
     public TextView getTitleView(int position) {
         return titleViews.get(position);
     }

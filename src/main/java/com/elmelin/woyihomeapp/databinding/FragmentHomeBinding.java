@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import com.elmelin.woyihomeapp.view.NoScrollViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -44,7 +44,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView tvEditDone;
 
   @NonNull
-  public final ViewPager vpHome;
+  public final NoScrollViewPager vpHome;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivHomeAdd,
@@ -54,7 +54,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       LinearLayout llTop,
       SlidingTabLayout stHome,
       TextView tvEditDone,
-      ViewPager vpHome) {
+      NoScrollViewPager vpHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHomeAdd = ivHomeAdd;
     this.ivHomeAll = ivHomeAll;

@@ -46,7 +46,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             , (android.widget.TextView) bindings[7]
-            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (com.elmelin.woyihomeapp.view.NoScrollViewPager) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -408,7 +408,7 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNew1Binding, HomeN
 
                             @Override
                             public void onPageClick(View clickedView, int position) {
-                                RecommendBean recommendBean = binding.bannerVp.getData().get(position);
+                                RecommendBean recommendBean = (RecommendBean) binding.bannerVp.getData().get(position);
 
                                 Bundle bundle = new Bundle();
                                 switch (recommendBean.getJumpType()) {

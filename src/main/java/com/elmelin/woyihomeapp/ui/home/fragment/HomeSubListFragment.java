@@ -636,7 +636,7 @@ public class HomeSubListFragment extends BaseFragment<FragmentHomeSubListBinding
                     public void onPageClick(@NonNull View clickedView, int position) {
                         // Reads the item from the pager's own data, so a click always maps to the
                         // list currently shown, whether it is the fallback or the server list.
-                        RecommendBean myItem = binding.bannerVp.getData().get(position);
+                        RecommendBean myItem = (RecommendBean) binding.bannerVp.getData().get(position);
                         bannerClick1(myItem);
                     }
                 })
