@@ -84,6 +84,10 @@ public interface HomeApi {
     @POST("/bbs/SearchContent/recommendContentList")
     Single<JsonResult<HomeContentBean>> getHomeArticaleList(@Body RequestBody body);
 
+    //频道文章列表(分类、关键词)
+    @POST("/bbs/SearchContent/recommendOtherContentList")
+    Single<JsonResult<HomeContentBean>> getHomeOtherArticaleList(@Body RequestBody body);
+
     //按条件搜索文章列表
     @POST("/bbs/SearchContent/searchContentListByParm")
     Single<JsonResult<HomeContentBean>> searchContentListByParm(@Body RequestBody body);

@@ -1275,6 +1275,10 @@ public class MainActivity extends BaseActivity<MainViewModel> {
         selected(messageEvent.tab);
     }
 
+    public void scroll(int position) {
+        selected(position);
+    }
+
 
     private void showWzFloat() {
 

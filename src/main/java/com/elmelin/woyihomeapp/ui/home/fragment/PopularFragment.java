@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
-import com.elmelin.woyihomeapp.MainActivity;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.base.BaseFragment;
 import com.elmelin.woyihomeapp.databinding.PopularFragmentBinding;
