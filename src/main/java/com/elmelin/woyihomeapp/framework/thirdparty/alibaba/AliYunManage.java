@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.alibaba.sdk.android.oss.model.ResumableUploadRequest;
 import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.framework.util.AppUtils;
 import com.elmelin.woyihomeapp.framework.util.LogUtils;
 
@@ -27,7 +28,8 @@ public class AliYunManage {
 
     private static String accessKeyId = "YOUR_ACCESS_KEY_ID";
     private static String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
-    private static String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
+    // The object store is the app's server (the setting in CommonDataSource), not a fixed host.
+    private static String endpoint = CommonDataSource.getInstance().getBaseUrl();
     private static String bucketName = "microservice-app-files";
 
 
