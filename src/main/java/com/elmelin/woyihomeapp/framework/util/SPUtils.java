@@ -58,6 +58,13 @@ public class SPUtils {
     }
 
     /**
+     * SharedPreferences存储Long数据，由getLong读回
+     */
+    public static void putLong(String key, long value) {
+        put(key, value);
+    }
+
+    /**
      * SharedPreferences获取String数据
      *
      * @param key          key
