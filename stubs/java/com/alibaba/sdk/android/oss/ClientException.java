@@ -1,0 +1,11 @@
+// Stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss): the served 2.9.5 addresses a
+// server given by IP as "host//key" with no Host header, so it can not reach the app's server on this
+// machine. Uploads are plain HTTP PUTs of the file to <endpoint>/<bucket>/<key>, over OkHttp.
+package com.alibaba.sdk.android.oss;
+
+/** The upload did not reach the server, or the file could not be read. */
+public class ClientException extends Exception {
+    public ClientException(Throwable cause) {
+        super(cause.getMessage(), cause);
+    }
+}
