@@ -401,7 +401,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             if (!stringResult.isSuccess()) {
                 return;
             }
-            binding.tvRoomNumber.setText((new Double(stringResult.getData().doubleValue()).intValue()) + "");
+            binding.tvRoomNumber.setText((new Double(((Number) stringResult.getData()).doubleValue()).intValue()) + "");
             // Schedules the next member-count refresh 10 s later. The runnable asks for the count
             // again, and this observer reposts it on each successful result, so the refresh loop
             // keeps running. One failed result returns early and ends the loop.
@@ -427,7 +427,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                                 V2TIMManager.getGroupManager().setGroupMemberRole(mChatInfo.getId(), CommonDataSource.getInstance().getUserBean().getUserId(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        SPUtils.putLong(mChatInfo.getId() + "/" + CommonDataSource.getInstance().getUserBean().getUserId(), System.currentTimeMillis());
+                                        SPUtils.put(mChatInfo.getId() + "/" + CommonDataSource.getInstance().getUserBean().getUserId(), System.currentTimeMillis());
                                     }
 
                                     @Override
@@ -843,15 +843,10 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 // chatPictureJianHuang/<userId>/<uuid>.jpg, so repeated picks never overwrite each
                 // other.
                 String picName = "chatPictureJianHuang/" + CommonDataSource.getInstance().getUserBean().getUserId() + "/" + uuid + ".jpg";
-                // The upload runs on an IO thread. Only when it succeeds is jianHuang requested;
-                // its result arrives through the observer in initData.
+                // The upload runs on an IO thread. Only when it completes is the picture check
+                // requested; its result arrives through the observer in initData.
                 AppUtils.runOnIOThread(() -> AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), picName, videoPath,
-                        new AliYunManage.OnOssUploading() {
-                            @Override
-                            public void onSuccess() {
-                                mViewModel.jianHuang(picName);
-                            }
-                        }));
+                        new OssUploadListener(ChatRoomFragment.this, picName)));
             } else {
                 TUIKitLog.e(TAG, "mediaEntities is empty");
             }
@@ -1254,20 +1249,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             mBlackData.put("violationContentTime", blackMsgTime + "");
             // The time of the action, in seconds since the epoch.
             mBlackData.put("shutUpTime", (Calendar.getInstance().getTime().getTime()/1000)+"");
-            HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<StatusAndInformationBean>>() {
-                @Override
-                public Single<JsonResult<StatusAndInformationBean>> onCreate(HomeApi api) {
-                    return api.addBlackList(mBlackData);
-                }
-
-                @Override
-                public void onSuccess(JsonResult<StatusAndInformationBean> data) {
-                    ToastUtil.toastShortMessage("????????");
-                    // Echoes the target's profile again, so the profile pop shows the new state
-                    // after the request.
-                    mViewModel.chatRoomEchoProfile(mStatusAndInformationBean.getId(), bean.getUserId());
-                }
-            });
+            HttpUtils.call(HomeApi.class, new BlackoutHandler(this, bean));
         });
 
         bgAlpha(.5f);
@@ -1594,50 +1576,17 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             // The three buttons send shutUpTime values of "60", "300" and "1200". Each success
             // echoes the target's profile again to refresh the pop.
             parmes.put("shutUpTime", "60");
-            HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<StatusAndInformationBean>>() {
-                @Override
-                public Single<JsonResult<StatusAndInformationBean>> onCreate(HomeApi api) {
-                    return api.addShutUp(parmes);
-                }
-
-                @Override
-                public void onSuccess(JsonResult<StatusAndInformationBean> data) {
-                    ToastUtil.toastShortMessage("????????");
-                    mViewModel.chatRoomEchoProfile(mStatusAndInformationBean.getId(), bean.getUserId());
-                }
-            });
+            HttpUtils.call(HomeApi.class, new MuteOneMinuteHandler(this, parmes, bean, textView));
             popupWindow1.dismiss();
         });
         tvfive.setOnClickListener(view1C -> {
             parmes.put("shutUpTime", "300");
-            HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<StatusAndInformationBean>>() {
-                @Override
-                public Single<JsonResult<StatusAndInformationBean>> onCreate(HomeApi api) {
-                    return api.addShutUp(parmes);
-                }
-
-                @Override
-                public void onSuccess(JsonResult<StatusAndInformationBean> data) {
-                    ToastUtil.toastShortMessage("????????");
-                    mViewModel.chatRoomEchoProfile(mStatusAndInformationBean.getId(), bean.getUserId());
-                }
-            });
+            HttpUtils.call(HomeApi.class, new MuteFiveMinutesHandler(this, parmes, bean, textView));
             popupWindow1.dismiss();
         });
         tvtwenty.setOnClickListener(view1C -> {
             parmes.put("shutUpTime", "1200");
-            HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<StatusAndInformationBean>>() {
-                @Override
-                public Single<JsonResult<StatusAndInformationBean>> onCreate(HomeApi api) {
-                    return api.addShutUp(parmes);
-                }
-
-                @Override
-                public void onSuccess(JsonResult<StatusAndInformationBean> data) {
-                    ToastUtil.toastShortMessage("????????");
-                    mViewModel.chatRoomEchoProfile(mStatusAndInformationBean.getId(), bean.getUserId());
-                }
-            });
+            HttpUtils.call(HomeApi.class, new MuteTwentyMinutesHandler(this, parmes, bean, textView));
             popupWindow1.dismiss();
 
         });

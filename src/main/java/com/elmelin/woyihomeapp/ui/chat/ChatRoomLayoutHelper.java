@@ -60,6 +60,8 @@ public class ChatRoomLayoutHelper {
     private ChatRoomFragment fragment;
     private View view;
     private String groupId;
+    /** The path of the last picked picture or video. */
+    private String videoPath = "";
 
     public ChatRoomLayoutHelper(Context context, ChatRoomFragment fragment) {
         mContext = context;

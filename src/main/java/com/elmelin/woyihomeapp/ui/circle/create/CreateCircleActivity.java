@@ -113,9 +113,9 @@ public class CreateCircleActivity extends BaseActivity<CreateCircleViewModel> {
         });
 
         //创建圈子
-        mViewModel.getAddTopicGroupResult().observe(this, new Observer<JsonResult<Object>>() {
+        mViewModel.getAddTopicGroupResult().observe(this, new Observer<JsonResult>() {
             @Override
-            public void onChanged(JsonResult<Object> result) {
+            public void onChanged(JsonResult result) {
                 // Dismissed before the success check so a failed create does not leave the loading
                 // dialog stuck on screen.
                 LoadingDialog.getInstance().dismiss();

@@ -177,9 +177,9 @@ public class CircleTransferListActivity extends BaseActivity<CircleMemberListVie
         // sectioned list a title row is also such a bean, so tapping a title opens the dialog with
         // a null name and user id.
         SecondAllMembersCOSBean item = (SecondAllMembersCOSBean) adapter.getItem(position);
-        PopupManage.show("确定将圈主职位转让给", item.getUserName(), item.getUserHead(), "确定", "取消", new View.OnClickListener() {
+        PopupManage.show("确定将圈主职位转让给", item.getUserName(), item.getUserHead(), "确定", "取消", new PopupManage.OnOperationListener() {
             @Override
-            public void onClick(View v) {
+            public void onConfirm(View v) {
                 ((CircleMemberListViewModel) mViewModel).circleOwnerTransfer(mCircleId, item.getUserId());
             }
         });

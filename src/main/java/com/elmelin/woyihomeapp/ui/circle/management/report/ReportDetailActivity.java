@@ -152,7 +152,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailViewModel> {
         smlReportDisposeRefresh.setOnLoadMoreListener(refreshLayout -> mViewModel.nextReportList(mCircleId, mCategory));
         mReportDetailAdapter.setOnItemClickListener(this::onReportItemClick);
         mReportDetailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            CircleOperationBean item = adapter.getItem(position);
+            CircleOperationBean item = (CircleOperationBean) adapter.getItem(position);
             // The bean's select flag and the membership of mOperationList are toggled together,
             // keeping each selected row in the list exactly once.
             if (item.isSelect()) {
