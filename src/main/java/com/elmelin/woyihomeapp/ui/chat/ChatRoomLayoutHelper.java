@@ -43,6 +43,7 @@ import com.elmelin.woyihomeapp.framework.util.AppUtils;
 import com.elmelin.woyihomeapp.util.GlideEngine;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -373,7 +374,11 @@ public class ChatRoomLayoutHelper {
         } finally {
             // Released in finally so the native retriever is freed on every path, including the
             // early return.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                TUIKitLog.e(TAG, "MediaMetadataRetriever release exception " + e);
+            }
         }
         return info;
     }
@@ -396,10 +401,8 @@ public class ChatRoomLayoutHelper {
                 .enablePreviewAudio(false)
                 .isCamera(false)
                 .isZoomAnim(true)
-                .sizeMultiplier(0.5f)
                 .enableCrop(false)// 是否裁剪
                 .compress(true)// 是否压缩
-                .glideOverride(400, 400)// glide 加载宽高
                 .hideBottomControls(false)
                 .isGif(true)// 是否显示gif图片
                 .previewEggs(true)
