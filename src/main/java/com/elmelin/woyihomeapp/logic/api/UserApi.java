@@ -58,6 +58,21 @@ public interface UserApi {
     Single<JsonResult> checkPhone(@Field("phone") String phone);
 
     /**
+     * Binds the phone to the account signed in now, replacing the one it had; the code is the SMS
+     * code sent to the new phone.
+     */
+    @FormUrlEncoded
+    @POST("/userInfor/replacePhone")
+    Single<JsonResult> replacePhone(@Field("phone") String phone, @Field("code") String code);
+
+    /**
+     * Finishes a new account's profile with its nickname and gender ("男" or "女").
+     */
+    @FormUrlEncoded
+    @POST("/userInfor/userFinish")
+    Single<JsonResult<UserGenderBean>> userFinish(@Field("nickName") String nickName, @Field("sex") String sex);
+
+    /**
      * 获取图形验证码
      * @param phone
      * @return

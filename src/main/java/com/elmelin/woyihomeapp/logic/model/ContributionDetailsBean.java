@@ -1,7 +1,22 @@
 package com.elmelin.woyihomeapp.logic.model;
 
 /**
- * An entry of the contribution details; the app reads none of its fields.
+ * An entry of the contribution details: what earned it, how much, and when.
  */
 public class ContributionDetailsBean {
+    private String title;
+    private int value;
+    private String createTime;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
 }

@@ -79,9 +79,9 @@ public class BindingPhoneActivity extends BaseActivity<BaseViewModel> {
 			if (!result.isSuccess()) return;
 			// The popup's clicked view carries the typed image code, which is sent with mPhone to
 			// request the SMS code.
-			PopupManage.imageCode(((ImageCodeBean) result.getData()).getCode(), new View.OnClickListener() {
+			PopupManage.imageCode(((ImageCodeBean) result.getData()).getCode(), new PopupManage.OnOperationListener() {
 				@Override
-				public void onClick(View view) {
+				public void onConfirm(View view) {
 					mViewModel.getPhoneVerificationCode(mPhone, ((TextView) view).getText().toString());
 				}
 			});
@@ -100,9 +100,9 @@ public class BindingPhoneActivity extends BaseActivity<BaseViewModel> {
 			LoadingDialog.getInstance().dismiss();
 			if (!result.isSuccess()) {
 				if (result.getErrCode() == 435) {
-					PopupManage.show2("提示", result.getErrMessage(), "确定", "取消", new View.OnClickListener() {
+					PopupManage.show2("提示", result.getErrMessage(), "确定", "取消", new PopupManage.OnOperationListener() {
 						@Override
-						public void onClick(View view) {
+						public void onConfirm(View view) {
 							LoadingDialog.getInstance().show();
 							mViewModel.replacePhone(mPhone, mCode);
 						}

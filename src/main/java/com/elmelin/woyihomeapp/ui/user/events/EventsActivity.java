@@ -407,7 +407,7 @@ public class EventsActivity extends BaseActivity<EventsViewModel> {
         });
 
         mYiFamilyAdapter.setOnItemClickListener((adapter, view, position) -> {
-            YiFamilyBean.MapActivityBean mapActivityBean = adapter.getItem(position);
+            YiFamilyBean.MapActivityBean mapActivityBean = (YiFamilyBean.MapActivityBean) adapter.getItem(position);
             // Closed tasks stop here for every id, including entries that only navigate.
             if (!mapActivityBean.isBOpen()) {
                 ToastUtils.showShortToast("活动未开启");
