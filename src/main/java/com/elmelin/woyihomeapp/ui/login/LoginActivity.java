@@ -42,6 +42,7 @@ import com.elmelin.woyihomeapp.framework.util.ToastUtils;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.api.HtmlApi;
 import com.elmelin.woyihomeapp.logic.model.JsonResult;
+import com.elmelin.woyihomeapp.logic.model.ImageCodeBean;
 import com.elmelin.woyihomeapp.logic.model.UserBean;
 import com.elmelin.woyihomeapp.logic.model.UserLoginBean;
 import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
@@ -127,7 +128,7 @@ public class LoginActivity extends BaseActivity<BaseViewModel> {
         mViewModel.getImageCodeResult().observe(this, result -> {
             if (!result.isSuccess()) return;
 
-            PopupManage.imageCode(result.getData().getCode(), view -> mViewModel.getPhoneVerificationCode(mPhone, ((TextView) view).getText().toString()));
+            PopupManage.imageCode(((ImageCodeBean) result.getData()).getCode(), view -> mViewModel.getPhoneVerificationCode(mPhone, ((TextView) view).getText().toString()));
         });
         mViewModel.getNoteCodeResult().observe(this, result -> {
             if (!result.isSuccess()) return;
