@@ -1,0 +1,1185 @@
+// Part of the stand-in for the app's server (see StubServer): the table of its endpoints, path ->
+// handler. Most endpoints share a few generic handlers over the Store (list a collection by page or
+// token, get one, add, update, delete, toggle a relation); each object is shown with the state
+// and counts of its relations to the signed-in user.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import stubserver.StubServer.Refused;
+import stubserver.StubServer.Req;
+
+final class Routes {
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    static final Map<String, Handler> ROUTES = new HashMap<>();
+    private static final Store S = StubServer.STORE;
+
+    private Routes() {
+    }
+
+    private static void on(Handler h, String... paths) {
+        for (String p : paths) ROUTES.put(p.startsWith("/") ? p : "/" + p, h);
+    }
+
+    // ---- generic handlers ----
+
+    /** A page of the collection: the objects whose fields match the request's ("param>field"). */
+    static Handler list(String coll, String... match) {
+        return r -> page(r, coll, filter(r, coll, match));
+    }
+
+    /** A page of the collection's objects whose text fields hold the request's word. */
+    static Handler search(String coll, String param, String... fields) {
+        return r -> {
+            String word = r.s(param) == null ? "" : r.s(param);
+            return page(r, coll, select(coll, o -> {
+                for (String f : fields) if (Store.str(o, f) != null && Store.str(o, f).contains(word)) return true;
+                return false;
+            }));
+        };
+    }
+
+    /** A page of the objects that the user (the param, else the signed-in one) relates to by kind. */
+    static Handler related(String coll, String kind, String userParam) {
+        return r -> {
+            String user = userParam != null && r.s(userParam) != null && !r.s(userParam).isEmpty() ? r.s(userParam) : r.me();
+            return page(r, coll, byIds(coll, reverse(S.targets(kind, user))));
+        };
+    }
+
+    /** A page of the objects that relate to the param's id by kind (a user's fans, a circle's members). */
+    static Handler relating(String coll, String kind, String param) {
+        return r -> page(r, coll, byIds(coll, S.sources(kind, r.s(param) == null ? r.me() : r.s(param))));
+    }
+
+    /** One object by the id the request gives. */
+    static Handler one(String coll, String param) {
+        return r -> view(coll, found(coll, r.s(param)), r.userId);
+    }
+
+    /** Adds an object made from the request's parameters and the signed-in author. */
+    static Handler add(String coll, String... rename) {
+        return r -> view(coll, S.add(coll, make(r, rename)), r.userId);
+    }
+
+    /** Sets the fields of the object that the first "param>field" names from the others. */
+    static Handler update(String coll, String... match) {
+        return r -> {
+            String[] id = pair(match[0]);
+            JsonObject o = found(coll, r.s(id[0]));
+            for (int i = 1; i < match.length; i++) {
+                String[] m = pair(match[i]);
+                if (r.p.has(m[0])) o.add(m[1], r.p.get(m[0]));
+            }
+            return view(coll, o, r.userId);
+        };
+    }
+
+    static Handler delete(String coll, String param) {
+        return r -> {
+            if (!S.remove(coll, r.s(param))) throw new Refused("内容不存在");
+            return null;
+        };
+    }
+
+    /**
+     * Sets the relation kind from the signed-in user to the param's id: on or off as the
+     * statusParam says ("true"/"1" on), else it is toggled. Answers whether it is now on.
+     */
+    static Handler relate(String kind, String param, String statusParam) {
+        return r -> {
+            String to = r.s(param);
+            if (to == null || to.isEmpty()) throw new Refused("参数错误");
+            return statusParam == null ? S.toggle(kind, r.me(), to) : S.set(kind, r.me(), to, r.b(statusParam));
+        };
+    }
+
+    /** Keeps the request as a record (a report, a log entry, a setting) and answers nothing. */
+    static Handler record(String coll) {
+        return r -> {
+            JsonObject o = r.p.deepCopy();
+            o.addProperty("userId", r.userId);
+            o.addProperty("createTime", now());
+            S.add(coll, o);
+            return null;
+        };
+    }
+
+    static Handler value(Function<Req, Object> f) {
+        return f::apply;
+    }
+
+    // ---- helpers ----
+
+    static String[] pair(String m) {
+        int gt = m.indexOf('>');
+        return gt < 0 ? new String[]{m, m} : new String[]{m.substring(0, gt), m.substring(gt + 1)};
+    }
+
+    static List<JsonObject> select(String coll, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : S.coll(coll)) if (p.test(o)) out.add(o);
+        return out;
+    }
+
+    static List<JsonObject> filter(Req r, String coll, String... match) {
+        return select(coll, o -> {
+            for (String m : match) {
+                String[] f = pair(m);
+                String v = r.s(f[0]);
+                if (v != null && !v.isEmpty() && !v.equals(Store.str(o, f[1]))) return false;
+            }
+            return true;
+        });
+    }
+
+    static List<JsonObject> byIds(String coll, List<String> ids) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject o = S.get(coll, id);
+            if (o != null) out.add(o);
+        }
+        return out;
+    }
+
+    static <T> List<T> reverse(List<T> list) {
+        List<T> out = new ArrayList<>(list);
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    static JsonObject found(String coll, String id) {
+        JsonObject o = S.get(coll, id);
+        if (o == null) throw new Refused("内容不存在");
+        return o;
+    }
+
+    /**
+     * One page of the items, shown for the user: by page/pageNum (from 1) and pageSize (10), or,
+     * where no page is sent, from the offset that the token/nextToken cursor holds. The answer's
+     * total and token (the next cursor, empty at the end) go beside the data.
+     */
+    static List<JsonObject> page(Req r, String coll, List<JsonObject> items) {
+        int size = r.i("pageSize", 10);
+        int from;
+        if (r.s("page") != null || r.s("pageNum") != null) {
+            from = (Math.max(1, r.i("page", r.i("pageNum", 1))) - 1) * size;
+        } else {
+            from = Math.max(0, r.i("nextToken", r.i("token", 0)));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = from; i < Math.min(items.size(), from + size); i++) out.add(view(coll, items.get(i), r.userId));
+        r.total = items.size();
+        r.next = from + size < items.size() ? String.valueOf(from + size) : "";
+        return out;
+    }
+
+    static List<JsonObject> all(Req r, String coll, List<JsonObject> items) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) out.add(view(coll, o, r.userId));
+        return out;
+    }
+
+    /** An object made from the request's parameters ("param>field" renames), its author and time. */
+    static JsonObject make(Req r, String... rename) {
+        JsonObject o = r.p.deepCopy();
+        for (String m : rename) {
+            String[] f = pair(m);
+            if (o.has(f[0])) o.add(f[1], o.get(f[0]));
+        }
+        JsonObject me = S.get("users", r.me());
+        for (String f : new String[]{"userId", "userName", "userHead", "nickName"}) {
+            if (me.has(f)) o.add(f, me.get(f));
+        }
+        o.addProperty("createTime", now());
+        return o;
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], StubServer.GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    /** A copy of the object with the state and counts of its relations, as the user sees them. */
+    static JsonObject view(String coll, JsonObject src, String me) {
+        JsonObject o = src.deepCopy();
+        String id = Store.str(o, Store.idField(coll));
+        switch (coll) {
+            case "articles":
+                o.addProperty("contentId", id);
+                o.addProperty("collectionStatus", S.has("collectArticle", me, id));
+                o.addProperty("favoritesNum", S.count("collectArticle", id));
+                o.addProperty("likeNum", S.count("likeArticle", id));
+                o.addProperty("readUnread", S.has("read", me, id));
+                o.addProperty("shareNum", S.count("forward", id));
+                break;
+            case "sites":
+                o.addProperty("id", id);
+                o.addProperty("subscription", S.has("subscribe", me, id));
+                o.addProperty("shield", S.has("shield", me, id));
+                o.addProperty("number", S.count("subscribe", id));
+                break;
+            case "reds":
+                o.addProperty("id", id);
+                o.addProperty("attention", S.has("reds", me, id));
+                o.addProperty("subscription", S.count("reds", id));
+                o.addProperty("numberOfArticles", select("articles", a -> id.equals(Store.str(a, "redsMainId"))).size());
+                break;
+            case "users":
+                o.addProperty("attentionState", S.has("follow", me, id));
+                o.addProperty("attention", String.valueOf(S.targets("follow", id).size()));
+                o.addProperty("fans", String.valueOf(S.count("follow", id)));
+                o.addProperty("fansNum", S.count("follow", id));
+                o.addProperty("releaseNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
+                o.addProperty("topicNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
+                break;
+            case "posts":
+                o.addProperty("favorState", S.has("favor", me, id));
+                o.addProperty("favorNum", S.count("favor", id));
+                o.addProperty("collectState", S.has("collect", me, id));
+                o.addProperty("collectNum", S.count("collect", id));
+                o.addProperty("discussNum", select("comments", c -> id.equals(Store.str(c, "otherId"))).size());
+                o.addProperty("attentionState", S.has("follow", me, Store.str(o, "userId")));
+                o.addProperty("isSetStick", S.has("stick", "*", id));
+                break;
+            case "comments":
+                o.addProperty("favorState", S.has("favor", me, id));
+                o.addProperty("favorNum", S.count("favor", id));
+                o.addProperty("discussSubclassNum", select("comments", c -> id.equals(Store.str(c, "otherId"))).size());
+                o.addProperty("boolDelete", me != null && me.equals(Store.str(o, "userId")));
+                break;
+            case "circles":
+                int role = me != null && me.equals(Store.str(o, "creatorId")) ? 2 : S.has("manage", me, id) ? 1 : 0;
+                boolean joined = role > 0 || S.has("join", me, id);
+                o.addProperty("userRole", role);
+                o.addProperty("identity", role);
+                o.addProperty("joinType", joined ? 2 : S.has("apply", me, id) ? 3 : 1);
+                o.addProperty("attentionName", joined ? "已加入" : "加入");
+                o.addProperty("userNum", S.count("join", id) + 1);
+                break;
+            default:
+        }
+        return o;
+    }
+
+    /** The site or article list of a category of sites, as a category object holding it. */
+    static JsonObject category(Req r, JsonObject cat, String listField, String coll) {
+        JsonObject o = cat.deepCopy();
+        String id = Store.str(cat, "id");
+        o.addProperty("categoryId", id);
+        o.addProperty("categoryName", Store.str(cat, "category"));
+        o.add(listField, StubServer.GSON.toJsonTree(all(r, coll, select(coll, s -> id.equals(Store.str(s, "categoryId"))))));
+        return o;
+    }
+
+    static JsonObject multiToken(Req r, List<JsonObject> page) {
+        return obj("keywords", new JsonArray(), "multiTokenResponse", obj("token", r.next, "data", page));
+    }
+
+    static Object me(Req r) {
+        return view("users", found("users", r.me()), r.userId);
+    }
+
+    /** The user's own record of a setting (a guest's is not kept). */
+    static JsonObject setting(Req r, String name) {
+        if (r.userId == null) return new JsonObject();
+        JsonObject o = S.find("settings", "key", name + "\n" + r.me());
+        return o != null ? o : S.add("settings", obj("key", name + "\n" + r.me()));
+    }
+
+    // ---- the endpoints ----
+
+    static {
+        // Login and the account
+        on(r -> obj("code", StubServer.newImageCode(r.s("phone"))), "/phoneCode/getImageCode");
+        on(r -> {
+            StubServer.sendSmsCode(r.s("phone"), r.s("imageCode"));
+            return null;
+        }, "/phoneCode/getphoneVerificationCode");
+        on(r -> S.find("users", "phone", r.s("phone")) != null, "/userInfor/checkPhone");
+        on(r -> {
+            StubServer.checkSmsCode(r.s("phone"), r.s("code"));
+            JsonObject user = S.find("users", "phone", r.s("phone"));
+            boolean register = user == null;
+            if (register) {
+                user = S.add("users", obj("phone", r.s("phone"), "nickName", "用户" + r.s("phone").substring(7),
+                        "userHead", "", "sex", "", "signName", ""));
+                user.add("userName", user.get("nickName"));
+            }
+            JsonObject login = StubServer.issueTokens(Store.str(user, "userId"));
+            login.addProperty("register", register);
+            return login;
+        }, "/userLogin/phoneLogin");
+        on(r -> {
+            JsonObject login = StubServer.refreshTokens(r.s("refreshToken"));
+            login.addProperty("register", false);
+            return login;
+        }, "/userLogin/loginRefreshToken");
+        on(r -> {
+            throw new Refused("第三方登录不可用，请使用手机号登录");
+        }, "/userLogin/qqLogin", "/userLogin/weChatLogin", "/userLogin/weiboLogin", "/userLogin/umengLogin",
+                "/userLogin/qqBindLogin", "/userLogin/weChatBindLogin", "/userLogin/weiboBindLogin");
+        on(r -> {
+            StubServer.checkSmsCode(r.s("phone"), r.s("code"));
+            found("users", r.me()).addProperty("phone", r.s("phone"));
+            return null;
+        }, "/userInfor/bindingPhone");
+        on(Routes::me, "/userInfor/getUserInformation");
+        on(r -> {
+            JsonObject u = found("users", r.me());
+            // status: 1 name, 2 gender, 3 signature, 4 head image
+            String[][] fields = {{}, {"nickName", "userName"}, {"sex"}, {"signName", "userSign"}, {"userHead"}};
+            int status = r.i("status", 0);
+            if (status < 1 || status > 4) throw new Refused("参数错误");
+            for (String f : fields[status]) u.addProperty(f, r.s("content"));
+            return null;
+        }, "/userInfor/updateUserInfo");
+        on(r -> {
+            found("users", r.me()).addProperty("backgroundImage", r.s("backgroundImage"));
+            return null;
+        }, "/bbs/bbsTopicHandle/newUserBackgroundImageSave");
+        on(r -> view("users", found("users", r.s("userId") == null || r.s("userId").isEmpty() ? r.me() : r.s("userId")), r.userId),
+                "/bbs/bbsTopicHandle/getMyInformation", "/bbs/bbsTopicHandle/getOtherInformation");
+        on(r -> view("users", found("users", r.s("otherUserId") == null || r.s("otherUserId").isEmpty() ? r.me() : r.s("otherUserId")), r.userId),
+                "/bbs/bbsTopicHandle/getPersonalAndOthersHomepage");
+        on(r -> setting(r, "thirdParty"), "/userInfor/getThAccoutInfo");
+        on(r -> {
+            setting(r, "thirdParty").remove(r.s("bizCode"));
+            return null;
+        }, "/userInfor/removeThAccout");
+        on(r -> {
+            JsonObject o = setting(r, "privacy");
+            return obj("privateLetters", o.has("1") ? o.get("1").getAsBoolean() ? 1 : 0 : 1,
+                    "followState", !o.has("2") || o.get("2").getAsBoolean());
+        }, "/bbs/SearchContent/privacySettingsEcho");
+        on(r -> {
+            setting(r, "privacy").addProperty(r.s("select"), r.b("status"));
+            return null;
+        }, "/bbs/SearchContent/privacySetting");
+        on(r -> {
+            r.me();
+            throw new Refused("实人认证不可用");
+        }, "/userInfor/getFDBioOnlyToken", "/userInfor/finalFDBioOnly", "/userInfor/aliRealCertification",
+                "/userInfor/obtainCertificationInformation");
+        on(r -> {
+            r.me();
+            S.add("visitors", make(r));
+            return null;
+        }, "/userInfor/loginInfoUpdate", "/user/MaketTemp/registerAndLogInToStore");
+        on(r -> {
+            S.add("visitors", r.p.deepCopy());
+            return null;
+        }, "/user/MaketTemp/guestStorage");
+        on(r -> obj("whether", r.userId != null && S.find("visitors", "userId", r.userId) != null), "/userInfor/addPrimaryPartner");
+
+        // Start: version, ads, carousels
+        on(r -> obj("version", "1.0", "explanation", "", "bforce", false), "/app/appVersion/getAppVersion");
+        on(r -> null, "/app/appVersion/offerUserAppOpenAdvertising");
+        on(list("carousels"), "/bbs/SearchContent/querAppHomeCarouselList", "/app/appVersion/selectAppMallCarousel");
+        on(record("feedback"), "/app/appVersion/directionWoFactory", "/bbs/SearchContent/mySubscriptionDropDown");
+
+        // Sign-in, tasks, contribution (yi family), wallet
+        on(r -> {
+            r.me();
+            S.add("signIns", obj("userId", r.userId, "day", now().substring(0, 10)));
+            return obj("signDays", select("signIns", o -> r.userId.equals(Store.str(o, "userId"))).size());
+        }, "/user/signIn/signIn", "/user/UserTeamActivity/appInitiateSignIn");
+        on(r -> !select("signIns", o -> r.me().equals(Store.str(o, "userId")) && now().startsWith(Store.str(o, "day"))).isEmpty(),
+                "/user/signIn/getUserTodayIsSign");
+        on(r -> obj("signDays", select("signIns", o -> r.me().equals(Store.str(o, "userId"))).size(), "baseValue", 10),
+                "/user/signIn/partnerTask");
+        on(r -> {
+            S.add("contributions", obj("userId", r.me(), "title", "观看视频", "value", 10, "createTime", now()));
+            return "10";
+        }, "/user/UserYiFamilyActivity/addSeeVideoCValue");
+        on(r -> {
+            S.add("contributions", obj("userId", r.me(), "title", "观看广告", "value", 10, "createTime", now()));
+            return null;
+        }, "/user/UserYiFamilyActivity/addSeeAdCValue");
+        on(r -> {
+            int sum = 0;
+            for (JsonObject o : select("contributions", o -> r.me().equals(Store.str(o, "userId")))) sum += o.get("value").getAsInt();
+            return obj("whether", true, "currentContribution", String.valueOf(sum));
+        }, "/user/UserYiFamilyActivity/yiFamilyEchoed");
+        on(r -> page(r, "contributions", select("contributions", o -> r.me().equals(Store.str(o, "userId")))),
+                "/user/UserYiFamilyActivity/getContributionDetails");
+        on(r -> {
+            JsonObject w = wallet(r);
+            JsonObject u = view("users", found("users", r.userId), r.userId);
+            u.add("aliveMoney", w.get("aliveMoney"));
+            return u;
+        }, "/OrderPay/UserWallet/getCanMoneyWallet");
+        on(r -> {
+            JsonObject w = wallet(r);
+            int direction = r.i("dealDirection", 0);
+            List<JsonObject> deals = page(r, "deals", select("deals", o -> r.userId.equals(Store.str(o, "userId"))
+                    && (direction == 0 || direction == o.get("dealDirection").getAsInt())));
+            return obj("aliveMoney", w.get("aliveMoney"), "blockMoney", S.coll("withdrawAmounts"),
+                    "multiResponse", obj("success", true, "total", r.total, "data", deals));
+        }, "/OrderPay/UserWallet/getUserWalletMoney");
+        on(r -> {
+            JsonObject w = wallet(r);
+            JsonObject amount = found("withdrawAmounts", r.s("blockMoneyId"));
+            double money = Double.parseDouble(Store.str(amount, "value")), alive = Double.parseDouble(Store.str(w, "aliveMoney"));
+            if (money > alive) throw new Refused("余额不足");
+            w.addProperty("aliveMoney", String.format("%.2f", alive - money));
+            S.add("deals", obj("userId", r.userId, "dealTime", System.currentTimeMillis(), "dealContent", "提现",
+                    "dealDirection", 2, "actuallyMoney", money, "dealAccount", r.s("dealAccount")));
+            return null;
+        }, "/OrderPay/UserWallet/getMoneyFromWallet");
+        on(r -> {
+            r.me();
+            throw new Refused("支付不可用");
+        }, "/shop/UserShopPayOrder/payNow", "/OrderPay/UserOrder/payWaitShipPayOrder", "/OrderPay/UserWallet/userPaymentMoney",
+                "/shop/mall/selectGoodsDetailUp");
+        on(r -> null, "/shop/mall/selectWelfareAppTime");
+        on(list("goods"), "/shop/mall/selectWelfareGoodsList");
+        on(r -> page(r, "goods", byIds("goods", S.targets("collectGood", r.me()))), "/shop/mall/getCollectGood");
+        on(r -> {
+            JsonObject owner = S.find("users", "teamCode", r.s("teamCode"));
+            if (owner == null) throw new Refused("小组码不存在");
+            return Store.str(owner, "nickName");
+        }, "/user/UserTeamActivity/getUserNickName");
+        on(r -> {
+            JsonObject owner = S.find("users", "teamCode", r.s("teamCode"));
+            if (owner == null) throw new Refused("小组码不存在");
+            S.set("team", r.me(), Store.str(owner, "userId"), true);
+            return new JsonArray();
+        }, "/user/UserTeamActivity/writeTeamCodeJoinTeam");
+        on(r -> {
+            S.add("shares", make(r));
+            return null;
+        }, "/user/ShareResLottory/shareActivityTimes");
+        on(r -> {
+            JsonObject img = S.find("shareImages", "opportunityType", r.s("opportunityType"));
+            return img == null ? null : r.p.has("content") ? img : Store.str(img, "image");
+        }, "/user/ShareResLottory/getMorningImage");
+
+        // Channels, categories and keywords
+        on(list("categories"), "/bbs/bbsTopicApp/queryFirstTopic", "/bbs/SearchContent/queryFirstTagClass");
+        on(list("categories", "distinguish"), "/bbs/bbsTopicApp/queryDistinguishFirstTopic");
+        on(r -> obj("contentTypeCOS", new JsonArray(), "bbsFirstCategoryCOS", all(r, "categories", filter(r, "categories", "distinguish"))),
+                "/bbs/bbsTopicApp/queryNewDistinguishFirstTopic");
+        on(r -> {
+            JsonArray sites = new JsonArray();
+            for (JsonObject c : S.coll("categories")) sites.add(Store.str(c, "id"));
+            return obj("allSites", sites);
+        }, "/bbs/SearchContent/categoryEcho");
+        on(r -> {
+            JsonObject o = setting(r, "channels");
+            o.add("order", r.p);
+            return null;
+        }, "/bbs/SpiderUserClasstify/channelOrder");
+        on(r -> {
+            JsonObject o = setting(r, "keywords" + r.s("classtifyId"));
+            for (String f : new String[]{"likeKeyWords", "notLikeKeyWords"}) if (r.p.has(f)) o.add(f, r.p.get(f));
+            return null;
+        }, "/bbs/SpiderUserClasstify/operationUserClass");
+        on(r -> {
+            String text = r.s("statement") != null ? r.s("statement") : r.s("likeKeyWords");
+            return text == null ? "" : text.trim().replaceAll("[\\s,，、]+", ",");
+        }, "/bbs/SpiderUserClasstify/wordSegmentationCheck");
+        on(r -> {
+            JsonObject o = setting(r, "keywords" + r.s("bigvId"));
+            return obj("id", r.s("bigvId"), "bigvId", r.s("bigvId"), "likeKeyWords", o.has("hobby") ? Store.str(o, "hobby") : "");
+        }, "/bbs/SearchContent/echoWebsiteKeywords");
+        on(r -> {
+            JsonObject o = setting(r, "keywords" + r.s("bigvId"));
+            JsonArray words = new JsonArray();
+            if (o.has("hobby")) for (String w : Store.str(o, "hobby").split(",")) if (!w.isEmpty()) words.add(w);
+            return words;
+        }, "/bbs/SearchContent/echoSubsiteKeywords");
+        on(r -> {
+            setting(r, "keywords" + r.s("bigvId")).add("hobby", r.p.get("hobby"));
+            return null;
+        }, "/bbs/SearchContent/saveAndModifyKeywords");
+        on(r -> {
+            JsonArray words = new JsonArray();
+            for (JsonObject o : S.coll("hotSearches")) words.add(o.get("word"));
+            return words;
+        }, "/bbs/SearchContent/allHotSearch");
+        on(r -> {
+            JsonObject me = view("users", found("users", r.s("otherUserId") == null ? r.me() : r.s("otherUserId")), r.userId);
+            me.add("userClasstifyManagerCOS", StubServer.GSON.toJsonTree(all(r, "categories", S.coll("categories"))));
+            JsonArray one = new JsonArray();
+            one.add(me);
+            return one;
+        }, "/bbs/SpiderUserClasstify/echoCustomTag");
+        on(r -> {
+            JsonObject o = setting(r, "categories");
+            for (String f : new String[]{"allSites", "blockedSites", "categoryIds"}) if (r.p.has(f)) o.add(f, r.p.get(f));
+            return null;
+        }, "/bbs/SearchContent/categorySynchronization", "/bbs/SearchContent/websiteChooseCategory");
+        on(r -> obj("bigvId", r.s("bigvId"), "allSites", setting(r, "categories").get("allSites"),
+                "blockedSites", setting(r, "categories").get("blockedSites")), "/bbs/SearchContent/newWebsiteBigSiteEcho");
+        on(r -> {
+            setting(r, "bigSites").add("sites", r.p);
+            return null;
+        }, "/bbs/SearchContent/newWebsiteBigSiteSynchronization");
+
+        // Articles: the home feed, search, detail, history, collections
+        Handler feed = r -> multiToken(r, page(r, "articles", filter(r, "articles", "classtify>categoryId", "bigvId>bigVId", "typeShow")));
+        on(feed, "/bbs/SearchContent/recommendContentList", "/bbs/SearchContent/listedContent", "/bbs/SearchContent/mySubscription");
+        Handler search = search("articles", "word", "title", "summary", "websiteName");
+        on(r -> multiToken(r, (List<JsonObject>) search.handle(r)), "/bbs/SearchContent/searchContentListByParm");
+        on(search, "/bbs/SearchContent/siteSearchContent");
+        on(list("articles", "bigvId>bigVId", "classtifyIds>categoryId", "contentId>bigVId"), "/bbs/SearchContent/allWebsiteArticlesEcho",
+                "/bbs/SearchContent/featuredInformation", "/bbs/SearchContent/featuredInformationNew",
+                "/bbs/SearchContent/searchEchoingSiteContent", "/bbs/SearchContent/treasureHomeArticle",
+                "/bbs/SearchContent/classifiedQueryArticles", "/bbs/SearchContent/websiteHotDataList",
+                "/bbs/SearchContent/newSubscriptionRecommendationList", "/bbs/SearchContent/subscriptionRecommendationList");
+        on(r -> {
+            List<String> sites = S.targets("subscribe", r.me());
+            return page(r, "articles", select("articles", a -> sites.contains(Store.str(a, "bigVId"))));
+        }, "/bbs/SearchContent/subscribeToEcho");
+        on(r -> {
+            List<JsonObject> items = filter(r, "articles", "classtifyId>categoryId");
+            return r.b("status") ? page(r, "articles", items) : all(r, "articles", items);
+        }, "/bbs/SearchContent/foundEcho");
+        on(r -> {
+            List<JsonObject> items = page(r, "articles", S.coll("articles"));
+            return obj("totalPages", (r.total + 9) / 10, "treasureSiteCOS", items);
+        }, "/bbs/SearchContent/foundRecommendation");
+        on(r -> page(r, "articles", byIds("articles", reverse(S.targets("read", r.me())))),
+                "/bbs/SearchContent/contentListFootprint");
+        on(r -> "2".equals(r.s("status")) ? page(r, "sites", byIds("sites", reverse(S.targets("visit", r.me()))))
+                : page(r, "articles", byIds("articles", reverse(S.targets("read", r.me())))), "/bbs/SearchContent/queryBrowsingHistory");
+        on(r -> {
+            for (String id : S.targets("read", r.me())) S.set("read", r.me(), id, false);
+            for (String id : S.targets("visit", r.me())) S.set("visit", r.me(), id, false);
+            return null;
+        }, "/bbs/SearchContent/clearBrowsingHistory");
+        on(r -> {
+            JsonObject a = found("articles", r.s("id"));
+            if (r.userId != null) S.set("read", r.userId, r.s("id"), true);
+            return view("articles", a, r.userId);
+        }, "/bbs/SearchContent/getContentById");
+        on(r -> {
+            found("articles", r.s("id"));
+            if (r.userId != null) S.set("read", r.userId, r.s("id"), true);
+            return null;
+        }, "/bbs/SearchContent/readingCall");
+        on(r -> obj("numOk", String.valueOf(S.targets("read", r.me()).size()), "numAll", S.coll("articles").size()),
+                "/bbs/SearchContent/queryReadTimes");
+        on(relate("collectArticle", "contentId", null), "/bbs/SearchContent/homeArticleFavorites");
+        on(related("articles", "collectArticle", null), "/bbs/SearchContent/homeArticleCollectionList");
+        on(r -> obj("collectionStatus", S.has("collectArticle", r.userId, found("articles", r.s("contentId")).get("id").getAsString())),
+                "/bbs/SearchContent/checkArticleCollectionStatus");
+        on(r -> {
+            JsonObject a = view("articles", found("articles", r.s("contentId")), r.userId);
+            JsonObject site = S.get("sites", Store.str(a, "bigVId"));
+            JsonObject o = site == null ? new JsonObject() : view("sites", site, r.userId);
+            o.addProperty("contentId", r.s("contentId"));
+            o.addProperty("exist", true);
+            o.addProperty("collectionStatus", a.get("collectionStatus").getAsBoolean());
+            o.addProperty("subscriptionStatus", site != null && S.has("subscribe", r.userId, Store.str(site, "bigvId")));
+            return o;
+        }, "/bbs/SearchContent/newDetailsPageEchoStatus");
+        on(r -> {
+            JsonObject site = found("sites", r.s("bigvId"));
+            JsonObject o = view("sites", site, r.userId);
+            o.addProperty("exist", true);
+            o.addProperty("subscriptionStatus", S.has("subscribe", r.userId, r.s("bigvId")));
+            return o;
+        }, "/bbs/SearchContent/querySubSiteInformation");
+        Handler next = r -> {
+            List<JsonObject> items = filter(r, "articles", "bigvId>bigVId");
+            for (int i = 0; i < items.size(); i++) {
+                if (Store.str(items.get(i), "id").equals(r.s("contentId"))) {
+                    if (i + 1 < items.size()) {
+                        JsonObject o = view("articles", items.get(i + 1), r.userId);
+                        o.addProperty("bigvId", Store.str(o, "bigVId"));
+                        return o;
+                    }
+                }
+            }
+            return null;
+        };
+        on(next, "/bbs/SearchContent/detailsPageRandomNext", "/bbs/SearchContent/websiteArticleNextPage");
+        on(r -> {
+            found("articles", r.s("contentId"));
+            S.add("forwards", make(r));
+            S.set("forward", r.me() + "#" + S.newId(), r.s("contentId"), true);
+            return null;
+        }, "/bbs/SearchContent/forwardCount");
+        on(r -> {
+            S.set("shield", r.me(), r.s("contentId"), true);
+            return null;
+        }, "/bbs/SearchContent/dislikeThisSite");
+        on(r -> S.set("shield", r.me(), r.s("contentId"), r.i("status", 1) == 1), "/bbs/SearchContent/singleShieldClassification");
+        on(r -> {
+            S.set("click", r.me(), r.s("classtifyId"), true);
+            return null;
+        }, "/bbs/SearchContent/clickVolumeStorage");
+        on(r -> {
+            JsonObject o = make(r, "redsId>redsMainId", "imageUrl>headImage");
+            o.addProperty("createNetWorkTime", System.currentTimeMillis());
+            S.add("articles", o);
+            return true;
+        }, "/bbs/SearchContent/singleArticleStorage");
+        on(record("judgedArticles"), "/bbs/SearchContent/judgeASingleArticlea");
+
+        // Hotspots: labels on an article and thoughts on them
+        on(list("labels", "contentId"), "/bbs/SearchContent/getAllLabelWebDO");
+        on(add("labels"), "/bbs/LabelWeb/addLabelWeb");
+        on(list("labelDiscuss", "labelWebId", "contentId"), "/bbs/SearchContent/getLabelWebUserDiscuss");
+        on(r -> {
+            JsonObject o = make(r);
+            if (o.get("labelWebId") == null || Store.str(o, "labelWebId").isEmpty()) {
+                o.addProperty("labelWebId", Store.str(S.add("labels", make(r)), "id"));
+            }
+            S.set("thought", r.me(), Store.str(o, "contentId"), true);
+            return S.add("labelDiscuss", o);
+        }, "/bbs/LabelWeb/addLabelWebUserDiscuss");
+        on(relating("users", "thought", "contentId"), "/bbs/LabelWeb/getLableWebUser");
+        on(list("hotspots", "tagNum"), "/bbs/bbsTopicHandle/labelContent");
+        on(list("hotLabels"), "/bbs/bbsTopicHandle/todayHotLabel");
+
+        // Websites and subscriptions
+        on(list("sites", "classtifyId>categoryId"), "/bbs/SearchContent/allWebsites", "/bbs/SearchContent/popularMore",
+                "/bbs/SearchContent/queryMainAndSubSites", "/bbs/SearchContent/queryNewMainAndSubSites",
+                "/bbs/SearchContent/theLatestWebsite", "/bbs/SearchContent/newSubscriptionRecommendation",
+                "/bbs/SearchContent/subscriptionRecommendation", "/bbs/SearchContent/dailyRecommendedWebsite",
+                "/bbs/SearchContent/websiteHitTitle", "/bbs/SearchContent/stopChangePopUp", "/bbs/SearchContent/searchEchoSite");
+        on(search("sites", "content", "name"), "/bbs/SearchContent/queryClasstifyMainAndSubSites",
+                "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
+        on(related("sites", "subscribe", null), "/bbs/SearchContent/newMySubscriptionList");
+        on(r -> {
+            found("sites", r.s("bigvId"));
+            return S.toggle("subscribe", r.me(), r.s("bigvId"));
+        }, "/bbs/SearchContent/singleSubscription");
+        on(r -> {
+            for (JsonElement e : r.list("list")) {
+                String id = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "bigvId") : e.getAsString();
+                if (S.get("sites", id) != null) S.set("subscribe", r.me(), id, true);
+            }
+            return null;
+        }, "/bbs/SearchContent/bulkSubscription0");
+        on(r -> {
+            List<JsonObject> cats = new ArrayList<>();
+            for (JsonObject c : S.coll("categories")) cats.add(category(r, c, "websiteHitTitleCOS", "sites"));
+            return cats;
+        }, "/bbs/SearchContent/popularSubscriptions");
+        on(r -> {
+            List<JsonObject> cats = new ArrayList<>();
+            for (JsonObject c : S.coll("categories")) {
+                JsonObject o = category(r, c, "subscribeHomeCOS", "sites");
+                o.add("treasureSiteCOS", StubServer.GSON.toJsonTree(all(r, "articles", select("articles", a -> Store.str(c, "id").equals(Store.str(a, "categoryId"))))));
+                o.addProperty("featuredType", 1);
+                cats.add(o);
+            }
+            return cats;
+        }, "/bbs/SearchContent/featuredWebsiteEcho");
+        on(r -> {
+            JsonObject site = view("sites", found("sites", r.s("bigvId")), r.userId);
+            List<JsonObject> arts = all(r, "articles", select("articles", a -> r.s("bigvId").equals(Store.str(a, "bigVId"))));
+            return obj("subscribeHomeCO", site, "treasureSiteCO", arts.isEmpty() ? null : arts.get(0));
+        }, "/bbs/SearchContent/homeRecommendedSite");
+        on(r -> {
+            JsonObject c = S.coll("categories").get(0);
+            JsonObject o = category(r, c, "subscribeHomeCOS", "sites");
+            o.addProperty("identityId", Store.str(c, "id"));
+            o.addProperty("identityName", Store.str(c, "category"));
+            o.addProperty("total", o.getAsJsonArray("subscribeHomeCOS").size());
+            return o;
+        }, "/bbs/SearchContent/subscribeHome");
+        on(r -> {
+            List<JsonObject> cats = new ArrayList<>();
+            for (JsonObject c : S.coll("categories")) {
+                JsonObject o = category(r, c, "subscribeHomeCOS", "sites");
+                o.addProperty("identityId", Store.str(c, "id"));
+                o.addProperty("identityName", Store.str(c, "category"));
+                cats.add(o);
+            }
+            return cats;
+        }, "/bbs/SearchContent/recommendedIdentityTag");
+        on(r -> {
+            List<JsonObject> news = new ArrayList<>();
+            for (JsonObject site : page(r, "sites", byIds("sites", S.targets("subscribe", r.me())))) {
+                List<JsonObject> arts = select("articles", a -> Store.str(site, "bigvId").equals(Store.str(a, "bigVId")));
+                news.add(obj("name", Store.str(site, "name"), "headImage", Store.str(site, "headImage"),
+                        "contentName", arts.isEmpty() ? "" : Store.str(arts.get(0), "title"), "contentNum", arts.size(), "timeString", ""));
+            }
+            return news;
+        }, "/bbs/SearchContent/querySubscriptionNews");
+        on(r -> r.userId != null && !S.targets("subscribe", r.userId).isEmpty(), "/bbs/SearchContent/checkUserInterestStatus");
+        on(r -> {
+            JsonObject state = setting(r, "redDot");
+            for (Map.Entry<String, JsonElement> e : r.p.entrySet()) state.add(e.getKey(), e.getValue());
+            return state;
+        }, "/bbs/SearchContent/redDotEcho", "/bbs/SearchContent/processAllRead");
+        on(r -> {
+            JsonObject site = r.s("bigvId") == null ? null : S.get("sites", r.s("bigvId"));
+            JsonObject room = site == null ? null : S.find("chatrooms", "classtifyId", Store.str(site, "categoryId"));
+            JsonObject o = room == null ? new JsonObject() : room.deepCopy();
+            o.addProperty("blackedOut", room != null && S.has("blackout", "*", Store.str(room, "groupId")));
+            o.add("groupUserinfoCOS", StubServer.GSON.toJsonTree(all(r, "users", room == null ? new ArrayList<>() : byIds("users", S.sources("joinRoom", Store.str(room, "groupId"))))));
+            return o;
+        }, "/bbs/SearchContent/statusAndInformation");
+
+        // Celebrities (reds)
+        on(list("reds"), "/bbs/SearchContent/celebrityTopList", "/bbs/SearchContent/redsRecommend",
+                "/bbs/SearchContent/doesTheCelebrityPlay");
+        on(list("platforms"), "/bbs/SearchContent/celebritiesPlatform", "/bbs/bbsTopicApp/supportPlatform");
+        on(related("reds", "reds", "beUserId"), "/bbs/SearchContent/personalHomepageCelebrities",
+                "/bbs/SearchContent/allWithMeCelebrities", "/bbs/SearchContent/redsRealTimeSubscription");
+        on(relating("users", "reds", "redsId"), "/bbs/SearchContent/queryTheCelebrityWatchList");
+        on(r -> {
+            String id = r.s("redsMainId") != null ? r.s("redsMainId") : r.s("redsId");
+            JsonObject reds = id == null ? null : S.get("reds", id);
+            if (reds == null) {
+                reds = S.add("reds", make(r, "redsId>redsMainId"));
+            }
+            boolean on = S.toggle("reds", r.me(), Store.str(reds, "redsMainId"));
+            JsonObject o = view("reds", reds, r.userId);
+            o.addProperty("status", on);
+            o.addProperty("message", on ? "关注成功" : "已取消关注");
+            return o;
+        }, "/bbs/SearchContent/newAddCelebrities");
+        on(r -> {
+            for (String id : r.s("redsMainId").split(",")) S.set("reds", r.me(), id, "1".equals(r.s("status")));
+            return null;
+        }, "/bbs/SearchContent/celebrityBatchOperation");
+        on(r -> {
+            JsonObject o = view("reds", found("reds", r.s("redsMainId")), r.userId);
+            o.addProperty("shareButton", true);
+            o.add("navigationCOS", StubServer.GSON.toJsonTree(S.coll("platforms")));
+            return o;
+        }, "/bbs/SearchContent/celebritiesMainPageHeader");
+        Function<Req, List<JsonObject>> redsArticles = r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : page(r, "articles", filter(r, "articles", "redsMainId"))) {
+                JsonElement images = a.get("imageIntroduce");
+                a.addProperty("imageIntroduce", images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0
+                        ? images.getAsJsonArray().get(0).getAsString() : "");
+                for (String f : new String[]{"redsMainId", "redsName"}) if (!a.has(f)) a.addProperty(f, "");
+                out.add(a);
+            }
+            return out;
+        };
+        on(redsArticles::apply, "/bbs/SearchContent/celebrityHomepageList");
+        on(r -> {
+            List<String> mine = r.userId == null ? new ArrayList<>() : S.targets("reds", r.userId);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : redsArticles.apply(r)) if (mine.contains(Store.str(a, "redsMainId"))) out.add(a);
+            return out;
+        }, "/bbs/SearchContent/recommendCelebrityArticles");
+        on(r -> multiToken(r, page(r, "articles", select("articles", a -> a.has("redsMainId")))), "/bbs/SearchContent/queryHotListCelebrities");
+        on(r -> {
+            JsonObject reds = S.find("reds", "url", r.s("url"));
+            return reds == null ? obj("state", "0") : obj("state", "1", "redsMainId", Store.str(reds, "redsMainId"), "redsId", Store.str(reds, "redsMainId"));
+        }, "/bbs/SearchContent/resolveLinkCelebrities");
+        on(r -> {
+            JsonObject u = S.find("users", "official", "true");
+            return obj("userInfoDO", u == null ? null : view("users", u, r.userId));
+        }, "/bbs/bbsTopicApp/officialAccountEcho");
+        on(r -> r.userId != null && "true".equals(Store.str(found("users", r.userId), "official")), "/bbs/bbsTopicHandle/checkOfficialNumber");
+        on(r -> {
+            JsonObject o = view("reds", found("reds", r.s("redsId")), r.userId);
+            S.set("redsSeen", r.me(), r.s("redsId"), true);
+            return o;
+        }, "/bbs/SearchContent/operationReds");
+
+        // Users: follows and fans, search, random
+        on(r -> {
+            String other = r.s("otherUserId");
+            found("users", other);
+            if (other.equals(r.me())) throw new Refused("不能关注自己");
+            return S.set("follow", r.userId, other, r.p.has("status") ? r.b("status") : !S.has("follow", r.userId, other));
+        }, "/bbs/bbsTopicHandle/attentionUser");
+        on(related("users", "follow", "otherId"), "/bbs/bbsTopicHandle/otherAttention", "/bbs/bbsTopicHandle/selectAttentionUserByUserId");
+        on(relating("users", "follow", "otherId"), "/bbs/bbsTopicHandle/otherFans");
+        on(search("users", "content", "userName", "nickName"), "/bbs/bbsTopicHandle/serachUser");
+        on(r -> {
+            List<JsonObject> users = all(r, "users", S.coll("users"));
+            for (JsonObject u : users) u.add("userNickname", u.get("nickName"));
+            return users;
+        }, "/bbs/SearchContent/randomUser");
+
+        // Posts (bbs topics)
+        Handler addPost = r -> {
+            JsonObject o = make(r, "topicOrVideo>topicOrView", "topicId>topicNameId", "secondaryCategoryId>secondTopicId");
+            if (o.has("url") && !o.has("pageDescription")) o.add("pageDescription", StubServer.GSON.toJsonTree(obj("url", o.get("url"), "summary", o.get("summary")).toString()));
+            o.addProperty("releaseTime", System.currentTimeMillis());
+            S.add("posts", o);
+            S.set("published", r.userId, Store.str(o, "topicOrView"), true);
+            return Store.str(o, "bbsId");
+        };
+        on(addPost, "/bbs/bbsTopicHandle/addBbsTopic", "/bbs/bbsTopicHandle/addBbsTopicOutsideChain",
+                "/bbs/bbsTopicHandle/addOperatingBbsTopic", "/bbs/bbsTopicHandle/addBbsTopicView");
+        on(list("posts"), "/bbs/bbsTopicHandle/piazzaTopics", "/bbs/bbsTopicApp/recommendCircleTail",
+                "/bbs/bbsTopicHandle/recommendedVideoTopics");
+        on(r -> {
+            List<String> followed = r.userId == null ? new ArrayList<>() : S.targets("follow", r.userId);
+            return page(r, "posts", select("posts", p -> followed.contains(Store.str(p, "userId"))));
+        }, "/bbs/bbsTopicHandle/myAttentionTopic");
+        on(list("posts", "userId"), "/bbs/bbsTopicHandle/getUserBbs");
+        on(r -> page(r, "posts", select("posts", p -> {
+            String id = r.s("secondTopicId");
+            return id.equals(Store.str(p, "secondTopicId")) || id.equals(Store.str(p, "userGroupId")) || id.equals(Store.str(p, "topicNameId"));
+        })), "/bbs/bbsTopicHandle/getSecondNote");
+        on(search("posts", "content", "bbsContent", "userName"), "/bbs/bbsTopicHandle/serachbbs");
+        on(related("posts", "collect", null), "/bbs/bbsTopicHandle/queryCollectionBbs");
+        on(one("posts", "bbsTopicId"), "/bbs/bbsTopicHandle/simpleBbsTopic");
+        on(r -> {
+            JsonObject post = view("posts", found("posts", r.s("bbsTopicId")), r.userId);
+            JsonObject circle = S.get("circles", Store.str(post, "userGroupId"));
+            return obj("attention", post.get("attentionState"), "collection", post.get("collectState"),
+                    "topicTop", post.get("isSetStick"), "userRole", circle == null ? 0 : view("circles", circle, r.userId).get("userRole"),
+                    "report", S.has("report", r.userId, r.s("bbsTopicId")), "bmuted", S.has("mute", "*", r.userId));
+        }, "/bbs/bbsTopicHandle/judgeBbsState");
+        on(r -> {
+            JsonObject post = found("posts", r.s("bbsTopicId"));
+            if (!r.me().equals(Store.str(post, "userId"))) throw new Refused("只能删除自己的内容");
+            return delete("posts", "bbsTopicId").handle(r);
+        }, "/bbs/bbsTopicHandle/deleteBbs");
+        on(r -> {
+            found("posts", r.s("bbsTopicId"));
+            return S.set("collect", r.me(), r.s("bbsTopicId"), r.b("status"));
+        }, "/bbs/bbsTopicHandle/collectionBbs");
+        on(r -> {
+            String id = r.s("operationId");
+            if (S.get("posts", id) == null && S.get("comments", id) == null) throw new Refused("内容不存在");
+            boolean on = S.set("favor", r.me(), id, !"0".equals(r.s("operation")) && !"false".equals(r.s("operation")));
+            if (on) notify(r, S.get("posts", id) != null ? S.get("posts", id) : S.get("comments", id), "2", id, null);
+            return obj("num", S.count("favor", id), "state", on);
+        }, "/bbs/bbsTopicHandle/FavorBbs");
+        on(r -> {
+            found("posts", r.s("topicId"));
+            return S.toggle("stick", "*", r.s("topicId"));
+        }, "/bbs/bbsTopicHandle/setStick");
+        on(r -> {
+            JsonObject post = found("posts", r.s("topicId"));
+            post.addProperty("userGroupId", r.s("userGroupId"));
+            post.addProperty("secondTopicId", r.s("userGroupId"));
+            return null;
+        }, "/bbs/bbsTopicHandle/setTopicToUserGroup");
+        on(r -> {
+            S.set("wantRecommend", r.me(), r.s("topicId"), true);
+            return null;
+        }, "/bbs/bbsTopicHandle/iWantTopicRecommended");
+        on(r -> {
+            S.set("report", r.me(), r.s("reportId"), true);
+            S.add("reports", make(r));
+            return null;
+        }, "/bbs/bbsTopicHandle/reportContent");
+        on(r -> {
+            String type = r.i("topicOrVideo", 0) == 1 ? "1" : null;
+            List<JsonObject> circles = new ArrayList<>();
+            for (JsonObject c : S.coll("circles")) if (S.has("join", r.me(), Store.str(c, "id")) || r.userId.equals(Store.str(c, "creatorId"))) circles.add(c);
+            return obj("userInfoDOS", all(r, "users", byIds("users", S.targets("follow", r.userId))),
+                    "userTopicGroupDOS", all(r, "circles", circles), "topicOrVideo", type);
+        }, "/bbs/bbsTopicHandle/postCompleteEcho");
+        on(r -> S.newId(), "/bbs/bbsTopicHandle/getBbsId", "/bbs/bbsTopicApp/getUserTopicGroupId");
+        on(r -> {
+            JsonObject o = obj("title", r.s("url"), "url", r.s("url"), "logoImage", "", "setUiJs", "");
+            for (JsonObject p : S.coll("platforms")) {
+                if (r.s("url") != null && Store.str(p, "homepageDomain") != null && r.s("url").contains(Store.str(p, "homepageDomain"))) {
+                    o.add("logoImage", p.get("logoImage"));
+                    o.add("title", p.get("name"));
+                }
+            }
+            return o;
+        }, "/bbs/bbsTopicApp/resolveLink");
+
+        // Comments
+        on(r -> {
+            String other = r.s("otherId");
+            if (S.get("posts", other) == null && S.get("comments", other) == null && S.get("articles", other) == null) {
+                throw new Refused("内容不存在");
+            }
+            if (r.s("discussContent") == null || r.s("discussContent").trim().isEmpty()) throw new Refused("评论内容不能为空");
+            JsonObject o = make(r, "bGod>bgod");
+            o.addProperty("discussTime", System.currentTimeMillis());
+            JsonObject to = S.get("users", r.s("discussOtherUserId"));
+            if (to != null) o.add("discussOtherUserName", to.get("userName"));
+            notify(r, S.get("posts", other) != null ? S.get("posts", other) : S.get("comments", other), "1", other, r.s("discussContent"));
+            return view("comments", S.add("comments", o), r.userId);
+        }, "/bbs/bbsTopicHandle/bbsDiscuss");
+        on(r -> reverse(page(r, "comments", reverse(select("comments", c -> r.s("firstBbsId").equals(Store.str(c, "otherId")))))),
+                "/bbs/bbsTopicHandle/listDiscussFavor");
+        on(r -> {
+            JsonObject c = found("comments", r.s("discussId"));
+            if (!r.me().equals(Store.str(c, "userId"))) throw new Refused("只能删除自己的评论");
+            return delete("comments", "discussId").handle(r);
+        }, "/bbs/bbsTopicHandle/deleteDiscuss");
+
+        // Messages
+        on(r -> page(r, "messages", select("messages", m -> {
+            String to = Store.str(m, "toUserId");
+            return (to == null || to.equals(r.userId)) && (r.s("status") == null || r.s("status").equals(Store.str(m, "status")));
+        })), "/bbs/bbsTopicApp/queryPushMessage", "/bbs/bbsTopicApp/queryGroupPushMessage");
+        on(r -> {
+            S.set("readMessage", r.me(), r.s("messageForId"), r.b("status"));
+            return null;
+        }, "/bbs/SearchContent/messageProcessing");
+
+        // Circles
+        on(r -> {
+            String name = r.s("name");
+            if (name == null || name.trim().isEmpty()) throw new Refused("圈子名称不能为空");
+            if (S.find("circles", "name", name) != null) throw new Refused("圈子名称已存在");
+            return null;
+        }, "/bbs/bbsTopicApp/userTopicGroupModifyNameCheck");
+        on(r -> {
+            if (S.find("circles", "name", r.s("name")) != null) throw new Refused("圈子名称已存在");
+            JsonObject o = make(r, "joinType>joinMode");
+            o.addProperty("creatorId", r.userId);
+            o.addProperty("wayOfSpeaking", 0);
+            o.addProperty("bopen", true);
+            return Store.str(S.add("circles", o), "id");
+        }, "/bbs/bbsTopicApp/addTopicGroup");
+        on(update("circles", "userTopicGroupId>id", "name", "navigationImage", "introduction", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/upTopicGroup");
+        on(list("circles", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/labelTopicGroup", "/bbs/bbsTopicApp/getUserTopicGroupRecommend",
+                "/bbs/bbsTopicApp/recommendCircleHead", "/bbs/bbsTopicApp/recommendedCircleBulletBox");
+        on(search("circles", "topicGroupName", "name"), "/bbs/bbsTopicApp/searchTopicGroup");
+        Function<Req, List<JsonObject>> managed = r -> select("circles", c -> r.me().equals(Store.str(c, "creatorId")) || S.has("manage", r.userId, Store.str(c, "id")));
+        on(r -> page(r, "circles", managed.apply(r)), "/bbs/bbsTopicApp/allManageMyCircles");
+        on(r -> page(r, "circles", select("circles", c -> r.i("state", 0) == 0 ? r.me().equals(Store.str(c, "creatorId"))
+                : S.has("manage", r.me(), Store.str(c, "id")) || S.has("join", r.userId, Store.str(c, "id")))), "/bbs/bbsTopicApp/manageMyCircles");
+        on(r -> {
+            JsonObject o = view("circles", found("circles", r.s("secondTopicId")), r.userId);
+            List<JsonObject> notes = select("announcements", a -> r.s("secondTopicId").equals(Store.str(a, "userTopicGroupId")));
+            o.addProperty("notify", notes.isEmpty() ? null : Store.str(notes.get(0), "content"));
+            o.addProperty("bcloseAd", o.has("bCloseAd") && o.get("bCloseAd").getAsBoolean());
+            return o;
+        }, "/bbs/bbsTopicHandle/getTopicDetails");
+        on(r -> {
+            JsonObject o = view("circles", found("circles", r.s("userTopicGroupId")), r.userId);
+            o.add("originalNavigationImage", o.get("navigationImage"));
+            return o;
+        }, "/bbs/bbsTopicApp/getAppUserTopicGroup");
+        on(r -> {
+            String id = r.s("userTopicGroupId");
+            JsonObject c = found("circles", id);
+            return obj("numberOfApplications", select("applies", a -> id.equals(Store.str(a, "userTopicGroupId")) && !a.has("applyState")).size(),
+                    "joinType", c.has("joinMode") ? c.get("joinMode").getAsInt() : 0,
+                    "numberOfReports", select("circleReports", a -> id.equals(Store.str(a, "userTopicGroupId")) && !a.has("operating")).size(),
+                    "bcloseAd", c.has("bCloseAd") && c.get("bCloseAd").getAsBoolean());
+        }, "/bbs/bbsTopicApp/managementEchoUserTopicGroup");
+        on(r -> {
+            JsonObject c = found("circles", r.s("userTopicGroupId"));
+            return obj("wayOfSpeaking", c.get("wayOfSpeaking"), "bmuted", c.has("bMuted") && c.get("bMuted").getAsBoolean());
+        }, "/bbs/bbsTopicApp/echoMode");
+        on(update("circles", "userTopicGroupId>id", "wayOfSpeaking", "bMuted"), "/bbs/bbsTopicApp/modificationOfSpeakingMethod");
+        on(update("circles", "userTopicGroupId>id", "joinType>joinMode"), "/bbs/bbsTopicApp/upJoinType");
+        on(update("circles", "userTopicGroupId>id", "status>bopen"), "/bbs/bbsTopicApp/circlesOnAndOff");
+        on(update("circles", "userTopicGroupId>id", "bCloseAd"), "/bbs/bbsTopicApp/topicGroupHandlingAds");
+        on(r -> {
+            JsonObject c = found("circles", r.s("userTopicGroupId"));
+            if (!r.me().equals(Store.str(c, "creatorId"))) throw new Refused("只有圈主可以转让");
+            found("users", r.s("transferorId"));
+            c.addProperty("creatorId", r.s("transferorId"));
+            S.set("manage", r.s("transferorId"), r.s("userTopicGroupId"), false);
+            S.set("join", r.userId, r.s("userTopicGroupId"), true);
+            return null;
+        }, "/bbs/bbsTopicApp/circleOwnerTransfer");
+        on(r -> {
+            JsonObject c = found("circles", r.s("userTopicGroupId"));
+            if (S.has("join", r.me(), r.s("userTopicGroupId"))) throw new Refused("已加入该圈子");
+            if (c.has("joinMode") && c.get("joinMode").getAsInt() == 1) {
+                S.set("apply", r.userId, r.s("userTopicGroupId"), true);
+                JsonObject o = make(r, "userName>beUserName", "applyContent>reportContent");
+                o.addProperty("reportTime", now());
+                S.add("applies", o);
+            } else {
+                S.set("join", r.userId, r.s("userTopicGroupId"), true);
+            }
+            return null;
+        }, "/bbs/bbsTopicApp/addUserTopicGroupApply");
+        on(r -> page(r, "applies", select("applies", a -> r.s("userTopicGroupId").equals(Store.str(a, "userTopicGroupId")) && !a.has("applyState"))),
+                "/bbs/bbsTopicApp/getUserTopicGroupApply");
+        on(r -> {
+            JsonObject apply = found("applies", r.s("userTopicGroupApplyId"));
+            apply.addProperty("applyState", r.i("applyState", 0));
+            S.set("apply", Store.str(apply, "userId"), r.s("userTopicGroupId"), false);
+            S.set("join", Store.str(apply, "userId"), r.s("userTopicGroupId"), r.i("applyState", 0) == 1);
+            return null;
+        }, "/bbs/bbsTopicApp/dealWithUserTopicGroupApply");
+        on(r -> {
+            String id = r.s("userTopicGroupId");
+            JsonObject c = found("circles", id);
+            List<JsonObject> members = new ArrayList<>();
+            List<String> ids = new ArrayList<>(S.sources("join", id));
+            ids.add(0, Store.str(c, "creatorId"));
+            int managers = 0;
+            for (JsonObject u : all(r, "users", byIds("users", ids))) {
+                String uid = Store.str(u, "userId");
+                int role = uid.equals(Store.str(c, "creatorId")) ? 2 : S.has("manage", uid, id) ? 1 : 0;
+                if (role == 1) managers++;
+                String name = r.s("userName");
+                if (name != null && !name.isEmpty() && !String.valueOf(Store.str(u, "userName")).contains(name)) continue;
+                u.addProperty("userRole", role);
+                u.addProperty("bmuted", S.has("mute", id, uid));
+                members.add(u);
+            }
+            members.sort((a, b) -> b.get("userRole").getAsInt() - a.get("userRole").getAsInt());
+            return obj("managementQuantity", managers, "numberOfMembers", members.size(), "secondAllMembersCOS", members);
+        }, "/bbs/bbsTopicApp/getUserTopicGroupAllMembers");
+        on(r -> {
+            String id = r.s("userTopicGroupId");
+            found("circles", id);
+            // operationType: 0 unmake manager, 1 make a member manager, 2 remove, 3 mute, 4 unmute
+            for (String u : String.valueOf(r.s("operatingUserId")).split(",")) {
+                if (u.isEmpty()) continue;
+                switch (r.i("operationType", -1)) {
+                    case 0: S.set("manage", u, id, false); break;
+                    case 1: S.set("manage", u, id, S.has("join", u, id)); break;
+                    case 2: S.set("join", u, id, false); S.set("manage", u, id, false); break;
+                    case 3: S.set("mute", id, u, true); break;
+                    case 4: S.set("mute", id, u, false); break;
+                    default: throw new Refused("参数错误");
+                }
+            }
+            return null;
+        }, "/bbs/bbsTopicApp/operatingUserTopicGroupAllMembers");
+        on(r -> page(r, "users", select("users", u -> S.has("mute", r.s("userTopicGroupId"), Store.str(u, "userId")))),
+                "/bbs/bbsTopicApp/getForbiddenList");
+        on(r -> page(r, "announcements", filter(r, "announcements", "secondTopicId>userTopicGroupId")), "/bbs/bbsTopicApp/getAnnouncement");
+        on(r -> {
+            found("circles", r.s("userTopicGroupId"));
+            return Store.str(S.add("announcements", make(r)), "id");
+        }, "/bbs/bbsTopicApp/addTopicGroupNotify");
+        on(delete("announcements", "userTopicGroupNotifyId"), "/bbs/bbsTopicApp/deleteTopicGroupNotify");
+        on(r -> {
+            List<JsonObject> notes = select("announcements", a -> r.s("userTopicGroupId").equals(Store.str(a, "userTopicGroupId")));
+            boolean seen = notes.isEmpty() || S.has("seenNotify", r.userId, Store.str(notes.get(0), "id"));
+            if (!notes.isEmpty() && r.userId != null) S.set("seenNotify", r.userId, Store.str(notes.get(0), "id"), true);
+            return obj("announcement", notes.isEmpty() ? null : Store.str(notes.get(0), "content"), "popupState", seen ? 0 : 1);
+        }, "/bbs/bbsTopicApp/userTopicGroupBulletinBox");
+        on(r -> page(r, "circleReports", select("circleReports", a -> r.s("userTopicGroupId").equals(Store.str(a, "userTopicGroupId"))
+                && a.has("operating") == (r.i("category", 0) == 1))), "/bbs/bbsTopicApp/reportProcessingList");
+        on(update("circleReports", "reportId>id", "operating", "typesOf"), "/bbs/bbsTopicApp/reportProcessing");
+        on(r -> page(r, "bills", filter(r, "bills", "groupId")), "/bbs/bbsTopicApp/getUserTopicGroupAdOrderMonthDOByGroupId");
+        on(r -> {
+            List<JsonObject> bills = page(r, "bills", managedBills(r, managed.apply(r)));
+            double sum = 0;
+            for (JsonObject b : bills) sum += Double.parseDouble(Store.str(b, "incomeMoney"));
+            return obj("totalRevenue", String.format("%.2f", sum), "list", bills);
+        }, "/bbs/bbsTopicApp/getUserTopicGroupAdOrderAllGroupId");
+        on(r -> {
+            List<JsonObject> days = page(r, "adDays", filter(r, "adDays", "groupId"));
+            return obj("list", days);
+        }, "/bbs/bbsTopicApp/getUserGroupAdDayDetial");
+        on(r -> {
+            for (JsonObject b : managedBills(r, managed.apply(r))) if (b.get("applyBillState").getAsInt() == 0) b.addProperty("applyBillState", 1);
+            return null;
+        }, "/bbs/bbsTopicApp/applyUserTopicGroupAdOrderMonth");
+        on(r -> {
+            S.set("adSeen", r.me(), r.s("userTopicGroupId"), true);
+            return null;
+        }, "/bbs/bbsTopicApp/setUserTopicGroupAdSeeTime");
+
+        // Chat rooms
+        on(list("chatrooms", "classtifyId"), "/bbs/SearchContent/hotChatEntrance", "/bbs/SearchContent/chatRoomManagementEcho");
+        on(one("chatrooms", "chatroomId"), "/bbs/SearchContent/shareEchoChatRoom");
+        on(r -> {
+            JsonObject o = view("users", found("users", r.s("otherUserId")), r.userId);
+            String room = r.s("chatroomId");
+            o.addProperty("muteState", S.has("mute", room, r.s("otherUserId")));
+            o.addProperty("blackedOut", S.has("black", room, r.s("otherUserId")));
+            o.addProperty("privateLetters", true);
+            o.addProperty("identity", S.has("roomAdmin", r.s("otherUserId"), room) ? "1" : "0");
+            return o;
+        }, "/bbs/SearchContent/chatRoomEchoProfile");
+        on(r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : page(r, "blacks", filter(r, "blacks", "chatroomId"))) out.add(b);
+            return out;
+        }, "/bbs/SearchContent/listOfBlacklistedUsers");
+        on(r -> {
+            String room = r.s("chatroomId") != null ? r.s("chatroomId") : r.s("groupId");
+            // status: 1-3 mute for 1, 5 or 20 minutes, 4 black list, 0 unmute
+            int status = r.i("status", 0);
+            S.set("mute", room, r.s("otherUserId"), status > 0 && status < 4);
+            if (status == 4) {
+                JsonObject u = found("users", r.s("otherUserId"));
+                S.set("black", room, r.s("otherUserId"), true);
+                S.add("blacks", obj("userId", r.s("otherUserId"), "chatroomId", room, "groupId", room, "nickname", Store.str(u, "nickName"),
+                        "createTime", System.currentTimeMillis()));
+            }
+            return null;
+        }, "/bbs/SearchContent/groupChatMuteAndUnmute");
+        on(r -> {
+            for (JsonElement id : r.list("ids")) {
+                JsonObject b = S.get("blacks", id.getAsString());
+                if (b != null) S.set("black", Store.str(b, "chatroomId"), Store.str(b, "userId"), false);
+                S.remove("blacks", id.getAsString());
+            }
+            return null;
+        }, "/bbs/SearchContent/groupChatUnblocked");
+        on(r -> {
+            String room = r.s("groupId") != null ? r.s("groupId") : r.s("chatroomId");
+            return S.toggle("blackout", "*", room);
+        }, "/bbs/SearchContent/groupChatBlackout");
+        on(update("chatrooms", "chatroomId>groupId", "notification"), "/bbs/SearchContent/chatRoomAnnouncementSave");
+        on(r -> obj("notification", Store.str(found("chatrooms", r.s("chatroomId")), "notification")), "/bbs/SearchContent/chatRoomAnnouncementEcho");
+        on(r -> {
+            found("chatrooms", r.s("groupId"));
+            return S.sources("joinRoom", r.s("groupId")).size();
+        }, "/bbs/SearchContent/queryGroupsUserNumber");
+        on(r -> {
+            S.add("roomReports", make(r));
+            return null;
+        }, "/bbs/SearchContent/chatRoomReport");
+        on(r -> {
+            S.add("pictureChecks", make(r));
+            return true;
+        }, "/bbs/SearchContent/pictureJianHuang");
+        on(r -> {
+            S.add("roomActivity", make(r));
+            return null;
+        }, "/bbs/SearchContent/statisticsChatRoomActivity");
+        on(r -> {
+            S.set("joinRoom", r.me(), r.s("chatroomId"), r.b("status"));
+            S.add("roomTimes", make(r));
+            return null;
+        }, "/bbs/SearchContent/statisticalTime");
+        on(r -> page(r, "roomTimes", filter(r, "roomTimes", "chatroomId")), "/bbs/SearchContent/onlineTimeList");
+        on(r -> page(r, "roomActivity", filter(r, "roomActivity", "chatroomId")), "/bbs/SearchContent/groupActivityList");
+        on(r -> page(r, "roomReports", filter(r, "roomReports", "chatroomId")), "/bbs/SearchContent/violationHandlingList",
+                "/bbs/SearchContent/reportedDetails", "/bbs/SearchContent/processingDetailsList");
+    }
+
+    /** A comment (status 1) or praise (status 2) message to the author of what the user acted on. */
+    static void notify(Req r, JsonObject target, String status, String targetId, String text) {
+        if (target == null || r.userId.equals(Store.str(target, "userId"))) return;
+        JsonObject m = make(r);
+        m.addProperty("toUserId", Store.str(target, "userId"));
+        m.addProperty("status", status);
+        m.addProperty("bbsTopicId", targetId);
+        m.add("bbsContent", target.has("bbsContent") ? target.get("bbsContent") : target.get("discussContent"));
+        m.addProperty("discussContent", text);
+        m.addProperty("messageTime", now());
+        S.add("messages", m);
+    }
+
+    static JsonObject wallet(Req r) {
+        JsonObject w = S.find("wallets", "userId", r.me());
+        return w != null ? w : S.add("wallets", obj("userId", r.userId, "aliveMoney", "0.00"));
+    }
+
+    static List<JsonObject> managedBills(Req r, List<JsonObject> circles) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject c : circles) ids.add(Store.str(c, "id"));
+        return select("bills", b -> ids.contains(Store.str(b, "groupId")));
+    }
+}
