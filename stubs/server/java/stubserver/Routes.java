@@ -290,7 +290,18 @@ final class Routes {
         return o;
     }
 
+    /** The articles with imageIntroduce as one text (the first image), as some beans read it. */
+    static List<JsonObject> firstImage(List<JsonObject> articles) {
+        for (JsonObject a : articles) {
+            JsonElement images = a.get("imageIntroduce");
+            a.addProperty("imageIntroduce", images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0
+                    ? images.getAsJsonArray().get(0).getAsString() : "");
+        }
+        return articles;
+    }
+
     static JsonObject multiToken(Req r, List<JsonObject> page) {
+        firstImage(page);
         return obj("keywords", new JsonArray(), "multiTokenResponse", obj("token", r.next, "data", page));
     }
 
@@ -479,9 +490,9 @@ final class Routes {
         on(r -> obj("contentTypeCOS", new JsonArray(), "bbsFirstCategoryCOS", all(r, "categories", filter(r, "categories", "distinguish"))),
                 "/bbs/bbsTopicApp/queryNewDistinguishFirstTopic");
         on(r -> {
-            JsonArray sites = new JsonArray();
-            for (JsonObject c : S.coll("categories")) sites.add(Store.str(c, "id"));
-            return obj("allSites", sites);
+            JsonObject o = setting(r, "categories");
+            return obj("allSites", o.has("allSites") ? o.get("allSites") : all(r, "categories", S.coll("categories")),
+                    "blockedSites", o.has("blockedSites") ? o.get("blockedSites") : new JsonArray());
         }, "/bbs/SearchContent/categoryEcho");
         on(r -> {
             JsonObject o = setting(r, "channels");
@@ -528,10 +539,12 @@ final class Routes {
             for (String f : new String[]{"allSites", "blockedSites", "categoryIds"}) if (r.p.has(f)) o.add(f, r.p.get(f));
             return null;
         }, "/bbs/SearchContent/categorySynchronization", "/bbs/SearchContent/websiteChooseCategory");
-        on(r -> obj("bigvId", r.s("bigvId"), "allSites", setting(r, "categories").get("allSites"),
-                "blockedSites", setting(r, "categories").get("blockedSites")), "/bbs/SearchContent/newWebsiteBigSiteEcho");
         on(r -> {
-            setting(r, "bigSites").add("sites", r.p);
+            JsonObject o = setting(r, "bigSites" + r.s("bigvId"));
+            return obj("bigvId", r.s("bigvId"), "allSites", o.has("allSites") ? o.get("allSites") : new JsonArray(), "blockedSites", new JsonArray());
+        }, "/bbs/SearchContent/newWebsiteBigSiteEcho");
+        on(r -> {
+            setting(r, "bigSites" + r.s("bigvId")).add("allSites", r.list("allSites"));
             return null;
         }, "/bbs/SearchContent/newWebsiteBigSiteSynchronization");
 
@@ -591,24 +604,23 @@ final class Routes {
             o.addProperty("exist", true);
             o.addProperty("collectionStatus", a.get("collectionStatus").getAsBoolean());
             o.addProperty("subscriptionStatus", site != null && S.has("subscribe", r.userId, Store.str(site, "bigvId")));
-            return o;
+            return withRoom(o);
         }, "/bbs/SearchContent/newDetailsPageEchoStatus");
         on(r -> {
             JsonObject site = found("sites", r.s("bigvId"));
             JsonObject o = view("sites", site, r.userId);
             o.addProperty("exist", true);
             o.addProperty("subscriptionStatus", S.has("subscribe", r.userId, r.s("bigvId")));
-            return o;
+            return withRoom(o);
         }, "/bbs/SearchContent/querySubSiteInformation");
         Handler next = r -> {
             List<JsonObject> items = filter(r, "articles", "bigvId>bigVId");
             for (int i = 0; i < items.size(); i++) {
-                if (Store.str(items.get(i), "id").equals(r.s("contentId"))) {
-                    if (i + 1 < items.size()) {
-                        JsonObject o = view("articles", items.get(i + 1), r.userId);
-                        o.addProperty("bigvId", Store.str(o, "bigVId"));
-                        return o;
-                    }
+                if (Store.str(items.get(i), "id").equals(r.s("contentId")) && items.size() > 1) {
+                    JsonObject o = view("articles", items.get((i + 1) % items.size()), r.userId);
+                    o.addProperty("bigvId", Store.str(o, "bigVId"));
+                    o.addProperty("name", Store.str(o, "websiteName"));
+                    return o;
                 }
             }
             return null;
@@ -766,10 +778,7 @@ final class Routes {
         }, "/bbs/SearchContent/celebritiesMainPageHeader");
         Function<Req, List<JsonObject>> redsArticles = r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : page(r, "articles", filter(r, "articles", "redsMainId"))) {
-                JsonElement images = a.get("imageIntroduce");
-                a.addProperty("imageIntroduce", images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0
-                        ? images.getAsJsonArray().get(0).getAsString() : "");
+            for (JsonObject a : firstImage(page(r, "articles", filter(r, "articles", "redsMainId")))) {
                 for (String f : new String[]{"redsMainId", "redsName"}) if (!a.has(f)) a.addProperty(f, "");
                 out.add(a);
             }
@@ -856,11 +865,13 @@ final class Routes {
             return S.set("collect", r.me(), r.s("bbsTopicId"), r.b("status"));
         }, "/bbs/bbsTopicHandle/collectionBbs");
         on(r -> {
+            // operation: 1 a post (the new count answered as text), 2 a comment, 3 a reply ({num})
             String id = r.s("operationId");
-            if (S.get("posts", id) == null && S.get("comments", id) == null) throw new Refused("内容不存在");
-            boolean on = S.set("favor", r.me(), id, !"0".equals(r.s("operation")) && !"false".equals(r.s("operation")));
-            if (on) notify(r, S.get("posts", id) != null ? S.get("posts", id) : S.get("comments", id), "2", id, null);
-            return obj("num", S.count("favor", id), "state", on);
+            boolean post = "1".equals(r.s("operation"));
+            JsonObject target = S.get(post ? "posts" : "comments", id);
+            if (target == null) throw new Refused("内容不存在");
+            if (S.toggle("favor", r.me(), id)) notify(r, target, "2", id, null);
+            return post ? (Object) String.valueOf(S.count("favor", id)) : obj("num", S.count("favor", id));
         }, "/bbs/bbsTopicHandle/FavorBbs");
         on(r -> {
             found("posts", r.s("topicId"));
@@ -1032,7 +1043,9 @@ final class Routes {
                 members.add(u);
             }
             members.sort((a, b) -> b.get("userRole").getAsInt() - a.get("userRole").getAsInt());
-            return obj("managementQuantity", managers, "numberOfMembers", members.size(), "secondAllMembersCOS", members);
+            JsonArray one = new JsonArray();
+            one.add(obj("managementQuantity", managers, "numberOfMembers", members.size(), "secondAllMembersCOS", members));
+            return one;
         }, "/bbs/bbsTopicApp/getUserTopicGroupAllMembers");
         on(r -> {
             String id = r.s("userTopicGroupId");
@@ -1137,7 +1150,7 @@ final class Routes {
             return S.sources("joinRoom", r.s("groupId")).size();
         }, "/bbs/SearchContent/queryGroupsUserNumber");
         on(r -> {
-            S.add("roomReports", make(r));
+            S.add("roomReports", make(r)).addProperty("createTime", System.currentTimeMillis());
             return null;
         }, "/bbs/SearchContent/chatRoomReport");
         on(r -> {
@@ -1145,12 +1158,12 @@ final class Routes {
             return true;
         }, "/bbs/SearchContent/pictureJianHuang");
         on(r -> {
-            S.add("roomActivity", make(r));
+            S.add("roomActivity", make(r)).addProperty("createTime", System.currentTimeMillis());
             return null;
         }, "/bbs/SearchContent/statisticsChatRoomActivity");
         on(r -> {
             S.set("joinRoom", r.me(), r.s("chatroomId"), r.b("status"));
-            S.add("roomTimes", make(r));
+            S.add("roomTimes", make(r)).addProperty("createTime", System.currentTimeMillis());
             return null;
         }, "/bbs/SearchContent/statisticalTime");
         on(r -> page(r, "roomTimes", filter(r, "roomTimes", "chatroomId")), "/bbs/SearchContent/onlineTimeList");
@@ -1170,6 +1183,18 @@ final class Routes {
         m.addProperty("discussContent", text);
         m.addProperty("messageTime", now());
         S.add("messages", m);
+    }
+
+    /** A site's status with the chat room of its category, where there is one. */
+    static JsonObject withRoom(JsonObject o) {
+        JsonObject room = S.find("chatrooms", "classtifyId", Store.str(o, "categoryId"));
+        o.addProperty("chatroom", room != null);
+        if (room != null) {
+            o.add("chatroomName", room.get("name"));
+            o.add("groupId", room.get("groupId"));
+            o.add("faceUrl", room.get("faceUrl"));
+        }
+        return o;
     }
 
     static JsonObject wallet(Req r) {

@@ -114,7 +114,8 @@ public final class StubServer {
                     send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
                             + name + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
                 } else {
-                    api(ex, path.replaceAll("/+", "/").replaceAll("(.)/$", "$1"), body);
+                    // UserApi.common posts to "$" + the path it is given
+                    api(ex, path.replaceAll("/+", "/").replaceAll("(.)/$", "$1").replaceFirst("^/\\$/", "/"), body);
                 }
             }
         } catch (RuntimeException e) {
