@@ -1,8 +1,9 @@
 // Stand-in for the app's server, which can't be had: the bbs, user, login, wallet and shop
 // services behind logic/api/HomeApi, CircleApi and UserApi, the web pages of HtmlApi and the Aliyun
-// OSS object store. A small HTTP server on 127.0.0.1 (a free port) that answers each endpoint in
-// the JsonResult shape its Retrofit method declares, from an in-memory Store that starts from
-// data.json beside it and keeps what the app sends (Routes holds the table of endpoints).
+// OSS object store (OssServer). A small HTTP server on 127.0.0.1 (a free port) that answers each
+// endpoint in the JsonResult shape its Retrofit method declares, from an in-memory Store that
+// starts from data.json beside it and keeps what the app sends (Routes holds the table of
+// endpoints).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -23,7 +24,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
@@ -36,12 +36,15 @@ public final class StubServer {
 
     /** The system property that CommonDataSource reads the server's address from. */
     public static final String SERVER_PROPERTY = "woyi.server";
+    /** The system property that holds the OSS endpoint, http://127.0.0.1:port. */
+    public static final String OSS_PROPERTY = "woyi.oss";
 
     static final Gson GSON = new Gson();
     static final SecureRandom RANDOM = new SecureRandom();
     static final Store STORE = new Store();
 
     private static String baseUrl;
+    private static String ossEndpoint;
     // access token -> user id, refresh token -> user id, and the access tokens that have expired
     private static final Map<String, String> ACCESS = new HashMap<>();
     private static final Map<String, String> REFRESH = new HashMap<>();
@@ -49,15 +52,14 @@ public final class StubServer {
     // phone -> the code last sent to it by SMS, and the image code shown before it
     private static final Map<String, String> SMS_CODES = new HashMap<>();
     private static final Map<String, String> IMAGE_CODES = new HashMap<>();
-    // OSS objects by path (/bucket/object)
-    private static final Map<String, byte[]> OBJECTS = new HashMap<>();
 
     private StubServer() {
     }
 
     /**
      * Starts the server once (later calls return the same address) and points the app at it
-     * through the woyi.server property. Returns the base URL, ending in "/".
+     * through the woyi.server property, and at its OSS store through woyi.oss. Returns the base
+     * URL, ending in "/".
      */
     public static synchronized String start() {
         if (baseUrl == null) {
@@ -72,11 +74,13 @@ public final class StubServer {
                 }));
                 server.start();
                 baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+                ossEndpoint = OssServer.start();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }
         System.setProperty(SERVER_PROPERTY, baseUrl);
+        System.setProperty(OSS_PROPERTY, ossEndpoint);
         return baseUrl;
     }
 
@@ -102,14 +106,7 @@ public final class StubServer {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
             synchronized (StubServer.class) {
-                if ("PUT".equals(method)) {
-                    OBJECTS.put(path, body);
-                    ex.getResponseHeaders().add("ETag", "\"" + md5(body) + "\"");
-                    ex.getResponseHeaders().add("x-oss-request-id", Long.toHexString(RANDOM.nextLong()));
-                    send(ex, 200, "application/octet-stream", new byte[0]);
-                } else if ("GET".equals(method) && OBJECTS.containsKey(path)) {
-                    send(ex, 200, "application/octet-stream", OBJECTS.get(path));
-                } else if ("GET".equals(method) && path.endsWith(".html")) {
+                if ("GET".equals(method) && path.endsWith(".html")) {
                     String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
                     send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
                             + name + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -285,16 +282,6 @@ public final class StubServer {
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
-        }
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02X", b));
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 
