@@ -55,14 +55,14 @@ final class Routes {
     /** A page of the objects that the user (the param, else the signed-in one) relates to by kind. */
     static Handler related(String coll, String kind, String userParam) {
         return r -> {
-            String user = userParam != null && r.s(userParam) != null && !r.s(userParam).isEmpty() ? r.s(userParam) : r.me();
+            String user = userParam != null && r.s(userParam) != null && !r.s(userParam).isEmpty() ? r.s(userParam) : who(r);
             return page(r, coll, byIds(coll, reverse(S.targets(kind, user))));
         };
     }
 
     /** A page of the objects that relate to the param's id by kind (a user's fans, a circle's members). */
     static Handler relating(String coll, String kind, String param) {
-        return r -> page(r, coll, byIds(coll, S.sources(kind, r.s(param) == null ? r.me() : r.s(param))));
+        return r -> page(r, coll, byIds(coll, S.sources(kind, r.s(param) == null ? who(r) : r.s(param))));
     }
 
     /** One object by the id the request gives. */
@@ -135,12 +135,19 @@ final class Routes {
         return out;
     }
 
+    /** The objects whose fields hold the request's values ("param>field"; a list or "a,b" matches any). */
     static List<JsonObject> filter(Req r, String coll, String... match) {
         return select(coll, o -> {
             for (String m : match) {
                 String[] f = pair(m);
-                String v = r.s(f[0]);
-                if (v != null && !v.isEmpty() && !v.equals(Store.str(o, f[1]))) return false;
+                List<String> values = new ArrayList<>();
+                JsonElement e = r.p.get(f[0]);
+                if (e != null && e.isJsonArray()) {
+                    for (JsonElement v : e.getAsJsonArray()) values.add(v.getAsString());
+                } else if (r.s(f[0]) != null) {
+                    for (String v : r.s(f[0]).split(",")) if (!v.isEmpty()) values.add(v);
+                }
+                if (!values.isEmpty() && !values.contains(Store.str(o, f[1]))) return false;
             }
             return true;
         });
@@ -305,6 +312,11 @@ final class Routes {
         return obj("keywords", new JsonArray(), "multiTokenResponse", obj("token", r.next, "data", page));
     }
 
+    /** The signed-in user's id, or one that relates to nothing for a guest (reads answer empty). */
+    static String who(Req r) {
+        return r.userId == null ? "" : r.userId;
+    }
+
     static Object me(Req r) {
         return view("users", found("users", r.me()), r.userId);
     }
@@ -413,9 +425,9 @@ final class Routes {
             S.add("signIns", obj("userId", r.userId, "day", now().substring(0, 10)));
             return obj("signDays", select("signIns", o -> r.userId.equals(Store.str(o, "userId"))).size());
         }, "/user/signIn/signIn", "/user/UserTeamActivity/appInitiateSignIn");
-        on(r -> !select("signIns", o -> r.me().equals(Store.str(o, "userId")) && now().startsWith(Store.str(o, "day"))).isEmpty(),
+        on(r -> !select("signIns", o -> who(r).equals(Store.str(o, "userId")) && now().startsWith(Store.str(o, "day"))).isEmpty(),
                 "/user/signIn/getUserTodayIsSign");
-        on(r -> obj("signDays", select("signIns", o -> r.me().equals(Store.str(o, "userId"))).size(), "baseValue", 10),
+        on(r -> obj("signDays", select("signIns", o -> who(r).equals(Store.str(o, "userId"))).size(), "baseValue", 10),
                 "/user/signIn/partnerTask");
         on(r -> {
             S.add("contributions", obj("userId", r.me(), "title", "观看视频", "value", 10, "createTime", now()));
@@ -427,10 +439,10 @@ final class Routes {
         }, "/user/UserYiFamilyActivity/addSeeAdCValue");
         on(r -> {
             int sum = 0;
-            for (JsonObject o : select("contributions", o -> r.me().equals(Store.str(o, "userId")))) sum += o.get("value").getAsInt();
+            for (JsonObject o : select("contributions", o -> who(r).equals(Store.str(o, "userId")))) sum += o.get("value").getAsInt();
             return obj("whether", true, "currentContribution", String.valueOf(sum));
         }, "/user/UserYiFamilyActivity/yiFamilyEchoed");
-        on(r -> page(r, "contributions", select("contributions", o -> r.me().equals(Store.str(o, "userId")))),
+        on(r -> page(r, "contributions", select("contributions", o -> who(r).equals(Store.str(o, "userId")))),
                 "/user/UserYiFamilyActivity/getContributionDetails");
         on(r -> {
             JsonObject w = wallet(r);
@@ -463,7 +475,7 @@ final class Routes {
                 "/shop/mall/selectGoodsDetailUp");
         on(r -> null, "/shop/mall/selectWelfareAppTime");
         on(list("goods"), "/shop/mall/selectWelfareGoodsList");
-        on(r -> page(r, "goods", byIds("goods", S.targets("collectGood", r.me()))), "/shop/mall/getCollectGood");
+        on(r -> page(r, "goods", byIds("goods", S.targets("collectGood", who(r)))), "/shop/mall/getCollectGood");
         on(r -> {
             JsonObject owner = S.find("users", "teamCode", r.s("teamCode"));
             if (owner == null) throw new Refused("小组码不存在");
@@ -550,7 +562,11 @@ final class Routes {
 
         // Articles: the home feed, search, detail, history, collections
         Handler feed = r -> multiToken(r, page(r, "articles", filter(r, "articles", "classtify>categoryId", "bigvId>bigVId", "typeShow")));
-        on(feed, "/bbs/SearchContent/recommendContentList", "/bbs/SearchContent/listedContent", "/bbs/SearchContent/mySubscription");
+        on(feed, "/bbs/SearchContent/recommendContentList", "/bbs/SearchContent/listedContent");
+        on(r -> {
+            List<String> sites = S.targets("subscribe", who(r));
+            return multiToken(r, page(r, "articles", select("articles", a -> sites.contains(Store.str(a, "bigVId")))));
+        }, "/bbs/SearchContent/mySubscription");
         Handler search = search("articles", "word", "title", "summary", "websiteName");
         on(r -> multiToken(r, (List<JsonObject>) search.handle(r)), "/bbs/SearchContent/searchContentListByParm");
         on(search, "/bbs/SearchContent/siteSearchContent");
@@ -560,7 +576,7 @@ final class Routes {
                 "/bbs/SearchContent/classifiedQueryArticles", "/bbs/SearchContent/websiteHotDataList",
                 "/bbs/SearchContent/newSubscriptionRecommendationList", "/bbs/SearchContent/subscriptionRecommendationList");
         on(r -> {
-            List<String> sites = S.targets("subscribe", r.me());
+            List<String> sites = S.targets("subscribe", who(r));
             return page(r, "articles", select("articles", a -> sites.contains(Store.str(a, "bigVId"))));
         }, "/bbs/SearchContent/subscribeToEcho");
         on(r -> {
@@ -571,10 +587,10 @@ final class Routes {
             List<JsonObject> items = page(r, "articles", S.coll("articles"));
             return obj("totalPages", (r.total + 9) / 10, "treasureSiteCOS", items);
         }, "/bbs/SearchContent/foundRecommendation");
-        on(r -> page(r, "articles", byIds("articles", reverse(S.targets("read", r.me())))),
+        on(r -> page(r, "articles", byIds("articles", reverse(S.targets("read", who(r))))),
                 "/bbs/SearchContent/contentListFootprint");
-        on(r -> "2".equals(r.s("status")) ? page(r, "sites", byIds("sites", reverse(S.targets("visit", r.me()))))
-                : page(r, "articles", byIds("articles", reverse(S.targets("read", r.me())))), "/bbs/SearchContent/queryBrowsingHistory");
+        on(r -> "2".equals(r.s("status")) ? page(r, "sites", byIds("sites", reverse(S.targets("visit", who(r)))))
+                : page(r, "articles", byIds("articles", reverse(S.targets("read", who(r))))), "/bbs/SearchContent/queryBrowsingHistory");
         on(r -> {
             for (String id : S.targets("read", r.me())) S.set("read", r.me(), id, false);
             for (String id : S.targets("visit", r.me())) S.set("visit", r.me(), id, false);
@@ -590,7 +606,7 @@ final class Routes {
             if (r.userId != null) S.set("read", r.userId, r.s("id"), true);
             return null;
         }, "/bbs/SearchContent/readingCall");
-        on(r -> obj("numOk", String.valueOf(S.targets("read", r.me()).size()), "numAll", S.coll("articles").size()),
+        on(r -> obj("numOk", String.valueOf(S.targets("read", who(r)).size()), "numAll", S.coll("articles").size()),
                 "/bbs/SearchContent/queryReadTimes");
         on(relate("collectArticle", "contentId", null), "/bbs/SearchContent/homeArticleFavorites");
         on(related("articles", "collectArticle", null), "/bbs/SearchContent/homeArticleCollectionList");
@@ -638,7 +654,7 @@ final class Routes {
         }, "/bbs/SearchContent/dislikeThisSite");
         on(r -> S.set("shield", r.me(), r.s("contentId"), r.i("status", 1) == 1), "/bbs/SearchContent/singleShieldClassification");
         on(r -> {
-            S.set("click", r.me(), r.s("classtifyId"), true);
+            if (r.userId != null) S.set("click", r.userId, r.s("classtifyId"), true);
             return null;
         }, "/bbs/SearchContent/clickVolumeStorage");
         on(r -> {
@@ -725,7 +741,7 @@ final class Routes {
         }, "/bbs/SearchContent/recommendedIdentityTag");
         on(r -> {
             List<JsonObject> news = new ArrayList<>();
-            for (JsonObject site : page(r, "sites", byIds("sites", S.targets("subscribe", r.me())))) {
+            for (JsonObject site : page(r, "sites", byIds("sites", S.targets("subscribe", who(r))))) {
                 List<JsonObject> arts = select("articles", a -> Store.str(site, "bigvId").equals(Store.str(a, "bigVId")));
                 news.add(obj("name", Store.str(site, "name"), "headImage", Store.str(site, "headImage"),
                         "contentName", arts.isEmpty() ? "" : Store.str(arts.get(0), "title"), "contentNum", arts.size(), "timeString", ""));
@@ -962,10 +978,10 @@ final class Routes {
         on(list("circles", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/labelTopicGroup", "/bbs/bbsTopicApp/getUserTopicGroupRecommend",
                 "/bbs/bbsTopicApp/recommendCircleHead", "/bbs/bbsTopicApp/recommendedCircleBulletBox");
         on(search("circles", "topicGroupName", "name"), "/bbs/bbsTopicApp/searchTopicGroup");
-        Function<Req, List<JsonObject>> managed = r -> select("circles", c -> r.me().equals(Store.str(c, "creatorId")) || S.has("manage", r.userId, Store.str(c, "id")));
+        Function<Req, List<JsonObject>> managed = r -> select("circles", c -> who(r).equals(Store.str(c, "creatorId")) || S.has("manage", r.userId, Store.str(c, "id")));
         on(r -> page(r, "circles", managed.apply(r)), "/bbs/bbsTopicApp/allManageMyCircles");
-        on(r -> page(r, "circles", select("circles", c -> r.i("state", 0) == 0 ? r.me().equals(Store.str(c, "creatorId"))
-                : S.has("manage", r.me(), Store.str(c, "id")) || S.has("join", r.userId, Store.str(c, "id")))), "/bbs/bbsTopicApp/manageMyCircles");
+        on(r -> page(r, "circles", select("circles", c -> r.i("state", 0) == 0 ? who(r).equals(Store.str(c, "creatorId"))
+                : S.has("manage", who(r), Store.str(c, "id")) || S.has("join", r.userId, Store.str(c, "id")))), "/bbs/bbsTopicApp/manageMyCircles");
         on(r -> {
             JsonObject o = view("circles", found("circles", r.s("secondTopicId")), r.userId);
             List<JsonObject> notes = select("announcements", a -> r.s("secondTopicId").equals(Store.str(a, "userTopicGroupId")));
