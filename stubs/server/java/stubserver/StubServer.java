@@ -18,7 +18,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -64,7 +63,6 @@ public final class StubServer {
     public static synchronized String start() {
         if (baseUrl == null) {
             try (InputStream in = StubServer.class.getResourceAsStream("/data.json")) {
-                STORE.load(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
                 HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", StubServer::handle);
                 server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -74,6 +72,8 @@ public final class StubServer {
                 }));
                 server.start();
                 baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+                // the data's links to its own pages say {server}
+                STORE.load(JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8).replace("{server}", baseUrl)).getAsJsonObject());
                 ossEndpoint = OssServer.start();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -107,9 +107,12 @@ public final class StubServer {
             String method = ex.getRequestMethod();
             synchronized (StubServer.class) {
                 if ("GET".equals(method) && path.endsWith(".html")) {
-                    String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
-                    send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
-                            + name + "</title></head><body><h1>" + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                    // an article's page shows the article; the others (HtmlApi's) their name
+                    JsonObject article = STORE.find("articles", "url", baseUrl + path.substring(1));
+                    String title = article != null ? Store.str(article, "title") : path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
+                    String text = article != null ? Store.str(article, "summary") : "";
+                    send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                            + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 } else {
                     // UserApi.common posts to "$" + the path it is given
                     api(ex, path.replaceAll("/+", "/").replaceAll("(.)/$", "$1").replaceFirst("^/\\$/", "/"), body);
