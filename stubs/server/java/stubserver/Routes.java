@@ -841,7 +841,11 @@ final class Routes {
 
         // Posts (bbs topics)
         Handler addPost = r -> {
-            JsonObject o = make(r, "topicOrVideo>topicOrView", "topicId>topicNameId", "secondaryCategoryId>secondTopicId");
+            // topicId is the post id that getBbsId gave, secondaryCategoryId the circle it goes to
+            JsonObject o = make(r, "topicOrVideo>topicOrView", "topicId>bbsId", "secondaryCategoryId>topicNameId",
+                    "secondaryCategoryId>userGroupId", "secondaryCategoryId>secondTopicId");
+            JsonObject circle = S.get("circles", r.s("secondaryCategoryId"));
+            if (circle != null) o.add("topicName", circle.get("name"));
             if (o.has("url") && !o.has("pageDescription")) o.add("pageDescription", StubServer.GSON.toJsonTree(obj("url", o.get("url"), "summary", o.get("summary")).toString()));
             o.addProperty("releaseTime", System.currentTimeMillis());
             S.add("posts", o);

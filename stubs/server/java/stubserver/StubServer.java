@@ -146,6 +146,10 @@ public final class StubServer {
                 }
             } catch (Refused e) {
                 error(result, e.code, e.getMessage());
+            } catch (RuntimeException e) {
+                // a request without the fields the endpoint needs
+                e.printStackTrace();
+                error(result, 400, "参数错误");
             }
         }
         send(ex, 200, "application/json; charset=utf-8", result.toString().getBytes(StandardCharsets.UTF_8));
