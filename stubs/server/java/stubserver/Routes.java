@@ -696,7 +696,8 @@ final class Routes {
         }, "/bbs/SearchContent/singleSubscription");
         on(r -> {
             for (JsonElement e : r.list("list")) {
-                String id = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "bigvId") : e.getAsString();
+                JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : null;
+                String id = o == null ? e.getAsString() : o.has("bigvId") ? Store.str(o, "bigvId") : Store.str(o, "id");
                 if (S.get("sites", id) != null) S.set("subscribe", r.me(), id, true);
             }
             return null;
@@ -1024,9 +1025,15 @@ final class Routes {
             return null;
         }, "/bbs/bbsTopicApp/circleOwnerTransfer");
         on(r -> {
+            // applyType: 2 join (or apply, where the circle asks for it), 3 leave
             JsonObject c = found("circles", r.s("userTopicGroupId"));
-            if (S.has("join", r.me(), r.s("userTopicGroupId"))) throw new Refused("已加入该圈子");
-            if (c.has("joinMode") && c.get("joinMode").getAsInt() == 1) {
+            if (r.i("applyType", 2) == 3) {
+                if (r.me().equals(Store.str(c, "creatorId"))) throw new Refused("圈主不能退出圈子");
+                S.set("join", r.userId, r.s("userTopicGroupId"), false);
+                S.set("manage", r.userId, r.s("userTopicGroupId"), false);
+            } else if (S.has("join", r.me(), r.s("userTopicGroupId"))) {
+                throw new Refused("已加入该圈子");
+            } else if (c.has("joinMode") && c.get("joinMode").getAsInt() == 1) {
                 S.set("apply", r.userId, r.s("userTopicGroupId"), true);
                 JsonObject o = make(r, "userName>beUserName", "applyContent>reportContent");
                 o.addProperty("reportTime", now());
