@@ -257,6 +257,11 @@ final class Routes {
                 o.addProperty("fansNum", S.count("follow", id));
                 o.addProperty("releaseNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
                 o.addProperty("topicNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
+                int thumbs = 0;
+                for (JsonObject p : select("posts", p -> id.equals(Store.str(p, "userId")))) thumbs += S.count("favor", Store.str(p, "bbsId"));
+                o.addProperty("thumbUpforNum", thumbs);
+                o.addProperty("likeNum", S.targets("favor", id).size());
+                if (!id.equals(me)) o.remove("phone");
                 break;
             case "posts":
                 o.addProperty("favorState", S.has("favor", me, id));
@@ -955,9 +960,11 @@ final class Routes {
         }, "/bbs/bbsTopicHandle/deleteDiscuss");
 
         // Messages
+        // messages: status 1 comments, 2 praise, 3 system, 6 official; the circle news have none
         on(r -> page(r, "messages", select("messages", m -> {
             String to = Store.str(m, "toUserId");
-            return (to == null || to.equals(r.userId)) && (r.s("status") == null || r.s("status").equals(Store.str(m, "status")));
+            String status = r.s("status") == null ? "circle" : r.s("status");
+            return (to == null || to.equals(r.userId)) && status.equals(Store.str(m, "status"));
         })), "/bbs/bbsTopicApp/queryPushMessage", "/bbs/bbsTopicApp/queryGroupPushMessage");
         on(r -> {
             S.set("readMessage", r.me(), r.s("messageForId"), r.b("status"));
@@ -1050,6 +1057,15 @@ final class Routes {
             apply.addProperty("applyState", r.i("applyState", 0));
             S.set("apply", Store.str(apply, "userId"), r.s("userTopicGroupId"), false);
             S.set("join", Store.str(apply, "userId"), r.s("userTopicGroupId"), r.i("applyState", 0) == 1);
+            JsonObject circle = found("circles", r.s("userTopicGroupId"));
+            JsonObject m = make(r);
+            m.addProperty("toUserId", Store.str(apply, "userId"));
+            m.addProperty("status", "circle");
+            m.add("name", circle.get("name"));
+            m.add("navigationImage", circle.get("navigationImage"));
+            m.addProperty("content", r.i("applyState", 0) == 1 ? "已通过你的加入申请" : "未通过你的加入申请");
+            m.addProperty("messageTime", now());
+            S.add("messages", m);
             return null;
         }, "/bbs/bbsTopicApp/dealWithUserTopicGroupApply");
         on(r -> {
