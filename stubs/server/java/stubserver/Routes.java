@@ -629,6 +629,7 @@ final class Routes {
         }, "/bbs/SearchContent/newDetailsPageEchoStatus");
         on(r -> {
             JsonObject site = found("sites", r.s("bigvId"));
+            if (r.userId != null) S.set("visit", r.userId, r.s("bigvId"), true);
             JsonObject o = view("sites", site, r.userId);
             o.addProperty("exist", true);
             o.addProperty("subscriptionStatus", S.has("subscribe", r.userId, r.s("bigvId")));
