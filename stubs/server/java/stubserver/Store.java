@@ -83,10 +83,10 @@ final class Store {
         return from != null && rels.contains(kind + "\n" + from + "\n" + to);
     }
 
-    /** Sets the relation on or off; returns whether it is now on. */
+    /** Sets the relation on or off (on again makes it the latest); returns whether it is now on. */
     boolean set(String kind, String from, String to, boolean on) {
+        rels.remove(kind + "\n" + from + "\n" + to);
         if (on) rels.add(kind + "\n" + from + "\n" + to);
-        else rels.remove(kind + "\n" + from + "\n" + to);
         return on;
     }
 
