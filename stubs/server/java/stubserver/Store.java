@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server (see StubServer): its in-memory data, collections of
 // JSON objects by name, and the relations between users and things (follow, like, collect,
-// subscribe, join...) as triples.
+// subscribe, join...) as triples; data.json's "relations" seeds the latter.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -34,8 +34,11 @@ final class Store {
 
     void load(JsonObject data) {
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-            List<JsonObject> list = coll(e.getKey());
-            for (JsonElement o : e.getValue().getAsJsonArray()) list.add(o.getAsJsonObject());
+            for (JsonElement o : e.getValue().getAsJsonArray()) {
+                JsonObject r = o.getAsJsonObject();
+                if (e.getKey().equals("relations")) set(str(r, "kind"), str(r, "from"), str(r, "to"), true);
+                else coll(e.getKey()).add(r);
+            }
         }
     }
 
