@@ -118,10 +118,6 @@ final class Routes {
         };
     }
 
-    static Handler value(Function<Req, Object> f) {
-        return f::apply;
-    }
-
     // ---- helpers ----
 
     static String[] pair(String m) {

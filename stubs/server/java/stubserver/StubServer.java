@@ -62,7 +62,7 @@ public final class StubServer {
      */
     public static synchronized String start() {
         if (baseUrl == null) {
-            try (InputStream in = StubServer.class.getResourceAsStream("/data.json")) {
+            try (InputStream in = StubServer.class.getResourceAsStream("data.json")) {
                 HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", StubServer::handle);
                 server.setExecutor(Executors.newCachedThreadPool(r -> {
