@@ -689,8 +689,9 @@ final class Routes {
                 "/bbs/SearchContent/theLatestWebsite", "/bbs/SearchContent/newSubscriptionRecommendation",
                 "/bbs/SearchContent/subscriptionRecommendation", "/bbs/SearchContent/dailyRecommendedWebsite",
                 "/bbs/SearchContent/websiteHitTitle", "/bbs/SearchContent/stopChangePopUp", "/bbs/SearchContent/searchEchoSite");
-        on(search("sites", "content", "name"), "/bbs/SearchContent/queryClasstifyMainAndSubSites",
-                "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
+        on(r -> page(r, "sites", select("sites", o -> filter(r, "sites", "classtifyId>categoryId").contains(o)
+                && (r.s("content") == null || Store.str(o, "name").contains(r.s("content"))))), "/bbs/SearchContent/queryClasstifyMainAndSubSites");
+        on(search("sites", "content", "name"), "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
         on(related("sites", "subscribe", null), "/bbs/SearchContent/newMySubscriptionList");
         on(r -> {
             found("sites", r.s("bigvId"));
