@@ -115,7 +115,7 @@ public final class StubServer {
                             + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 } else {
                     // UserApi.common posts to "$" + the path it is given
-                    api(ex, path.replaceAll("/+", "/").replaceAll("(.)/$", "$1").replaceFirst("^/\\$/", "/"), body);
+                    api(ex, path.replaceAll("/+", "/").replaceAll("(.)/$", "$1").replaceFirst("^/\\$/?", "/"), body);
                 }
             }
         } catch (RuntimeException e) {
@@ -176,7 +176,10 @@ public final class StubServer {
                 int nameAt = part.indexOf("name=\"");
                 int bodyAt = part.indexOf("\r\n\r\n");
                 if (nameAt < 0 || bodyAt < 0) continue;
-                p.addProperty(part.substring(nameAt + 6, part.indexOf('"', nameAt + 6)), part.substring(bodyAt + 4).replaceAll("\r\n$", ""));
+                String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6)), value = part.substring(bodyAt + 4).replaceAll("\r\n$", "");
+                // Retrofit's Gson converter sends a String part as JSON
+                if (part.substring(0, bodyAt).contains("application/json")) p.add(name, JsonParser.parseString(value));
+                else p.addProperty(name, value);
             }
         } else if (!text.trim().isEmpty()) {
             JsonElement json = JsonParser.parseString(text);
