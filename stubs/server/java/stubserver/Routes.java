@@ -283,6 +283,9 @@ final class Routes {
                 o.addProperty("attentionName", joined ? "已加入" : "加入");
                 o.addProperty("userNum", S.count("join", id) + 1);
                 break;
+            case "chatrooms":
+                o.addProperty("onlineUsers", S.count("joinRoom", id));
+                break;
             default:
         }
         return o;
