@@ -755,7 +755,8 @@ final class Routes {
             }
             return news;
         }, "/bbs/SearchContent/querySubscriptionNews");
-        on(r -> r.userId != null && !S.targets("subscribe", r.userId).isEmpty(), "/bbs/SearchContent/checkUserInterestStatus");
+        // whether the user has still to choose what to follow (none subscribed yet)
+        on(r -> S.targets("subscribe", who(r)).isEmpty(), "/bbs/SearchContent/checkUserInterestStatus");
         on(r -> {
             JsonObject state = setting(r, "redDot");
             for (Map.Entry<String, JsonElement> e : r.p.entrySet()) state.add(e.getKey(), e.getValue());
