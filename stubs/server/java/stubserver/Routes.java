@@ -418,7 +418,8 @@ final class Routes {
         on(r -> obj("whether", r.userId != null && S.find("visitors", "userId", r.userId) != null), "/userInfor/addPrimaryPartner");
 
         // Start: version, ads, carousels
-        on(r -> obj("version", "1.0", "explanation", "", "bforce", false), "/app/appVersion/getAppVersion");
+        // the latest release: no newer one than the app's own 1.0.0
+        on(r -> obj("version", "1.0.0", "explanation", "[]", "bforce", false), "/app/appVersion/getAppVersion");
         on(r -> null, "/app/appVersion/offerUserAppOpenAdvertising");
         on(list("carousels"), "/bbs/SearchContent/querAppHomeCarouselList", "/app/appVersion/selectAppMallCarousel");
         on(record("feedback"), "/app/appVersion/directionWoFactory", "/bbs/SearchContent/mySubscriptionDropDown");
