@@ -143,6 +143,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         invalidate();
     }
 
+    public int getTabCount() {
+        return titleViews.size();
+    }
+
     public TextView getTitleView(int position) {
         return titleViews.get(position);
     }
