@@ -45,6 +45,7 @@ import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesIFollowBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesPlatformBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CategoryKeywordsBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
+import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesPageBean;
 import com.elmelin.woyihomeapp.ui.home.bean.EchoSiteBean;
 import com.elmelin.woyihomeapp.ui.home.bean.HomeContentBean;
 import com.elmelin.woyihomeapp.ui.home.bean.HotSubBean;
@@ -125,7 +126,7 @@ public interface HomeApi {
 
     //名人堂--获取名人动态和文章列表
     @POST("/bbs/SearchContent/queryHotListCelebrities/")
-    Single<JsonResult<HomeContentBean>> queryHotListCelebrities(@Body RequestBody body
+    Single<JsonResult<CelebrityArticlesPageBean>> queryHotListCelebrities(@Body RequestBody body
     );
 
     //名人堂--获取大咖指标选项
@@ -192,7 +193,7 @@ public interface HomeApi {
     //列出该大咖的文章
     @FormUrlEncoded
     @POST("/bbs/SearchContent/listedContent/")
-    Single<JsonResult<HomeContentBean>> redManFound(@Field("token") String token);
+    Single<JsonResult<CelebrityArticlesPageBean>> redManFound(@Field("token") String token);
 
     //运营相关---判断是否是运营
     @POST("bbs/bbsTopicHandle/checkOfficialNumber")
@@ -256,7 +257,7 @@ public interface HomeApi {
     //订阅 --我的订阅
     @FormUrlEncoded
     @POST("/bbs/SearchContent/mySubscription/")
-    Single<JsonResult<HomeContentBean>> mySubscription(@Field("token") String token
+    Single<JsonResult<CelebrityArticlesPageBean>> mySubscription(@Field("token") String token
     );
 
     //订阅--处理我订阅中的编号
