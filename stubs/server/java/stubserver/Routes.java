@@ -604,7 +604,11 @@ final class Routes {
         on(r -> {
             JsonObject a = found("articles", r.s("id"));
             if (r.userId != null) S.set("read", r.userId, r.s("id"), true);
-            return view("articles", a, r.userId);
+            JsonObject o = view("articles", a, r.userId);
+            JsonArray heads = new JsonArray();
+            for (JsonObject u : byIds("users", S.sources("thought", r.s("id")))) heads.add(Store.str(u, "userHead"));
+            o.add("userHeadList", heads);
+            return o;
         }, "/bbs/SearchContent/getContentById");
         on(r -> {
             found("articles", r.s("id"));
