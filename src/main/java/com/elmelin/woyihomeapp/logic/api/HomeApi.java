@@ -45,7 +45,6 @@ import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesIFollowBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesPlatformBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CategoryKeywordsBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
-import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesPageBean;
 import com.elmelin.woyihomeapp.ui.home.bean.EchoSiteBean;
 import com.elmelin.woyihomeapp.ui.home.bean.HomeContentBean;
 import com.elmelin.woyihomeapp.ui.home.bean.HotSubBean;
@@ -126,7 +125,7 @@ public interface HomeApi {
 
     //名人堂--获取名人动态和文章列表
     @POST("/bbs/SearchContent/queryHotListCelebrities/")
-    Single<JsonResult<CelebrityArticlesPageBean>> queryHotListCelebrities(@Body RequestBody body
+    Single<JsonResult<HomeContentBean>> queryHotListCelebrities(@Body RequestBody body
     );
 
     //名人堂--获取大咖指标选项
@@ -193,7 +192,7 @@ public interface HomeApi {
     //列出该大咖的文章
     @FormUrlEncoded
     @POST("/bbs/SearchContent/listedContent/")
-    Single<JsonResult<CelebrityArticlesPageBean>> redManFound(@Field("token") String token);
+    Single<JsonResult<HomeContentBean>> redManFound(@Field("token") String token);
 
     //运营相关---判断是否是运营
     @POST("bbs/bbsTopicHandle/checkOfficialNumber")
@@ -257,7 +256,7 @@ public interface HomeApi {
     //订阅 --我的订阅
     @FormUrlEncoded
     @POST("/bbs/SearchContent/mySubscription/")
-    Single<JsonResult<CelebrityArticlesPageBean>> mySubscription(@Field("token") String token
+    Single<JsonResult<HomeContentBean>> mySubscription(@Field("token") String token
     );
 
     //订阅--处理我订阅中的编号

@@ -15,7 +15,7 @@ import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesHomepageHeaderBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesIFollowBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebritiesPlatformBean;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
-import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesPageBean;
+import com.elmelin.woyihomeapp.ui.home.bean.HomeContentBean;
 import com.elmelin.woyihomeapp.ui.home.bean.JSDatasBean;
 import com.elmelin.woyihomeapp.ui.home.bean.RedsRecommendBean;
 import com.elmelin.woyihomeapp.ui.home.bean.ResolveLinkCelebritiesBean;
@@ -51,12 +51,12 @@ public class PopularViewModel extends BaseViewModel {
     public MutableLiveData<JsonResult<AddCelebritiesBean>> addCelebritiesData = new MutableLiveData<>(); // 添加名人
     public MutableLiveData<JsonResult<CelebritiesHomepageHeaderBean>> CelebritiesHomepageHeaderData = new MutableLiveData<>(); // 名人主页头部信息
     public MutableLiveData<JsonResult<ResolveLinkCelebritiesBean>> ResolveLinkCelebritiesData = new MutableLiveData<>(); // 上传链接获取名人信息
-    public MutableLiveData<JsonResult<CelebrityArticlesPageBean>> hotListCelebritiesData = new MutableLiveData<>(); // 热议列表
-    public MutableLiveData<JsonResult<CelebrityArticlesPageBean>> hotListCelebritiesNextData = new MutableLiveData<>(); // 热议列表
-    public MutableLiveData<JsonResult<CelebrityArticlesPageBean>> redManFoundData = new MutableLiveData<>(); // 发现网红
-    public MutableLiveData<JsonResult<CelebrityArticlesPageBean>> redManFoundNextData = new MutableLiveData<>(); // 发现网红
-    public MutableLiveData<JsonResult<CelebrityArticlesPageBean>> mySubscriptionData = new MutableLiveData<>(); // 我的订阅
-    public MutableLiveData<JsonResult<CelebrityArticlesPageBean>> mySubscriptionNextData = new MutableLiveData<>(); // 我的订阅
+    public MutableLiveData<JsonResult<HomeContentBean>> hotListCelebritiesData = new MutableLiveData<>(); // 热议列表
+    public MutableLiveData<JsonResult<HomeContentBean>> hotListCelebritiesNextData = new MutableLiveData<>(); // 热议列表
+    public MutableLiveData<JsonResult<HomeContentBean>> redManFoundData = new MutableLiveData<>(); // 发现网红
+    public MutableLiveData<JsonResult<HomeContentBean>> redManFoundNextData = new MutableLiveData<>(); // 发现网红
+    public MutableLiveData<JsonResult<HomeContentBean>> mySubscriptionData = new MutableLiveData<>(); // 我的订阅
+    public MutableLiveData<JsonResult<HomeContentBean>> mySubscriptionNextData = new MutableLiveData<>(); // 我的订阅
     public MutableLiveData<JsonResult<List<RedsSubscriptionBean>>> RedsSubscriptionData = new MutableLiveData<>(); // 首页面最新名人订阅
     public MutableLiveData<JsonResult<List<CelebrityTopListBean>>> celebrityTopListData = new MutableLiveData<>(); // 名人排行榜
 
@@ -466,15 +466,15 @@ public class PopularViewModel extends BaseViewModel {
         final Map<String,String> params = new HashMap<>();
         params.put("redsName",redsName+"");
         params.put("token",token+"");
-        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<CelebrityArticlesPageBean>>(){
+        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<HomeContentBean>>(){
             @NonNull
             @Override
-            public Single<JsonResult<CelebrityArticlesPageBean>> onCreate(@NonNull HomeApi api) {
+            public Single<JsonResult<HomeContentBean>> onCreate(@NonNull HomeApi api) {
                 return api.queryHotListCelebrities(setBody(params));
             }
 
             @Override
-            public void onSuccess(@NonNull JsonResult<CelebrityArticlesPageBean> homeContentBeanJsonResult) {
+            public void onSuccess(@NonNull JsonResult<HomeContentBean> homeContentBeanJsonResult) {
                 hotListCelebritiesData.postValue(homeContentBeanJsonResult);
             }
         });
@@ -488,15 +488,15 @@ public class PopularViewModel extends BaseViewModel {
         final Map<String,String> params = new HashMap<>();
         params.put("redsName",redsName+"");
         params.put("token",token+"");
-        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<CelebrityArticlesPageBean>>(){
+        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<HomeContentBean>>(){
             @NonNull
             @Override
-            public Single<JsonResult<CelebrityArticlesPageBean>> onCreate(@NonNull HomeApi api) {
+            public Single<JsonResult<HomeContentBean>> onCreate(@NonNull HomeApi api) {
                 return api.queryHotListCelebrities(setBody(params));
             }
 
             @Override
-            public void onSuccess(@NonNull JsonResult<CelebrityArticlesPageBean> homeContentBeanJsonResult) {
+            public void onSuccess(@NonNull JsonResult<HomeContentBean> homeContentBeanJsonResult) {
                 hotListCelebritiesNextData.postValue(homeContentBeanJsonResult);
             }
         });
@@ -507,30 +507,30 @@ public class PopularViewModel extends BaseViewModel {
      * final. The first page and redManFoundNext differ only in their target LiveData.
      */
     public void redManFound(String token) {
-        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<CelebrityArticlesPageBean>>(){
+        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<HomeContentBean>>(){
             @NonNull
             @Override
-            public Single<JsonResult<CelebrityArticlesPageBean>> onCreate(@NonNull HomeApi api) {
+            public Single<JsonResult<HomeContentBean>> onCreate(@NonNull HomeApi api) {
                 return api.redManFound(token);
             }
 
             @Override
-            public void onSuccess(@NonNull JsonResult<CelebrityArticlesPageBean> homeContentBeanJsonResult) {
+            public void onSuccess(@NonNull JsonResult<HomeContentBean> homeContentBeanJsonResult) {
                 redManFoundData.postValue(homeContentBeanJsonResult);
             }
         });
     }
 
     public void redManFoundNext(String token) {
-        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<CelebrityArticlesPageBean>>(){
+        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<HomeContentBean>>(){
             @NonNull
             @Override
-            public Single<JsonResult<CelebrityArticlesPageBean>> onCreate(@NonNull HomeApi api) {
+            public Single<JsonResult<HomeContentBean>> onCreate(@NonNull HomeApi api) {
                 return api.redManFound(token);
             }
 
             @Override
-            public void onSuccess(@NonNull JsonResult<CelebrityArticlesPageBean> homeContentBeanJsonResult) {
+            public void onSuccess(@NonNull JsonResult<HomeContentBean> homeContentBeanJsonResult) {
                 redManFoundNextData.postValue(homeContentBeanJsonResult);
             }
         });
@@ -541,30 +541,30 @@ public class PopularViewModel extends BaseViewModel {
      * result is posted.
      */
     public void mySubscription(String token) {
-        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<CelebrityArticlesPageBean>>(){
+        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<HomeContentBean>>(){
             @NonNull
             @Override
-            public Single<JsonResult<CelebrityArticlesPageBean>> onCreate(@NonNull HomeApi api) {
+            public Single<JsonResult<HomeContentBean>> onCreate(@NonNull HomeApi api) {
                 return api.mySubscription(token);
             }
 
             @Override
-            public void onSuccess(@NonNull JsonResult<CelebrityArticlesPageBean> homeContentBeanJsonResult) {
+            public void onSuccess(@NonNull JsonResult<HomeContentBean> homeContentBeanJsonResult) {
                 mySubscriptionData.postValue(homeContentBeanJsonResult);
             }
         });
     }
 
     public void mySubscriptionNext(String token) {
-        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<CelebrityArticlesPageBean>>(){
+        HttpUtils.call(HomeApi.class,new HttpUtils.ApiHandler<HomeApi,JsonResult<HomeContentBean>>(){
             @NonNull
             @Override
-            public Single<JsonResult<CelebrityArticlesPageBean>> onCreate(@NonNull HomeApi api) {
+            public Single<JsonResult<HomeContentBean>> onCreate(@NonNull HomeApi api) {
                 return api.mySubscription(token);
             }
 
             @Override
-            public void onSuccess(@NonNull JsonResult<CelebrityArticlesPageBean> homeContentBeanJsonResult) {
+            public void onSuccess(@NonNull JsonResult<HomeContentBean> homeContentBeanJsonResult) {
                 mySubscriptionNextData.postValue(homeContentBeanJsonResult);
             }
         });
