@@ -368,7 +368,14 @@ final class Routes {
             StubServer.checkSmsCode(r.s("phone"), r.s("code"));
             found("users", r.me()).addProperty("phone", r.s("phone"));
             return null;
-        }, "/userInfor/bindingPhone");
+        }, "/userInfor/bindingPhone", "/userInfor/replacePhone");
+        on(r -> {
+            JsonObject u = found("users", r.me());
+            u.addProperty("nickName", r.s("nickName"));
+            u.addProperty("userName", r.s("nickName"));
+            u.addProperty("sex", r.s("sex"));
+            return null;
+        }, "/userInfor/userFinish");
         on(Routes::me, "/userInfor/getUserInformation");
         on(r -> {
             JsonObject u = found("users", r.me());
@@ -445,7 +452,17 @@ final class Routes {
         on(r -> {
             int sum = 0;
             for (JsonObject o : select("contributions", o -> who(r).equals(Store.str(o, "userId")))) sum += o.get("value").getAsInt();
-            return obj("whether", true, "currentContribution", String.valueOf(sum));
+            // The tasks by their key: sign in once a day, publish, comment, watch up to 5 videos.
+            String today = now().substring(0, 10);
+            boolean signed = !select("signIns", o -> who(r).equals(Store.str(o, "userId")) && today.equals(Store.str(o, "day"))).isEmpty();
+            int videos = select("contributions", o -> who(r).equals(Store.str(o, "userId")) && "观看视频".equals(Store.str(o, "title"))
+                    && Store.str(o, "createTime").startsWith(today)).size();
+            JsonObject tasks = obj(
+                    "1", obj("name", "每日签到", "summary", "每天签到领取贡献值", "valueMax", "10", "numAll", 1, "numOk", signed ? 1 : 0, "bOpen", true, "bComplete", signed),
+                    "5", obj("name", "发布动态", "summary", "发布一条动态", "valueMax", "10", "bOpen", true, "bComplete", false),
+                    "6", obj("name", "评论文章", "summary", "评论一篇文章", "valueMax", "5", "bOpen", true, "bComplete", false),
+                    "8", obj("name", "观看视频", "summary", "每看完一个视频得贡献值", "valueMax", "10", "numAll", 5, "numOk", videos, "bOpen", true, "bComplete", videos >= 5));
+            return obj("whether", true, "currentContribution", String.valueOf(sum), "mapActivity", tasks);
         }, "/user/UserYiFamilyActivity/yiFamilyEchoed");
         on(r -> page(r, "contributions", select("contributions", o -> who(r).equals(Store.str(o, "userId")))),
                 "/user/UserYiFamilyActivity/getContributionDetails");
