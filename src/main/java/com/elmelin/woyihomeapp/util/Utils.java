@@ -13,8 +13,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elmelin.woyihomeapp.ElmeLinApplication;
+import com.elmelin.woyihomeapp.framework.util.SPUtils;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Small helpers shared by the screens: the device id that requests carry, double-click guard,
@@ -22,10 +24,22 @@ import java.util.List;
  */
 public class Utils {
     private static final int KEYWORD_COLOR = 0xFFFF6731;
+    private static final String DEVICE_ID = "device_id";
 
-    /** The Android id of this device, which the server keys guests and signatures on. */
+    /**
+     * The Android id of this device, which the server keys guests and signatures on; where the
+     * system gives none, an id made once and kept for this install.
+     */
     public static String getDeviceId() {
-        return Settings.Secure.getString(ElmeLinApplication.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(ElmeLinApplication.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (TextUtils.isEmpty(id)) {
+            id = SPUtils.getString(DEVICE_ID, "");
+            if (TextUtils.isEmpty(id)) {
+                id = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                SPUtils.put(DEVICE_ID, id);
+            }
+        }
+        return id;
     }
 
     public static String getDeviceName() {
