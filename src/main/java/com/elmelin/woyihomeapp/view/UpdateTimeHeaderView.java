@@ -14,6 +14,7 @@ import java.util.Locale;
  * A list's header line telling when the list was last brought up to date (when it was shown).
  */
 public class UpdateTimeHeaderView extends AppCompatTextView {
+    private String update;
 
     public UpdateTimeHeaderView(Context context) {
         this(context, null);
@@ -27,6 +28,14 @@ public class UpdateTimeHeaderView extends AppCompatTextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        setText("更新于 " + new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date()));
+        setText(update != null ? update : "更新于 " + new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date()));
+    }
+
+    /**
+     * Shows the update label of the list's newest item (e.g. "3分钟前更新") in place of the time shown.
+     */
+    public void setUpdate(String update) {
+        this.update = update;
+        setText(update);
     }
 }
