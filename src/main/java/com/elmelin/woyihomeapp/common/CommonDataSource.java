@@ -27,6 +27,11 @@ public class CommonDataSource {
      */
     public static final String SERVER_PROPERTY = "woyi.server";
 
+    /**
+     * The Java system property that points uploads at an object store instead of R.string.oss_endpoint.
+     */
+    public static final String OSS_PROPERTY = "woyi.oss";
+
     //SPUtils key of the day/night setting
     public static final String DAY_NIGHT = "day_night";
 
@@ -139,6 +144,14 @@ public class CommonDataSource {
     public String getBaseWebUrl() {
         String url = getBaseUrl();
         return url.substring(0, url.length() - 1);
+    }
+
+    /**
+     * The object store that uploads go to (AliYunManage).
+     */
+    public String getOssEndpoint() {
+        String url = System.getProperty(OSS_PROPERTY);
+        return TextUtils.isEmpty(url) ? AppUtils.getApplication().getString(R.string.oss_endpoint) : url;
     }
 
     public String getBaseBucketName() {

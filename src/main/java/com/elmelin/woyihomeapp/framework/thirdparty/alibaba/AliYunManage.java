@@ -1,5 +1,7 @@
 package com.elmelin.woyihomeapp.framework.thirdparty.alibaba;
 
+import android.net.Uri;
+
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -28,8 +30,8 @@ public class AliYunManage {
 
     private static String accessKeyId = "YOUR_ACCESS_KEY_ID";
     private static String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
-    // The object store is the app's server (the setting in CommonDataSource), not a fixed host.
-    private static String endpoint = CommonDataSource.getInstance().getBaseUrl();
+    // The object store that the app's settings name (CommonDataSource), not a fixed host.
+    private static String endpoint = CommonDataSource.getInstance().getOssEndpoint();
     private static String bucketName = "microservice-app-files";
 
 
@@ -47,15 +49,17 @@ public class AliYunManage {
     private void init() {
         // Builds an STS provider from the static key pair with an empty security token.
         OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, "");
-        // conf is filled in but never handed to either OSSClient, so these timeouts, concurrency
-        // and retry limits do not take effect.
+        // These timeouts, concurrency and retry limits apply to ossClient, the one that uploads.
         ClientConfiguration conf = new ClientConfiguration();
         conf.setConnectionTimeout(60 * 1000); // 连接超时
         conf.setSocketTimeout(60 * 1000); // socket超时
         conf.setMaxConcurrentRequest(10); // 最大并发请求数
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
 
-        ossClient = new OSSClient(AppUtils.getApplication(), endpoint, credentialProvider);
+        // A store reached by its IP address gets its address as the Host header.
+        conf.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+
+        ossClient = new OSSClient(AppUtils.getApplication(), endpoint, credentialProvider, conf);
         // This second client is discarded; only ossClient is used for uploads.
         new OSSClient(AppUtils.getApplication(), endpoint, credentialProvider);
     }
