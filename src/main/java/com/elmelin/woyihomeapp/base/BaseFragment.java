@@ -32,7 +32,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
     protected DB binding;
     /** The same binding under the name some fragments use. */
     protected DB binging;
-    protected VM mViewModel;
+    public VM mViewModel;
 
     public abstract int getLayoutRes();
 
