@@ -1574,7 +1574,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
 
         tveleven.setOnClickListener(view1C -> {
             // The three buttons send shutUpTime values of "60", "300" and "1200". Each success
-            // echoes the target's profile again to refresh the pop.
+            // tells the room of the mute and marks the profile pop's mute button as done.
             parmes.put("shutUpTime", "60");
             HttpUtils.call(HomeApi.class, new MuteOneMinuteHandler(this, parmes, bean, textView));
             popupWindow1.dismiss();
