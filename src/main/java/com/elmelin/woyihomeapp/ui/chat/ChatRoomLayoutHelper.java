@@ -401,8 +401,10 @@ public class ChatRoomLayoutHelper {
                 .enablePreviewAudio(false)
                 .isCamera(false)
                 .isZoomAnim(true)
+                .sizeMultiplier(0.5f)
                 .enableCrop(false)// 是否裁剪
                 .compress(true)// 是否压缩
+                .glideOverride(400, 400)// glide 加载宽高
                 .hideBottomControls(false)
                 .isGif(true)// 是否显示gif图片
                 .previewEggs(true)

@@ -26,41 +26,13 @@ public class HomeContentBean {
             return token;
         }
 
-        public List<DataBean> getData() {
-            return data;
+        /** The rows are celebrity articles: the callers read them as DataBean or as CelebrityArticlesBean. */
+        @SuppressWarnings("unchecked")
+        public <T extends CelebrityArticlesBean> List<T> getData() {
+            return (List<T>) data;
         }
 
-        public static class DataBean {
-            private String id;
-            private String title;
-            private String summary;
-            private String url;
-            private String imageIntroduce;
-            private String referrerId;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getSummary() {
-                return summary;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public String getImageIntroduce() {
-                return imageIntroduce;
-            }
-
-            public String getReferrerId() {
-                return referrerId;
-            }
+        public static class DataBean extends CelebrityArticlesBean {
         }
     }
 }
