@@ -60,13 +60,11 @@ import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import io.reactivex.Single;
 
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
-import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
@@ -527,15 +525,7 @@ public interface HomeApi {
     @POST("bbs/SearchContent/groupChatUnblocked")
     Single<JsonResult> groupChatUnblocked(@Body RequestBody body);
 
-    //群聊-拉黑
-    @FormUrlEncoded
-    @POST("bbs/SearchContent/addBlackList")
-    Single<JsonResult<StatusAndInformationBean>> addBlackList(@FieldMap Map<String, String> map);
 
-    //群聊-禁言
-    @FormUrlEncoded
-    @POST("bbs/SearchContent/addShutUp")
-    Single<JsonResult<StatusAndInformationBean>> addShutUp(@FieldMap Map<String, String> map);
 
     //群聊-保存，修改公告
     @POST("bbs/SearchContent/chatRoomAnnouncementSave")
