@@ -35,8 +35,10 @@ import com.elmelin.woyihomeapp.framework.util.PermissionsUtils;
 import com.elmelin.woyihomeapp.framework.util.SPUtils;
 import com.elmelin.woyihomeapp.framework.util.StatusBarUtil;
 import com.elmelin.woyihomeapp.framework.util.http.DownLoadUtils;
-import com.elmelin.woyihomeapp.logic.model.AllWebsitesBean;
+import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
 import com.elmelin.woyihomeapp.logic.model.UserBean;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
+import com.elmelin.woyihomeapp.ui.guide.viewmodel.MainViewModel;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 import com.elmelin.woyihomeapp.util.PopupManage;
@@ -163,10 +165,10 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
             mHandler.sendEmptyMessageDelayed(1, 500);
             if (!v.isSuccess())
                 return;
-            List<AllWebsitesBean> data = v.getData();
+            List<WebsiteBean> data = v.getData();
             // refresh the stored user channels with the latest website info
             for(ChannelItem item:userChannelList){
-                for(AllWebsitesBean allWebsitesBean:data){
+                for(WebsiteBean allWebsitesBean:data){
                     if(allWebsitesBean.getBigvId().equals(item.getId())){
                         if(!(allWebsitesBean.getWebsiteTypeShow()+"").equals(item.getWebsiteTypeShow())){
                             item.setWebsiteTypeShow(allWebsitesBean.getWebsiteTypeShow()+"");

@@ -16,6 +16,7 @@ import com.elmelin.woyihomeapp.logic.model.SubscribeHomeBean;
 import com.elmelin.woyihomeapp.ui.adapter.WebsiteChooseAdapter;
 import com.elmelin.woyihomeapp.ui.adapter.WebsiteIndicatorAdapter;
 import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
+import com.elmelin.woyihomeapp.ui.guide.viewmodel.MainViewModel;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 

@@ -1,6 +1,7 @@
 package com.elmelin.woyihomeapp.receiver;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -95,6 +96,8 @@ public class MyMessageReceiver extends MessageReceiver {
         Notification notification = null;
         // 8.0版本以上使用渠道创建
         if (Build.VERSION.SDK_INT >= 0x1A) {
+            // the channel the notification names; creating it again changes nothing
+            manager.createNotificationChannel(new NotificationChannel("yanyi", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
             notification = new NotificationCompat.Builder(context, "yanyi")
                     .setContentTitle(title)
                     .setContentText(content)

@@ -88,7 +88,7 @@ public class NotificationClickReceiver  extends BroadcastReceiver {
                     bean.setUserId(CommonDataSource.OFFICIAL_ID);
                     data.putSerializable("userInfoDO", bean);
 
-                    it = new Intent(context, OfficialMessageActivity.class);
+                    it = new Intent(context, OfficialMessageActivity.class).putExtras(data);
                 }
                 break;
             default:
