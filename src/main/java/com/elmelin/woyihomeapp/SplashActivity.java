@@ -356,7 +356,7 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
         File fileDCIM = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         File mImageFile = new File(fileDCIM, CommonDataSource.plaformNeedHideArrayPath);
         FileUtils.createOrExistsFile(mImageFile);
-        DownLoadUtils.getInstance().downloadFile("https://files.example/common/appIcon/plaformNeedHideArray", mImageFile.getPath(), new DownLoadUtils.DownloadListener() {
+        DownLoadUtils.getInstance().downloadFile(CommonDataSource.getInstance().getBaseWebUrl() + "/common/appIcon/plaformNeedHideArray", mImageFile.getPath(), new DownLoadUtils.DownloadListener() {
             @Override
             public void onStart() {
 
