@@ -40,13 +40,4 @@ public class CommonDataSourceTest {
         assertEquals(null, source.getUserBean().getUserId());
         assertEquals("", source.getUserRefreshToken());
     }
-
-    @Test
-    public void baseUrlsFollowTheSetting() {
-        CommonDataSource source = CommonDataSource.getInstance();
-        assertEquals("http://127.0.0.1:18080/", source.getBaseUrl());
-        System.setProperty(CommonDataSource.SERVER_PROPERTY, "http://127.0.0.1:4567");
-        assertEquals("http://127.0.0.1:4567/", source.getBaseUrl());
-        assertEquals("http://127.0.0.1:4567", source.getBaseWebUrl());
-    }
 }

@@ -27,7 +27,7 @@ import com.elmelin.woyihomeapp.ui.home.adapter.MainPagerAdapter;
 import com.elmelin.woyihomeapp.ui.home.bean.OptionsTagBean;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
-import com.elmelin.woyihomeapp.ui.home.search.HomeSearchActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.HomeSearchActivity;
 import com.elmelin.woyihomeapp.ui.home.viewmodel.ArticleViewModel;
 import com.elmelin.woyihomeapp.widget.InfiniteViewPager;
 
