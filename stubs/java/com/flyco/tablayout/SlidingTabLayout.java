@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
-    private static final int SELECTED = Color.parseColor("#333333");
-    private static final int UNSELECTED = Color.parseColor("#999999");
+    private int textSelectColor = Color.parseColor("#333333");
+    private int textUnselectColor = Color.parseColor("#999999");
     protected final LinearLayout tabsContainer;
     protected final List<TextView> titleViews = new ArrayList<>();
     protected String[] titles;
@@ -128,6 +128,21 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         return currentTab;
     }
 
+    public void setTextSelectColor(int textSelectColor) {
+        this.textSelectColor = textSelectColor;
+        updateTabSelection();
+    }
+
+    public void setTextUnselectColor(int textUnselectColor) {
+        this.textUnselectColor = textUnselectColor;
+        updateTabSelection();
+    }
+
+    public void setIndicatorColor(int indicatorColor) {
+        indicatorPaint.setColor(indicatorColor);
+        invalidate();
+    }
+
     public int getTabCount() {
         return titleViews.size();
     }
@@ -138,7 +153,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
 
     protected void updateTabSelection() {
         for (int i = 0; i < titleViews.size(); i++) {
-            titleViews.get(i).setTextColor(i == currentTab ? SELECTED : UNSELECTED);
+            titleViews.get(i).setTextColor(i == currentTab ? textSelectColor : textUnselectColor);
         }
         invalidate();
     }

@@ -7,20 +7,16 @@ import android.util.Base64;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
-import com.lzf.easyfloat.EasyFloat;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.bean.EssayBean;
 import com.elmelin.woyihomeapp.framework.util.AppUtils;
+import com.elmelin.woyihomeapp.framework.util.GlideUtils;
 
-/**
- * The pages kept in the floating window (the "essaylist" preference): each shows its snapshot,
- * title and site; its close button drops it from the list, and when none are left the list and
- * the floating button go away.
- */
+//浮窗文章列表: the pages kept in the floating window ("essaylist"), each with its snapshot; closing one
+//drops it from the saved list, and the window closes with the last one
 public class FloatingAdapter extends BaseQuickAdapter<EssayBean, BaseViewHolder> {
     private final PopupWindow mPopupWindow;
 
@@ -30,22 +26,23 @@ public class FloatingAdapter extends BaseQuickAdapter<EssayBean, BaseViewHolder>
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, EssayBean item) {
-        holder.setText(R.id.tv_title, item.title);
-        holder.setText(R.id.tv_website_name, item.websiteName);
+    protected void convert(BaseViewHolder holder, EssayBean bean) {
+        holder.setText(R.id.tv_floating_title, bean.title);
+        holder.setText(R.id.tv_floating_website, bean.websiteName);
+        GlideUtils.setImgCircleCrop(holder.getView(R.id.iv_floating_head), R.drawable.ic_img_default_circle, bean.headImage);
         ImageView background = holder.getView(R.id.iv_background);
-        if (!TextUtils.isEmpty(item.bitmap)) {
-            byte[] bytes = Base64.decode(item.bitmap, Base64.DEFAULT);
+        if (TextUtils.isEmpty(bean.bitmap)) {
+            background.setImageResource(R.drawable.ic_img_default);
+        } else {
+            byte[] bytes = Base64.decode(bean.bitmap, Base64.DEFAULT);
             background.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         }
-        Glide.with(getContext()).load(item.headImage).placeholder(R.drawable.ic_img_default_circle).into((ImageView) holder.getView(R.id.iv_head));
-        holder.getView(R.id.tv_delete).setOnClickListener(v -> {
-            remove(item);
+        holder.getView(R.id.iv_floating_close).setOnClickListener(v -> {
+            remove(bean);
             AppUtils.getApplication().getSharedPreferences("essaylist", Context.MODE_PRIVATE).edit()
                     .putString("essaylist", getData().isEmpty() ? "" : new Gson().toJson(getData())).apply();
             if (getData().isEmpty()) {
                 mPopupWindow.dismiss();
-                EasyFloat.dismiss("wenzhang");
             }
         });
     }
