@@ -1,11 +1,13 @@
 package com.elmelin.woyihomeapp;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.elmelin.woyihomeapp.framework.thirdparty.JIMessage;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliPush;
 import com.elmelin.woyihomeapp.framework.thirdparty.talkingdata.TalkingDataManage;
 import com.elmelin.woyihomeapp.framework.thirdparty.umeng.UmInit;
+import com.elmelin.woyihomeapp.framework.debug.DebugManage;
 import com.elmelin.woyihomeapp.framework.util.AppUtils;
 import com.elmelin.woyihomeapp.ui.home.dao.SQLHelper;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -28,6 +30,10 @@ public class ElmeLinApplication extends Application {
         super.onCreate();
         mApp = this;
         AppUtils.init(this);
+        // The debug tools' float button, in debuggable builds.
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            DebugManage.init();
+        }
         UmInit.init();
         TalkingDataManage.init();
         // Registers the push channel; AliPush.bindingUser needs it before login binds the user.

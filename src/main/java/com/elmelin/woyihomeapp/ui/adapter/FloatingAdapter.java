@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
+import com.lzf.easyfloat.EasyFloat;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.bean.EssayBean;
 import com.elmelin.woyihomeapp.framework.util.AppUtils;
@@ -43,6 +44,7 @@ public class FloatingAdapter extends BaseQuickAdapter<EssayBean, BaseViewHolder>
                     .putString("essaylist", getData().isEmpty() ? "" : new Gson().toJson(getData())).apply();
             if (getData().isEmpty()) {
                 mPopupWindow.dismiss();
+                EasyFloat.dismiss("wenzhang");
             }
         });
     }
