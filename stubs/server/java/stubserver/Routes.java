@@ -43,13 +43,7 @@ final class Routes {
 
     /** A page of the collection's objects whose text fields hold the request's word. */
     static Handler search(String coll, String param, String... fields) {
-        return r -> {
-            String word = r.s(param) == null ? "" : r.s(param);
-            return page(r, coll, select(coll, o -> {
-                for (String f : fields) if (Store.str(o, f) != null && Store.str(o, f).contains(word)) return true;
-                return false;
-            }));
-        };
+        return r -> page(r, coll, holding(S.coll(coll), r.s(param), fields));
     }
 
     /** A page of the objects that the user (the param, else the signed-in one) relates to by kind. */
@@ -147,6 +141,20 @@ final class Routes {
             }
             return true;
         });
+    }
+
+    /** The items whose text fields hold the word (any item where the word is null). */
+    static List<JsonObject> holding(List<JsonObject> items, String word, String... fields) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            for (String f : fields) {
+                if (Store.str(o, f) != null && Store.str(o, f).contains(word == null ? "" : word)) {
+                    out.add(o);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     static List<JsonObject> byIds(String coll, List<String> ids) {
@@ -585,6 +593,15 @@ final class Routes {
         // Articles: the home feed, search, detail, history, collections
         Handler feed = r -> multiToken(r, page(r, "articles", filter(r, "articles", "classtify>categoryId", "bigvId>bigVId", "typeShow")));
         on(feed, "/bbs/SearchContent/recommendContentList", "/bbs/SearchContent/listedContent");
+        // a channel's articles that hold the keyword chosen in it (hobby), all where none is
+        Handler channel = r -> multiToken(r, page(r, "articles", holding(filter(r, "articles", "classtify>categoryId"), r.s("hobby"), "title", "summary")));
+        on(channel, "/bbs/SearchContent/recommendOtherContentList");
+        on(r -> java.util.Collections.singletonList(channel.handle(r)), "/bbs/SearchContent/getArticaleList");
+        on(r -> {
+            // the keywords that operationUserClass kept for the channel
+            JsonObject o = setting(r, "keywords" + r.s("classtify"));
+            return obj("likeKeyWords", o.has("likeKeyWords") ? Store.str(o, "likeKeyWords") : "");
+        }, "/bbs/SearchContent/getCategoryKeywords");
         on(r -> {
             List<String> sites = S.targets("subscribe", who(r));
             return multiToken(r, page(r, "articles", select("articles", a -> sites.contains(Store.str(a, "bigVId")))));
@@ -781,11 +798,20 @@ final class Routes {
             return state;
         }, "/bbs/SearchContent/redDotEcho", "/bbs/SearchContent/processAllRead");
         on(r -> {
-            JsonObject site = r.s("bigvId") == null ? null : S.get("sites", r.s("bigvId"));
-            JsonObject room = site == null ? null : S.find("chatrooms", "classtifyId", Store.str(site, "categoryId"));
-            JsonObject o = room == null ? new JsonObject() : room.deepCopy();
-            o.addProperty("blackedOut", room != null && S.has("blackout", "*", Store.str(room, "groupId")));
-            o.add("groupUserinfoCOS", StubServer.GSON.toJsonTree(all(r, "users", room == null ? new ArrayList<>() : byIds("users", S.sources("joinRoom", Store.str(room, "groupId"))))));
+            JsonObject room = room(r), o = room.deepCopy();
+            String id = Store.str(room, "id");
+            // blackedOut: true while the user may enter (is not on the room's black list)
+            o.addProperty("blackedOut", !S.has("black", id, who(r)));
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            if (room.has("ownerId")) ids.add(Store.str(room, "ownerId"));
+            ids.addAll(S.sources("roomAdmin", id));
+            ids.addAll(S.sources("joinRoom", id));
+            JsonArray members = new JsonArray();
+            for (JsonObject u : byIds("users", new ArrayList<>(ids))) {
+                members.add(obj("id", Store.str(u, "userId"), "nickname", Store.str(u, "nickName"), "head", Store.str(u, "userHead"),
+                        "role", roomRole(room, Store.str(u, "userId"))));
+            }
+            o.add("groupUserinfoCOS", members);
             return o;
         }, "/bbs/SearchContent/statusAndInformation");
 
@@ -1165,35 +1191,32 @@ final class Routes {
         }, "/bbs/bbsTopicApp/setUserTopicGroupAdSeeTime");
 
         // Chat rooms
-        on(list("chatrooms", "classtifyId"), "/bbs/SearchContent/hotChatEntrance", "/bbs/SearchContent/chatRoomManagementEcho");
+        on(list("chatrooms", "classtifyId"), "/bbs/SearchContent/hotChatEntrance");
+        on(r -> {
+            // the rooms that the user owns or helps to manage, with the user's role in each
+            List<JsonObject> rooms = new ArrayList<>();
+            for (JsonObject room : select("chatrooms", c -> !"Member".equals(roomRole(c, who(r))))) {
+                JsonObject o = room.deepCopy();
+                o.addProperty("identity", roomRole(room, who(r)));
+                o.addProperty("current", Store.str(room, "groupId").equals(r.s("groupId")));
+                rooms.add(o);
+            }
+            return page(r, "chatrooms", rooms);
+        }, "/bbs/SearchContent/chatRoomManagementEcho");
         on(one("chatrooms", "chatroomId"), "/bbs/SearchContent/shareEchoChatRoom");
         on(r -> {
-            JsonObject o = view("users", found("users", r.s("otherUserId")), r.userId);
-            String room = r.s("chatroomId");
-            o.addProperty("muteState", S.has("mute", room, r.s("otherUserId")));
-            o.addProperty("blackedOut", S.has("black", room, r.s("otherUserId")));
+            JsonObject room = room(r), o = view("users", found("users", r.s("otherUserId")), r.userId);
+            String id = Store.str(room, "id"), user = r.s("otherUserId");
+            // muteState and blackedOut: true while the member can still be muted, black-listed
+            o.addProperty("muteState", !muted(id, user));
+            o.addProperty("blackedOut", !S.has("black", id, user));
             o.addProperty("privateLetters", true);
-            o.addProperty("identity", S.has("roomAdmin", r.s("otherUserId"), room) ? "1" : "0");
+            o.addProperty("identity", roomRole(room, user));
             return o;
         }, "/bbs/SearchContent/chatRoomEchoProfile");
-        on(r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject b : page(r, "blacks", filter(r, "blacks", "chatroomId"))) out.add(b);
-            return out;
-        }, "/bbs/SearchContent/listOfBlacklistedUsers");
-        on(r -> {
-            String room = r.s("chatroomId") != null ? r.s("chatroomId") : r.s("groupId");
-            // status: 1-3 mute for 1, 5 or 20 minutes, 4 black list, 0 unmute
-            int status = r.i("status", 0);
-            S.set("mute", room, r.s("otherUserId"), status > 0 && status < 4);
-            if (status == 4) {
-                JsonObject u = found("users", r.s("otherUserId"));
-                S.set("black", room, r.s("otherUserId"), true);
-                S.add("blacks", obj("userId", r.s("otherUserId"), "chatroomId", room, "groupId", room, "nickname", Store.str(u, "nickName"),
-                        "createTime", System.currentTimeMillis()));
-            }
-            return null;
-        }, "/bbs/SearchContent/groupChatMuteAndUnmute");
+        on(list("blacks", "chatroomId"), "/bbs/SearchContent/listOfBlacklistedUsers");
+        on(dispose(2), "/bbs/SearchContent/groupChatMuteAndUnmute");
+        on(dispose(1), "/bbs/SearchContent/groupChatBlackout");
         on(r -> {
             for (JsonElement id : r.list("ids")) {
                 JsonObject b = S.get("blacks", id.getAsString());
@@ -1202,10 +1225,6 @@ final class Routes {
             }
             return null;
         }, "/bbs/SearchContent/groupChatUnblocked");
-        on(r -> {
-            String room = r.s("groupId") != null ? r.s("groupId") : r.s("chatroomId");
-            return S.toggle("blackout", "*", room);
-        }, "/bbs/SearchContent/groupChatBlackout");
         on(update("chatrooms", "chatroomId>groupId", "notification"), "/bbs/SearchContent/chatRoomAnnouncementSave");
         on(r -> obj("notification", Store.str(found("chatrooms", r.s("chatroomId")), "notification")), "/bbs/SearchContent/chatRoomAnnouncementEcho");
         on(r -> {
@@ -1231,8 +1250,69 @@ final class Routes {
         }, "/bbs/SearchContent/statisticalTime");
         on(r -> page(r, "roomTimes", filter(r, "roomTimes", "chatroomId")), "/bbs/SearchContent/onlineTimeList");
         on(r -> page(r, "roomActivity", filter(r, "roomActivity", "chatroomId")), "/bbs/SearchContent/groupActivityList");
-        on(r -> page(r, "roomReports", filter(r, "roomReports", "chatroomId")), "/bbs/SearchContent/violationHandlingList",
-                "/bbs/SearchContent/reportedDetails", "/bbs/SearchContent/processingDetailsList");
+        on(r -> page(r, "roomReports", filter(r, "roomReports", "chatroomId")), "/bbs/SearchContent/reportedDetails");
+        on(list("disposals", "chatroomId"), "/bbs/SearchContent/processingDetailsList");
+        on(r -> {
+            // a row a day: how many members were muted (banned) and black-listed (blacks) in it
+            Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            java.util.Set<String> counted = new java.util.HashSet<>();
+            for (JsonObject d : filter(r, "disposals", "chatroomId")) {
+                String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(d.get("createTime").getAsLong()));
+                JsonObject o = days.computeIfAbsent(day, k -> obj("id", k, "createTime", d.get("createTime"), "banned", 0, "blacks", 0));
+                String f = d.get("treatmentType").getAsInt() == 1 ? "blacks" : "banned";
+                if (counted.add(day + f + Store.str(d, "buserId"))) o.addProperty(f, o.get(f).getAsInt() + 1);
+            }
+            return page(r, "violations", new ArrayList<>(days.values()));
+        }, "/bbs/SearchContent/violationHandlingList");
+    }
+
+    /** The chat room that the request names by its id (chatroomId) or its IM group (groupId). */
+    static JsonObject room(Req r) {
+        JsonObject room = r.s("chatroomId") == null ? null : S.find("chatrooms", "id", r.s("chatroomId"));
+        return room != null ? room : found("chatrooms", r.s("groupId"));
+    }
+
+    /** A user's role in a chat room, as the app names them: Owner, Admin or Member. */
+    static String roomRole(JsonObject room, String user) {
+        return user != null && user.equals(Store.str(room, "ownerId")) ? "Owner" : S.has("roomAdmin", user, Store.str(room, "id")) ? "Admin" : "Member";
+    }
+
+    /** Whether the user's latest mute in the room has still to run out. */
+    static boolean muted(String room, String user) {
+        for (JsonObject d : S.coll("disposals")) {
+            if (room.equals(Store.str(d, "chatroomId")) && user.equals(Store.str(d, "buserId")) && d.has("until")) {
+                return d.get("until").getAsLong() > System.currentTimeMillis();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A room owner's or admin's disposal of a member (buserId, in a JSON object or an array's
+     * first): treatmentType 2 mutes for shutUpTime seconds (0 lifts a mute), 1 black-lists. Each is
+     * kept as a record of the room's disposals.
+     */
+    static Handler dispose(int type) {
+        return r -> {
+            Req q = r.list("list").size() > 0 ? new Req(r.list("list").get(0).getAsJsonObject(), r.userId) : r;
+            JsonObject room = room(q), u = found("users", q.s("buserId"));
+            String id = Store.str(room, "id"), user = q.s("buserId");
+            if ("Member".equals(roomRole(room, r.me()))) throw new Refused("没有管理权限");
+            if (type == 1 && !"Member".equals(roomRole(room, user))) throw new Refused("不允许拉黑群主或管理员");
+            long now = System.currentTimeMillis();
+            JsonObject d = obj("chatroomId", id, "buserId", user, "buserName", Store.str(u, "nickName"), "treatmentType", type,
+                    "content", q.s("content"), "typesOf", q.s("typesOf"), "violationContentTime", q.s("violationContentTime"), "createTime", now);
+            if (type == 2) {
+                d.addProperty("until", now + q.i("shutUpTime", 0) * 1000L);
+                d.addProperty("duration", q.i("shutUpTime", 0) / 60 + "分钟");
+            } else if (!S.has("black", id, user)) {
+                S.set("black", id, user, true);
+                S.set("joinRoom", user, id, false);
+                S.add("blacks", obj("userId", user, "chatroomId", id, "groupId", Store.str(room, "groupId"), "nickname", Store.str(u, "nickName"), "createTime", now));
+            }
+            S.add("disposals", d);
+            return null;
+        };
     }
 
     /** A comment (status 1) or praise (status 2) message to the author of what the user acted on. */
