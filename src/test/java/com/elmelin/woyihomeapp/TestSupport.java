@@ -3,7 +3,11 @@ package com.elmelin.woyihomeapp;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.PopupWindow;
 
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.UserApi;
@@ -15,6 +19,9 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import io.reactivex.Single;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /** What the job tests share: the server stand-in, a signed-in user, waiting for the app's answers. */
@@ -22,11 +29,11 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Runs the main looper until the condition holds (the requests answer from RxJava's io threads). */
+    /** Runs the main looper, its clock moving on, until the condition holds (answers come from RxJava's io threads). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -65,5 +72,41 @@ public final class TestSupport {
         CommonDataSource.getInstance().setUserLoginBean(login);
         CommonDataSource.getInstance().setUserBean(call(UserApi.class, UserApi::getUserInformation).getData());
         return login;
+    }
+
+    /**
+     * Starts the app as a new user does: the splash, its privacy agreement (agreed), the storage and
+     * phone permissions (allowed), the site choice (all sites), up to the main screen.
+     */
+    public static Activity startAsNewUser() {
+        StubServer.start();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        agreement.getContentView().findViewById(R.id.tv_confirm).performClick();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        shadowOf(splash.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+
+        Activity choose = next(splash, WebsiteChooseActivity.class);
+        idleUntil(() -> ((android.widget.TextView) choose.findViewById(R.id.tv_website_number)).length() > 0);
+        ((com.elmelin.woyihomeapp.databinding.ActivityWebsiteChooseBinding)
+                androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) choose.findViewById(android.R.id.content)).getChildAt(0))).tvSubscribe.performClick();
+        return next(choose, com.elmelin.woyihomeapp.ui.guide.activity.MainActivity.class);
+    }
+
+    /** Builds the activity of that class that the given one started last. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && !type.getName().equals(intent.getComponent() == null ? null : intent.getComponent().getClassName()));
+        assertTrue(type.getSimpleName() + " was not started", intent != null);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }

@@ -1,0 +1,32 @@
+package com.elmelin.woyihomeapp;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the start, as a new user goes through it, to the main screen and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void aNewUserArrivesAtTheMainScreenAndSwitchesTabs() {
+        Activity main = TestSupport.startAsNewUser();
+        FragmentActivity activity = (FragmentActivity) main;
+        TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("0") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("0").isVisible());
+
+        TestSupport.login("13800000001");
+        main.findViewById(R.id.tv_main_discover_container).performClick();
+        TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("1") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("1").isVisible());
+        main.findViewById(R.id.tv_main_user_container).performClick();
+        TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("3") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("3").isVisible());
+        assertTrue(!activity.getSupportFragmentManager().findFragmentByTag("1").isVisible());
+    }
+}
