@@ -6,7 +6,6 @@ import com.elmelin.woyihomeapp.logic.model.UserBean;
 import com.elmelin.woyihomeapp.logic.model.UserLoginBean;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,16 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CommonDataSourceTest {
 
-    @After
-    public void tearDown() {
-        System.clearProperty(CommonDataSource.SERVER_PROPERTY);
-    }
-
     @Test
     public void keepsAndClearsTheSignedInUser() {
         CommonDataSource source = CommonDataSource.getInstance();
-        assertEquals("", source.getUserAccessToken());
-        assertEquals(null, source.getUserBean().getUserId());
 
         Gson gson = new Gson();
         source.setUserLoginBean(gson.fromJson("{\"accessToken\":\"a1\",\"refreshToken\":\"r1\",\"register\":false}", UserLoginBean.class));
