@@ -1088,7 +1088,7 @@ final class Routes {
             m.add("name", circle.get("name"));
             m.add("navigationImage", circle.get("navigationImage"));
             m.addProperty("content", r.i("applyState", 0) == 1 ? "已通过你的加入申请" : "未通过你的加入申请");
-            m.addProperty("messageTime", now());
+            m.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
             S.add("messages", m);
             return null;
         }, "/bbs/bbsTopicApp/dealWithUserTopicGroupApply");
@@ -1248,7 +1248,7 @@ final class Routes {
         m.addProperty("bbsTopicId", targetId);
         m.add("bbsContent", target.has("bbsContent") ? target.get("bbsContent") : target.get("discussContent"));
         m.addProperty("discussContent", text);
-        m.addProperty("messageTime", now());
+        m.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
         S.add("messages", m);
     }
 

@@ -28,6 +28,7 @@ import com.elmelin.woyihomeapp.databinding.ActivityDailyRecBindingImpl;
 import com.elmelin.woyihomeapp.databinding.ActivityDarkListBindingImpl;
 import com.elmelin.woyihomeapp.databinding.ActivityDarkModelBindingImpl;
 import com.elmelin.woyihomeapp.databinding.ActivityDefaultBackgroundBindingImpl;
+import com.elmelin.woyihomeapp.databinding.ActivityEchoBindingImpl;
 import com.elmelin.woyihomeapp.databinding.ActivityDiscoveryCategoryBindingImpl;
 import com.elmelin.woyihomeapp.databinding.ActivityDisposeDetailsBindingImpl;
 import com.elmelin.woyihomeapp.databinding.ActivityEverydayPopularBindingImpl;
@@ -801,6 +802,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WEBVIEWLOADLAYOUT = 244;
 
+  /** activity_echo (EchoActivity), which none of the pieces held, takes the next code. */
+  private static final int LAYOUT_ACTIVITYECHO = 245;
+
   /**
    * Maps an Android layout resource ID to one of the LAYOUT_ codes above. SparseIntArray.get
    * returns 0 for a key it does not hold, so 0 means "no binding for this layout", which is why no
@@ -812,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 0, which means "not handled here". The 244 passed in is only the initial capacity and equals
    * the highest localized id; it is not a limit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(244);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
 
   // Static lookup table that maps layout resource ids to internal integer ids used by the data binding mapper.
   /**
@@ -1092,6 +1096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray constructor. Inserting a new layout in alphabetical order shifts every later
     // value by one, and anything that relies on those values must be shifted to match.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elmelin.woyihomeapp.R.layout.webview_load_layout, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elmelin.woyihomeapp.R.layout.activity_echo, LAYOUT_ACTIVITYECHO);
   }
 
   /**
@@ -2743,6 +2748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for webview_load_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYECHO: {
+        if ("layout/activity_echo_0".equals(tag)) {
+          return new ActivityEchoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_echo is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3132,6 +3143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_html_pager_0", com.elmelin.woyihomeapp.R.layout.layout_html_pager);
       sKeys.put("layout/popular_fragment_0", com.elmelin.woyihomeapp.R.layout.popular_fragment);
       sKeys.put("layout/webview_load_layout_0", com.elmelin.woyihomeapp.R.layout.webview_load_layout);
+      sKeys.put("layout/activity_echo_0", com.elmelin.woyihomeapp.R.layout.activity_echo);
     }
   }
 }

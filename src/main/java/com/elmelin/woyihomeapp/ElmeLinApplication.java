@@ -1,7 +1,9 @@
 package com.elmelin.woyihomeapp;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
+import com.elmelin.woyihomeapp.framework.debug.DebugManage;
 import com.elmelin.woyihomeapp.framework.thirdparty.JIMessage;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliPush;
 import com.elmelin.woyihomeapp.framework.thirdparty.talkingdata.TalkingDataManage;
@@ -13,7 +15,8 @@ import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 
 /**
  * The application: keeps itself for getApp(), opens the local database on first use, and at start
- * tracks the activities for AppUtils and starts the analytics, push and chat services.
+ * tracks the activities for AppUtils and starts the analytics, push and chat services (and, in a
+ * debug build, the debug tools' float button).
  */
 public class ElmeLinApplication extends Application {
 
@@ -35,6 +38,10 @@ public class ElmeLinApplication extends Application {
         // The chat rooms (TUIKit over Tencent IM) and the one-to-one chats (JMessage).
         TUIKit.init(this, IM_SDK_APP_ID, TUIKitConfigs.getConfigs());
         JIMessage.getInstance().init();
+        // The float button that opens the debug screen, in a debug build only.
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            DebugManage.init();
+        }
     }
 
     public static ElmeLinApplication getApp() {
