@@ -19,6 +19,8 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.framework.util.SPUtils;
+import com.elmelin.woyihomeapp.ui.circle.primary.CirclePrimaryActivity;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.ui.message.systemmessage.SystemMessageActivity;
 
 import org.junit.After;
@@ -52,7 +54,7 @@ public class PushTest {
                 .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, extras));
         shadowOf(Looper.getMainLooper()).idle();
 
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class))
                 .getAllNotifications().get(0);
         assertEquals("系统通知", shadowOf(notification).getContentTitle().toString());
         assertTrue(SPUtils.getBoolean("system", false));
@@ -67,5 +69,25 @@ public class PushTest {
         RecyclerView list = screen.findViewById(R.id.rv_system_message_recyclerview);
         TestSupport.idleUntil(() -> list.getChildCount() > 0);
         assertEquals("系统维护", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_system_message_info)).getText().toString());
+    }
+
+    /** A click opens the page that the push names; a site's push when signed out, or one of no known kind, the main screen. */
+    @Test
+    public void aClickOpensThePageItNamesElseTheMainScreen() {
+        Intent circle = click("圈子详情", "id", "g1");
+        assertEquals(CirclePrimaryActivity.class.getName(), circle.getComponent().getClassName());
+        assertEquals("g1", circle.getStringExtra(CirclePrimaryActivity.USER_TOPIC_GROUP_ID));
+        assertEquals(MainActivity.class.getName(), click("网站", "bigvId", "w1").getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), click("", "id", "g1").getComponent().getClassName());
+    }
+
+    private static Intent click(String classification, String key, String value) {
+        Application app = RuntimeEnvironment.getApplication();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("classification", classification);
+        map.put(key, value);
+        app.sendBroadcast(new Intent(app, NotificationClickReceiver.class).putExtra("map", map));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
     }
 }
