@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WEBVIEWLOADLAYOUT = 244;
 
-  /** activity_echo (EchoActivity), which none of the pieces held, takes the next code. */
+  /** activity_echo (EchoActivity), which none of the pieces held, follows the alphabetical run. */
   private static final int LAYOUT_ACTIVITYECHO = 245;
 
   /**
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * 0, which means "not handled here". The 244 passed in is only the initial capacity and equals
    * the highest localized id; it is not a limit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(244);
 
   // Static lookup table that maps layout resource ids to internal integer ids used by the data binding mapper.
   /**
