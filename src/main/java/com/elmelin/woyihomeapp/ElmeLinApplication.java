@@ -3,7 +3,6 @@ package com.elmelin.woyihomeapp;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
-import com.elmelin.woyihomeapp.framework.debug.DebugManage;
 import com.elmelin.woyihomeapp.framework.thirdparty.JIMessage;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliPush;
 import com.elmelin.woyihomeapp.framework.thirdparty.talkingdata.TalkingDataManage;
@@ -43,10 +42,6 @@ public class ElmeLinApplication extends Application {
         // The chat rooms (TUIKit over Tencent IM) and the one-to-one chats (JMessage).
         TUIKit.init(this, IM_SDK_APP_ID, TUIKitConfigs.getConfigs());
         JIMessage.getInstance().init();
-        // The float button that opens the debug screen, in a debug build only.
-        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-            DebugManage.init();
-        }
     }
 
     public static ElmeLinApplication getApp() {

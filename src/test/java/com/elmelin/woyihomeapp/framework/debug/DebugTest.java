@@ -34,7 +34,6 @@ public class DebugTest {
     @Test
     public void theFloatWindowOpensTheCallLogAndAnEntryItsDetails() {
         TestSupport.login("13800000124");
-        DebugManage.init(); // as ElmeLinApplication does in a debug build
         ViewGroup content = Robolectric.buildActivity(Activity.class).setup().get().findViewById(android.R.id.content);
         TextView floatButton = (TextView) content.getChildAt(content.getChildCount() - 1);
         assertEquals("DEBUG", floatButton.getText().toString());
