@@ -6,6 +6,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1: the start, as a new user goes through it, to the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void tearDown() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
     @Test
     public void aNewUserArrivesAtTheMainScreenAndSwitchesTabs() {
         Activity main = TestSupport.startAsNewUser();
