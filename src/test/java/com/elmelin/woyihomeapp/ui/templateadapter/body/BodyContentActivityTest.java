@@ -1,0 +1,130 @@
+package com.elmelin.woyihomeapp.ui.templateadapter.body;
+
+import static com.elmelin.woyihomeapp.TestSupport.call;
+import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.TestSupport;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.logic.api.CircleApi;
+import com.elmelin.woyihomeapp.logic.model.CommentBean;
+import com.elmelin.woyihomeapp.ui.templateadapter.OperationDialog;
+import com.elmelin.woyihomeapp.ui.templateadapter.comment.CommentFragmentDialog;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 4, comments: a post's comment sheet lists, writes, replies and likes. */
+@RunWith(RobolectricTestRunner.class)
+public class BodyContentActivityTest {
+
+    @After
+    public void tearDown() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
+    @Test
+    public void commentsAreListedWrittenRepliedAndLiked() {
+        TestSupport.login("13800000091");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyContentActivity.class)
+                .putExtra(BodyContentActivity.BBS_TOPIC_ID, "b1");
+        BodyContentActivity activity = Robolectric.buildActivity(BodyContentActivity.class, intent).setup().get();
+        RecyclerView posts = activity.findViewById(R.id.rv_body_content_recyclerview);
+        idleUntil(() -> posts.getChildCount() == 1);
+        posts.getChildAt(0).findViewById(R.id.tv_template_comments).performClick();
+        idleUntil(() -> sheet(activity) != null);
+        Fragment sheet = sheet(activity);
+        RecyclerView comments = sheet.getView().findViewById(R.id.rv_comment_list);
+        idleUntil(() -> comments.getAdapter().getItemCount() == 1);
+
+        // write a comment
+        sheet.getView().findViewById(R.id.ll_comment_content).performClick();
+        release("写得好");
+        idleUntil(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals("2条评论", ((TextView) sheet.getView().findViewById(R.id.tv_comment_number)).getText().toString());
+        List<CommentBean> listed = call(CircleApi.class, api -> api.listDiscussFavor("b1", "1", 1)).getData();
+        assertTrue(listed.stream().anyMatch(c -> "写得好".equals(c.getDiscussContent())));
+
+        // reply to the first comment, then like it
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1080, 1920);
+        View row = comments.getChildAt(1);
+        String discussId = listed.stream().filter(c -> "是哪本？".equals(c.getDiscussContent())).findFirst().get().getDiscussId();
+        row.performClick();
+        release("三体");
+        RecyclerView replies = row.findViewById(R.id.rv_comment_recyclerview);
+        idleUntil(() -> replies.getAdapter().getItemCount() == 1);
+        assertEquals("三体", call(CircleApi.class, api -> api.listDiscussFavor(discussId, "2", 1)).getData().get(0).getDiscussContent());
+        TextView like = row.findViewById(R.id.tv_comment_like);
+        like.performClick();
+        idleUntil(like::isSelected);
+        assertEquals("1", like.getText().toString());
+    }
+
+    @Test
+    public void ownPostIsCollectedSharedAndDeletedFromItsMenu() {
+        TestSupport.login("13800000092");
+        call(CircleApi.class, api -> api.addBbsTopic(RequestBody.create("{\"topicId\":\"p92\",\"topicOrVideo\":3,\"bbsContent\":\"我的帖子\"}",
+                MediaType.parse("application/json"))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyContentActivity.class)
+                .putExtra(BodyContentActivity.BBS_TOPIC_ID, "p92");
+        BodyContentActivity activity = Robolectric.buildActivity(BodyContentActivity.class, intent).setup().get();
+        RecyclerView posts = activity.findViewById(R.id.rv_body_content_recyclerview);
+        idleUntil(() -> posts.getChildCount() == 1);
+
+        menu(posts, R.id.tv_operation_collect);
+        idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("p92", call(CircleApi.class, api -> api.queryCollectionBbs(1)).getData().get(0).getBbsId());
+        View share = menu(posts, R.id.tv_operation_share_link);
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("?bbsTopicId=p92"));
+        assertEquals(View.GONE, share.getRootView().findViewById(R.id.tv_operation_report).getVisibility());
+        share.getRootView().findViewById(R.id.tv_operation_delete).performClick();
+        idleUntil(() -> posts.getAdapter().getItemCount() == 0);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(call(CircleApi.class, api -> api.simpleBbsTopic("p92")).isSuccess());
+    }
+
+    /** Opens the post's menu once the server has said what the user may do, and clicks one of its rows. */
+    private static View menu(RecyclerView posts, int row) {
+        posts.getChildAt(0).findViewById(R.id.iv_item_more).performClick();
+        idleUntil(() -> OperationDialog.getInstance().isShowing());
+        View view = OperationDialog.getInstance().getContentView().findViewById(row);
+        view.performClick();
+        return view;
+    }
+
+    private static Fragment sheet(BodyContentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommentFragmentDialog && f.getView() != null).findFirst().orElse(null);
+    }
+
+    private static void release(String text) {
+        View input = ShadowDialog.getLatestDialog().findViewById(R.id.et_comment_content);
+        ((EditText) input).setText(text);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comment_release).performClick();
+    }
+}
