@@ -248,6 +248,10 @@ final class Routes {
                 break;
             case "users":
                 o.addProperty("attentionState", S.has("follow", me, id));
+                // the follow button: 1 关注, 2 回关 (they follow me), 3 已关注, 4 互相关注
+                int follow = (S.has("follow", me, id) ? 3 : 1) + (S.has("follow", id, me) ? 1 : 0);
+                o.addProperty("followCategories", follow);
+                o.addProperty("followTheMan", new String[]{"关注", "回关", "已关注", "互相关注"}[follow - 1]);
                 o.addProperty("attention", String.valueOf(S.targets("follow", id).size()));
                 o.addProperty("fans", String.valueOf(S.count("follow", id)));
                 o.addProperty("fansNum", S.count("follow", id));
