@@ -228,6 +228,7 @@ final class Routes {
         switch (coll) {
             case "articles":
                 o.addProperty("contentId", id);
+                o.add("woIndex", o.get("woIndexNum")); // the hotspot page's "I think" index
                 o.addProperty("collectionStatus", S.has("collectArticle", me, id));
                 o.addProperty("favoritesNum", S.count("collectArticle", id));
                 o.addProperty("likeNum", S.count("likeArticle", id));
