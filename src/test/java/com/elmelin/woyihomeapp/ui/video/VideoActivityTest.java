@@ -1,0 +1,58 @@
+package com.elmelin.woyihomeapp.ui.video;
+
+import static com.elmelin.woyihomeapp.TestSupport.call;
+import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.TestSupport;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.logic.api.CircleApi;
+import com.elmelin.woyihomeapp.logic.model.DistributeBean;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** Job 23, the video page: a video post opened from the list is liked and collected. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoActivityTest {
+
+    @After
+    public void tearDown() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
+    @Test
+    public void theOpenedVideoIsLikedAndCollected() {
+        TestSupport.login("13800000098");
+        call(CircleApi.class, api -> api.addBbsTopic(RequestBody.create("{\"topicId\":\"v98\",\"topicOrVideo\":1,\"bbsContent\":\"短片\","
+                + "\"amplificationImages\":\"http://127.0.0.1:1/v.mp4\"}", MediaType.parse("application/json"))));
+        TestSupport.login("13800000099");
+        DistributeBean video = call(CircleApi.class, api -> api.simpleBbsTopic("v98")).getData();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra(VideoActivity.DISTRIBUTE_BEAN, video);
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.tv_video_like) != null);
+        TextView like = activity.findViewById(R.id.tv_video_like);
+        TextView collect = activity.findViewById(R.id.tv_video_collect);
+        like.performClick();
+        idleUntil(like::isSelected);
+        assertEquals("1", like.getText().toString());
+        collect.performClick();
+        idleUntil(collect::isSelected);
+        assertEquals("1", collect.getText().toString());
+        DistributeBean after = call(CircleApi.class, api -> api.simpleBbsTopic("v98")).getData();
+        assertEquals(1, after.getFavorNum());
+        assertTrue(after.isCollectState());
+    }
+}
