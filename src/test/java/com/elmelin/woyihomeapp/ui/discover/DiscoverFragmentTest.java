@@ -1,20 +1,24 @@
 package com.elmelin.woyihomeapp.ui.discover;
 
+import static com.elmelin.woyihomeapp.TestSupport.call;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
-import com.elmelin.woyihomeapp.logic.model.DistributeBean;
+import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.ui.discover.attention.HomeAttentionFragment;
 import com.elmelin.woyihomeapp.ui.discover.dynamic.RecommendDynamicFragment;
+import com.elmelin.woyihomeapp.ui.discover.search.DiscoverSearchActivity;
 import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.ui.templateadapter.OperationDialog;
 import com.elmelin.woyihomeapp.ui.templateadapter.TemplateAdapter;
@@ -26,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9, the discover tab: the dynamic list's author is followed from the post's menu, and their post shows in attention on refresh. */
+/** Jobs 9 and 8: the discover tab's dynamic and attention lists, and its search of notes and users. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverFragmentTest {
 
@@ -46,24 +50,45 @@ public class DiscoverFragmentTest {
         idleUntil(() -> position(dynamic, "b2") >= 0);
         assertEquals(-1, position(attention, "b2"));
 
+        // follow the author from the post's menu
         dynamic.scrollToPosition(position(dynamic, "b2"));
         idleUntil(() -> dynamic.findViewHolderForAdapterPosition(position(dynamic, "b2")) != null);
         dynamic.findViewHolderForAdapterPosition(position(dynamic, "b2")).itemView.findViewById(R.id.iv_item_more).performClick();
         idleUntil(() -> OperationDialog.getInstance().isShowing());
-        View follow = OperationDialog.getInstance().getContentView().findViewById(R.id.tv_operation_attention);
-        assertEquals("关注", ((android.widget.TextView) follow).getText().toString());
+        TextView follow = OperationDialog.getInstance().getContentView().findViewById(R.id.tv_operation_attention);
+        assertEquals("关注", follow.getText().toString());
         follow.performClick();
         idleUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        main.findViewById(R.id.tv_main_discover_container).performClick();
+        main.findViewById(R.id.tv_main_discover_container).performClick(); // the selected tab again: refresh
         idleUntil(() -> position(attention, "b2") >= 0);
+    }
+
+    @Test
+    public void aSearchFindsNotesAndUsersAndFollowsOne() {
+        TestSupport.login("13800000094");
+        String me = CommonDataSource.getInstance().getUserBean().getUserId();
+        DiscoverSearchActivity activity = Robolectric.buildActivity(DiscoverSearchActivity.class).setup().get();
+        EditText input = activity.findViewById(R.id.et_home_search_input);
+        input.setText("小米");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        idleUntil(() -> activity.findViewById(R.id.rv_home_search_user_recyclerview) != null);
+        RecyclerView notes = activity.findViewById(R.id.rv_home_search_note_recyclerview);
+        idleUntil(() -> position(notes, "b1") == 0);
+        RecyclerView users = activity.findViewById(R.id.rv_home_search_user_recyclerview);
+        idleUntil(() -> users.getChildCount() == 1);
+        TextView follow = users.getChildAt(0).findViewById(R.id.tv_user_operation);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        idleUntil(() -> "已关注".equals(follow.getText().toString()));
+        assertEquals("u1", call(CircleApi.class, api -> api.otherAttention(me, "")).getData().get(0).getUserId());
     }
 
     private static RecyclerView list(MainActivity main, Class<? extends Fragment> tab) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof DiscoverFragment)) continue;
-            FragmentManager child = f.getChildFragmentManager();
-            for (Fragment t : child.getFragments()) {
+            for (Fragment t : f.getChildFragmentManager().getFragments()) {
                 if (tab.isInstance(t) && t.getView() != null) return t.getView().findViewById(R.id.rv_attention_recyclerview);
             }
         }
@@ -74,8 +99,7 @@ public class DiscoverFragmentTest {
     private static int position(RecyclerView list, String bbsId) {
         TemplateAdapter adapter = (TemplateAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getData().size(); i++) {
-            DistributeBean post = adapter.getData().get(i);
-            if (bbsId.equals(post.getBbsId())) return i + adapter.getHeaderLayoutCount();
+            if (bbsId.equals(adapter.getData().get(i).getBbsId())) return i + adapter.getHeaderLayoutCount();
         }
         return -1;
     }

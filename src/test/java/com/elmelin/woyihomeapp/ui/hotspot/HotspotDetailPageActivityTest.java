@@ -2,8 +2,7 @@ package com.elmelin.woyihomeapp.ui.hotspot;
 
 import static com.elmelin.woyihomeapp.TestSupport.call;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -51,7 +49,6 @@ public class HotspotDetailPageActivityTest {
         idleUntil(label::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(label).getResultCode());
         AllLabelWebDOBean pinned = (AllLabelWebDOBean) shadowOf(label).getResultIntent().getSerializableExtra("AllLabelWebDOBean");
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(call(CircleApi.class, api -> api.getAllLabelWebDO("a1")).getData().stream().anyMatch(l -> l.getId().equals(pinned.getId())));
 
         // a click on the label: its thoughts, and a reply

@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.logic.model.DistributeBean;
+import com.elmelin.woyihomeapp.ui.photo.PhotoActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,14 +26,30 @@ import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import stubserver.StubServer;
 
-/** Job 23, the video page: a video post opened from the list is liked and collected. */
+/** Job 23: the photo viewer, and the video page where a video post opened from the list is liked and collected. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 
     @After
     public void tearDown() {
         CommonDataSource.getInstance().clearUserData();
+    }
+
+    @Test
+    public void thePhotoViewerOpensOnTheTappedImageAndCountsThePages() {
+        String[] images = {StubServer.start() + "a.jpg", StubServer.start() + "b.jpg"};
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoActivity.class)
+                .putExtra(PhotoActivity.IMG, images).putExtra(PhotoActivity.HIGH_IMAGES, images).putExtra(PhotoActivity.POSITION, 1);
+        PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class, intent).setup().get();
+        TextView indicator = activity.findViewById(R.id.tv_photo_indicator);
+        ViewPager pager = activity.findViewById(R.id.vp_photo_content);
+        assertEquals("2/2", indicator.getText().toString());
+        idleUntil(() -> pager.getChildCount() == 2);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(0, false);
+        assertEquals("1/2", indicator.getText().toString());
     }
 
     @Test

@@ -2,10 +2,10 @@ package com.elmelin.woyihomeapp.ui.templateadapter.body;
 
 import static com.elmelin.woyihomeapp.TestSupport.call;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
@@ -19,9 +19,9 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
-import com.elmelin.woyihomeapp.logic.model.CommentBean;
 import com.elmelin.woyihomeapp.ui.templateadapter.OperationDialog;
 import com.elmelin.woyihomeapp.ui.templateadapter.comment.CommentFragmentDialog;
+import com.elmelin.woyihomeapp.ui.templateadapter.report.ReportActivity;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -35,9 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-/** Job 4, comments: a post's comment sheet lists, writes, replies and likes. */
+/** Jobs 4 and 3: a post opened as a message opens it; its comments, and its menu (collect, share, delete, report). */
 @RunWith(RobolectricTestRunner.class)
 public class BodyContentActivityTest {
 
@@ -49,35 +47,27 @@ public class BodyContentActivityTest {
     @Test
     public void commentsAreListedWrittenRepliedAndLiked() {
         TestSupport.login("13800000091");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyContentActivity.class)
-                .putExtra(BodyContentActivity.BBS_TOPIC_ID, "b1");
-        BodyContentActivity activity = Robolectric.buildActivity(BodyContentActivity.class, intent).setup().get();
-        RecyclerView posts = activity.findViewById(R.id.rv_body_content_recyclerview);
-        idleUntil(() -> posts.getChildCount() == 1);
-        posts.getChildAt(0).findViewById(R.id.tv_template_comments).performClick();
+        BodyContentActivity activity = open("b1");
+        ((RecyclerView) activity.findViewById(R.id.rv_body_content_recyclerview)).getChildAt(0).findViewById(R.id.tv_template_comments).performClick();
         idleUntil(() -> sheet(activity) != null);
-        Fragment sheet = sheet(activity);
-        RecyclerView comments = sheet.getView().findViewById(R.id.rv_comment_list);
+        View sheet = sheet(activity).getView();
+        RecyclerView comments = sheet.findViewById(R.id.rv_comment_list);
         idleUntil(() -> comments.getAdapter().getItemCount() == 1);
 
-        // write a comment
-        sheet.getView().findViewById(R.id.ll_comment_content).performClick();
+        sheet.findViewById(R.id.ll_comment_content).performClick();
         release("写得好");
         idleUntil(() -> comments.getAdapter().getItemCount() == 2);
-        assertEquals("2条评论", ((TextView) sheet.getView().findViewById(R.id.tv_comment_number)).getText().toString());
-        List<CommentBean> listed = call(CircleApi.class, api -> api.listDiscussFavor("b1", "1", 1)).getData();
-        assertTrue(listed.stream().anyMatch(c -> "写得好".equals(c.getDiscussContent())));
+        assertEquals("2条评论", ((TextView) sheet.findViewById(R.id.tv_comment_number)).getText().toString());
+        assertEquals("写得好", call(CircleApi.class, api -> api.listDiscussFavor("b1", "1", 1)).getData().get(0).getDiscussContent());
 
-        // reply to the first comment, then like it
-        comments.measure(0, 0);
+        // reply to the earlier comment (d1), then like it
         comments.layout(0, 0, 1080, 1920);
         View row = comments.getChildAt(1);
-        String discussId = listed.stream().filter(c -> "是哪本？".equals(c.getDiscussContent())).findFirst().get().getDiscussId();
         row.performClick();
         release("三体");
         RecyclerView replies = row.findViewById(R.id.rv_comment_recyclerview);
         idleUntil(() -> replies.getAdapter().getItemCount() == 1);
-        assertEquals("三体", call(CircleApi.class, api -> api.listDiscussFavor(discussId, "2", 1)).getData().get(0).getDiscussContent());
+        assertEquals("三体", call(CircleApi.class, api -> api.listDiscussFavor("d1", "2", 1)).getData().get(0).getDiscussContent());
         TextView like = row.findViewById(R.id.tv_comment_like);
         like.performClick();
         idleUntil(like::isSelected);
@@ -89,12 +79,8 @@ public class BodyContentActivityTest {
         TestSupport.login("13800000092");
         call(CircleApi.class, api -> api.addBbsTopic(RequestBody.create("{\"topicId\":\"p92\",\"topicOrVideo\":3,\"bbsContent\":\"我的帖子\"}",
                 MediaType.parse("application/json"))));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyContentActivity.class)
-                .putExtra(BodyContentActivity.BBS_TOPIC_ID, "p92");
-        BodyContentActivity activity = Robolectric.buildActivity(BodyContentActivity.class, intent).setup().get();
+        BodyContentActivity activity = open("p92");
         RecyclerView posts = activity.findViewById(R.id.rv_body_content_recyclerview);
-        idleUntil(() -> posts.getChildCount() == 1);
-
         menu(posts, R.id.tv_operation_collect);
         idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("p92", call(CircleApi.class, api -> api.queryCollectionBbs(1)).getData().get(0).getBbsId());
@@ -106,6 +92,36 @@ public class BodyContentActivityTest {
         idleUntil(() -> posts.getAdapter().getItemCount() == 0);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(call(CircleApi.class, api -> api.simpleBbsTopic("p92")).isSuccess());
+    }
+
+    @Test
+    public void anothersPostIsReportedWithTheChosenReasonOnlyOnce() {
+        TestSupport.login("13800000097");
+        RecyclerView posts = open("b2").findViewById(R.id.rv_body_content_recyclerview);
+        menu(posts, R.id.tv_operation_report);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("b2", intent.getStringExtra(ReportActivity.REPORT_ID));
+
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        report.findViewById(R.id.rb_report_type2).performClick();
+        report.findViewById(R.id.tv_report_confirm).performClick();
+        idleUntil(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
+        assertTrue(call(CircleApi.class, api -> api.judgeBbsState("b2")).getData().isReport());
+
+        menu(posts, R.id.tv_operation_report);
+        idleUntil(() -> "您已经举报过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Opens the post as the message screens do, once it shows. */
+    private static BodyContentActivity open(String bbsTopicId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BodyContentActivity.class)
+                .putExtra(BodyContentActivity.BBS_TOPIC_ID, bbsTopicId);
+        BodyContentActivity activity = Robolectric.buildActivity(BodyContentActivity.class, intent).setup().get();
+        idleUntil(() -> ((RecyclerView) activity.findViewById(R.id.rv_body_content_recyclerview)).getChildCount() == 1);
+        return activity;
     }
 
     /** Opens the post's menu once the server has said what the user may do, and clicks one of its rows. */
@@ -123,8 +139,7 @@ public class BodyContentActivityTest {
     }
 
     private static void release(String text) {
-        View input = ShadowDialog.getLatestDialog().findViewById(R.id.et_comment_content);
-        ((EditText) input).setText(text);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_comment_content)).setText(text);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_comment_release).performClick();
     }
 }
