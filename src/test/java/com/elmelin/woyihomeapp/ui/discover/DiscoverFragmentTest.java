@@ -5,6 +5,7 @@ import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,9 +70,7 @@ public class DiscoverFragmentTest {
         TestSupport.login("13800000094");
         String me = CommonDataSource.getInstance().getUserBean().getUserId();
         DiscoverSearchActivity activity = Robolectric.buildActivity(DiscoverSearchActivity.class).setup().get();
-        EditText input = activity.findViewById(R.id.et_home_search_input);
-        input.setText("小米");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(activity, "小米");
 
         idleUntil(() -> activity.findViewById(R.id.rv_home_search_user_recyclerview) != null);
         RecyclerView notes = activity.findViewById(R.id.rv_home_search_note_recyclerview);
@@ -83,6 +82,40 @@ public class DiscoverFragmentTest {
         follow.performClick();
         idleUntil(() -> "已关注".equals(follow.getText().toString()));
         assertEquals("u1", call(CircleApi.class, api -> api.otherAttention(me, "")).getData().get(0).getUserId());
+    }
+
+    @Test
+    public void searchWordsAreCheckedAndKeptNewestFirstOnceEach() {
+        DiscoverSearchActivity activity = Robolectric.buildActivity(DiscoverSearchActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_home_search_no_history).getVisibility());
+        search(activity, "   ");
+        assertEquals("内容为空,请重新输入!", ShadowToast.getTextOfLatestToast());
+        search(activity, "一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一");
+        assertEquals("内容过长,请重新输入!", ShadowToast.getTextOfLatestToast());
+        search(activity, "芯片");
+        search(activity, "电影");
+        ViewGroup history = activity.findViewById(R.id.fl_home_search_history);
+        history.getChildAt(1).performClick(); // 芯片 again, from its chip
+        assertEquals("芯片,电影", words(history));
+
+        DiscoverSearchActivity again = Robolectric.buildActivity(DiscoverSearchActivity.class).setup().get();
+        ViewGroup kept = again.findViewById(R.id.fl_home_search_history);
+        assertEquals("芯片,电影", words(kept));
+        again.findViewById(R.id.iv_home_search_history_delete).performClick();
+        assertEquals(0, kept.getChildCount());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_home_search_no_history).getVisibility());
+    }
+
+    private static void search(DiscoverSearchActivity activity, String text) {
+        EditText input = activity.findViewById(R.id.et_home_search_input);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static String words(ViewGroup history) {
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < history.getChildCount(); i++) words.append(i > 0 ? "," : "").append(((TextView) history.getChildAt(i)).getText());
+        return words.toString();
     }
 
     private static RecyclerView list(MainActivity main, Class<? extends Fragment> tab) {

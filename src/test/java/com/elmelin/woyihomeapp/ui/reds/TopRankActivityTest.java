@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +53,10 @@ public class TopRankActivityTest {
         RecyclerView followed = mine.findViewById(R.id.rv_reds);
         idleUntil(() -> followed.getChildCount() == 1);
         assertEquals("林导演", ((TextView) followed.getChildAt(0).findViewById(R.id.tv_user_popular_name)).getText().toString());
+
+        reds.findViewById(R.id.ll_like).performClick(); // and unsubscribed again
+        idleUntil(() -> "一键订阅".equals(like.getText().toString()));
+        MyFollowRedsActivity none = Robolectric.buildActivity(MyFollowRedsActivity.class).setup().get();
+        idleUntil(() -> none.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
     }
 }

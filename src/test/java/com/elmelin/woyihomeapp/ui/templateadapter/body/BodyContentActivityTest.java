@@ -75,6 +75,24 @@ public class BodyContentActivityTest {
     }
 
     @Test
+    public void aPostWithoutCommentsSaysSoAndAnEmptyCommentIsRefused() {
+        TestSupport.login("13800000090");
+        BodyContentActivity activity = open("b2");
+        ((RecyclerView) activity.findViewById(R.id.rv_body_content_recyclerview)).getChildAt(0).findViewById(R.id.tv_template_comments).performClick();
+        idleUntil(() -> sheet(activity) != null);
+        View sheet = sheet(activity).getView();
+        TextView number = sheet.findViewById(R.id.tv_comment_number);
+        idleUntil(() -> "暂无评论".equals(number.getText().toString()));
+        assertEquals("影迷之家", ((TextView) sheet.findViewById(R.id.rl_comment_title)).getText().toString());
+        sheet.findViewById(R.id.ll_comment_content).performClick();
+        release("   ");
+        idleUntil(() -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("暂无评论", number.getText().toString());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals(0, ((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void ownPostIsCollectedSharedAndDeletedFromItsMenu() {
         TestSupport.login("13800000092");
         call(CircleApi.class, api -> api.addBbsTopic(RequestBody.create("{\"topicId\":\"p92\",\"topicOrVideo\":3,\"bbsContent\":\"我的帖子\"}",
