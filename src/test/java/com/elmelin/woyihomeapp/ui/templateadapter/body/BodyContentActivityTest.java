@@ -26,6 +26,8 @@ import com.elmelin.woyihomeapp.ui.templateadapter.report.ReportActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import java.util.function.Supplier;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +49,7 @@ public class BodyContentActivityTest {
     @Test
     public void commentsAreListedWrittenRepliedAndLiked() {
         TestSupport.login("13800000091");
-        BodyContentActivity activity = open("b1");
-        ((RecyclerView) activity.findViewById(R.id.rv_body_content_recyclerview)).getChildAt(0).findViewById(R.id.tv_template_comments).performClick();
-        idleUntil(() -> sheet(activity) != null);
-        View sheet = sheet(activity).getView();
+        View sheet = comments(open("b1"));
         RecyclerView comments = sheet.findViewById(R.id.rv_comment_list);
         idleUntil(() -> comments.getAdapter().getItemCount() == 1);
 
@@ -77,10 +76,7 @@ public class BodyContentActivityTest {
     @Test
     public void aPostWithoutCommentsSaysSoAndAnEmptyCommentIsRefused() {
         TestSupport.login("13800000090");
-        BodyContentActivity activity = open("b2");
-        ((RecyclerView) activity.findViewById(R.id.rv_body_content_recyclerview)).getChildAt(0).findViewById(R.id.tv_template_comments).performClick();
-        idleUntil(() -> sheet(activity) != null);
-        View sheet = sheet(activity).getView();
+        View sheet = comments(open("b2"));
         TextView number = sheet.findViewById(R.id.tv_comment_number);
         idleUntil(() -> "暂无评论".equals(number.getText().toString()));
         assertEquals("影迷之家", ((TextView) sheet.findViewById(R.id.rl_comment_title)).getText().toString());
@@ -151,9 +147,13 @@ public class BodyContentActivityTest {
         return view;
     }
 
-    private static Fragment sheet(BodyContentActivity activity) {
-        return activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CommentFragmentDialog && f.getView() != null).findFirst().orElse(null);
+    /** Opens the post's comment sheet. */
+    private static View comments(BodyContentActivity activity) {
+        ((RecyclerView) activity.findViewById(R.id.rv_body_content_recyclerview)).getChildAt(0).findViewById(R.id.tv_template_comments).performClick();
+        Supplier<View> sheet = () -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommentFragmentDialog && f.getView() != null).map(Fragment::getView).findFirst().orElse(null);
+        idleUntil(() -> sheet.get() != null);
+        return sheet.get();
     }
 
     private static void release(String text) {
