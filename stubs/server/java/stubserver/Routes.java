@@ -716,7 +716,15 @@ final class Routes {
                 "/bbs/SearchContent/websiteHitTitle", "/bbs/SearchContent/stopChangePopUp", "/bbs/SearchContent/searchEchoSite");
         on(r -> page(r, "sites", select("sites", o -> filter(r, "sites", "classtifyId>categoryId").contains(o)
                 && (r.s("content") == null || Store.str(o, "name").contains(r.s("content"))))), "/bbs/SearchContent/queryClasstifyMainAndSubSites");
-        on(search("sites", "content", "name"), "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
+        // the categories that hold sites whose name has the word, each once
+        on(r -> {
+            Map<String, JsonObject> cats = new java.util.LinkedHashMap<>();
+            String word = r.s("content") == null ? "" : r.s("content");
+            for (JsonObject o : select("sites", o -> Store.str(o, "name").contains(word))) {
+                cats.putIfAbsent(Store.str(o, "categoryId"), obj("categoryId", Store.str(o, "categoryId"), "categoryName", Store.str(o, "categoryName")));
+            }
+            return new ArrayList<>(cats.values());
+        }, "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
         on(related("sites", "subscribe", null), "/bbs/SearchContent/newMySubscriptionList");
         on(r -> {
             found("sites", r.s("bigvId"));

@@ -1,0 +1,164 @@
+package com.elmelin.woyihomeapp.ui.home;
+
+import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elmelin.woyihomeapp.ElmeLinApplication;
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.TestSupport;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.WebsiteChooseActivity;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
+import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
+import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
+
+import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
+import com.elmelin.woyihomeapp.ui.home.activity.NewAllWebsiteActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebViewContentActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The home area's jobs: feed, article, channels, websites, search, each run as the app starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Before
+    public void signIn() {
+        TestSupport.login("13800000008");
+    }
+
+    @After
+    public void signOut() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
+    /** The first view under root whose text contains the words, or null. */
+    static TextView find(View root, String words) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(words)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String words) {
+        return find(activity.getWindow().getDecorView(), words) != null;
+    }
+
+    @Test
+    public void homeFeedShowsTheSubscribedSitesArticles() {
+        ChannelManage manage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
+        ChannelItem tech = new ChannelItem("s1", "科技日报", "", "http://127.0.0.1/tech", "1");
+        manage.saveUserChannel(Arrays.asList(tech, new ChannelItem("s3", "财经观察", "", "http://127.0.0.1/money", "1")));
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        idleUntil(() -> shows(main, "新一代芯片发布"));
+        assertTrue(shows(main, "财经观察"));
+
+        // A pull to refresh reads the saved channels again.
+        manage.saveUserChannel(Arrays.asList(tech, new ChannelItem("s4", "影评周刊", "", "http://127.0.0.1/film", "1")));
+        ((SmartRefreshLayout) main.findViewById(R.id.smart_refresh)).autoRefresh();
+        idleUntil(() -> shows(main, "影评周刊") && shows(main, "年度佳片盘点"));
+    }
+
+    @Test
+    public void articlePageCollectsAndSubscribes() {
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewContentActivity.startWebViewContentActivity(feed, "http://127.0.0.1/a1", "a1", "", "", "新一代芯片发布", "1", "");
+        Activity page = Robolectric.buildActivity(WebViewContentActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        idleUntil(() -> shows(page, "科技日报"));
+
+        moreMenuItem(page, "收藏文章").performClick();
+        idleUntil(() -> TestSupport.call(HomeApi.class, api -> api.detailsPageEchoStatus("a1")).getData().isCollectionStatus());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        moreMenuItem(page, "订阅网站").performClick();
+        idleUntil(() -> ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().size() == 1);
+        assertEquals("s1", ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().get(0).getId());
+    }
+
+    /** Opens the article page's more menu and returns its item that holds the words. */
+    static View moreMenuItem(Activity page, String words) {
+        page.findViewById(R.id.iv_detail_page_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return row(shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView(), words);
+    }
+
+    /** The list row under root that shows the words. */
+    static View row(View root, String words) {
+        View item = find(root, words);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        return item;
+    }
+
+    @Test
+    public void choosingTwoSitesSavesThemAsTheUsersChannels() {
+        Activity choose = Robolectric.buildActivity(WebsiteChooseActivity.class, new Intent()).setup().get();
+        idleUntil(() -> shows(choose, "数码前沿"));
+        for (String site : new String[]{"数码前沿", "科技日报"}) {
+            ((View) find(choose.getWindow().getDecorView(), site).getParent()).findViewById(R.id.tv_subscribe).performClick();
+        }
+        find(choose.getWindow().getDecorView(), "选好啦").performClick();
+
+        List<ChannelItem> saved = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel();
+        assertEquals(2, saved.size());
+        assertEquals("s2", saved.get(0).getId());
+        assertEquals("s1", saved.get(1).getId());
+        assertEquals(MainActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void subscribingFromAllSitesAndASitesHomePage() {
+        Activity all = Robolectric.buildActivity(NewAllWebsiteActivity.class, new Intent()).setup().get();
+        View categories = all.findViewById(R.id.rv_classify);
+        idleUntil(() -> find(categories, "影视") != null);
+        row(categories, "影视").performClick();
+        idleUntil(() -> shows(all, "影评周刊"));
+        row(all.getWindow().getDecorView(), "影评周刊").findViewById(R.id.ll_website_subscribe).performClick();
+        idleUntil(() -> subscribedOnServer().contains("s4"));
+
+        row(categories, "科技").performClick();
+        idleUntil(() -> shows(all, "数码前沿"));
+        row(all.getWindow().getDecorView(), "数码前沿").findViewById(R.id.ll_content).performClick();
+        Activity site = Robolectric.buildActivity(WebsiteHomePageActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        TextView subscribe = site.findViewById(R.id.tv_website_subscribe);
+        subscribe.performClick();
+        idleUntil(() -> "已订阅".equals(subscribe.getText().toString()));
+        assertTrue(subscribedOnServer().containsAll(Arrays.asList("s2", "s4")));
+        List<ChannelItem> saved = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel();
+        assertEquals("s2", saved.get(0).getId());
+        assertEquals("s4", saved.get(1).getId());
+    }
+
+    static List<String> subscribedOnServer() {
+        List<String> ids = new ArrayList<>();
+        for (WebsiteBean site : TestSupport.call(HomeApi.class, api -> api.mySubscriptionList("")).getData()) ids.add(site.getBigvId());
+        return ids;
+    }
+}
