@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elmelin.woyihomeapp.ElmeLinApplication;
@@ -23,6 +25,7 @@ import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
+import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
 import com.elmelin.woyihomeapp.ui.home.activity.NewAllWebsiteActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebViewContentActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
@@ -160,5 +163,26 @@ public class HomeJobsTest {
         List<String> ids = new ArrayList<>();
         for (WebsiteBean site : TestSupport.call(HomeApi.class, api -> api.mySubscriptionList("")).getData()) ids.add(site.getBigvId());
         return ids;
+    }
+
+    @Test
+    public void searchShowsResultsKeepsHistoryAndOpensTheArticle() {
+        Activity search = Robolectric.buildActivity(HomeSearch1Activity.class, new Intent()).setup().get();
+        EditText input = search.findViewById(R.id.et_home_search_input);
+        input.setText("芯片");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> find(search.findViewById(R.id.rv_search_result), "新一代芯片发布") != null);
+        assertTrue(find(search.findViewById(R.id.rv_search_result), "本周市场回顾") == null);
+
+        row(search.findViewById(R.id.rv_search_result), "新一代芯片发布").performClick();
+        Intent article = shadowOf(search).getNextStartedActivity();
+        assertEquals(WebViewContentActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("a1", article.getStringExtra(WebViewContentActivity.ID));
+        assertEquals("新一代芯片发布", article.getStringExtra(WebViewContentActivity.TITLE));
+
+        // Back leaves the results for the search home, whose history holds the query.
+        search.onBackPressed();
+        idleUntil(() -> find(search.findViewById(R.id.recycler_view), "芯片") != null);
+        assertTrue(search.findViewById(R.id.rv_search_result).isShown() == false);
     }
 }
