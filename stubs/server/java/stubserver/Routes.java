@@ -553,7 +553,11 @@ final class Routes {
             return words;
         }, "/bbs/SearchContent/echoSubsiteKeywords");
         on(r -> {
-            setting(r, "keywords" + r.s("bigvId")).add("hobby", r.p.get("hobby"));
+            // kept as the comma-joined words that echoWebsiteKeywords answers
+            JsonElement hobby = r.p.get("hobby");
+            List<String> words = new ArrayList<>();
+            if (hobby != null && hobby.isJsonArray()) for (JsonElement w : hobby.getAsJsonArray()) words.add(w.getAsString());
+            setting(r, "keywords" + r.s("bigvId")).addProperty("hobby", hobby == null || hobby.isJsonArray() ? String.join(",", words) : hobby.getAsString());
             return null;
         }, "/bbs/SearchContent/saveAndModifyKeywords");
         on(r -> {

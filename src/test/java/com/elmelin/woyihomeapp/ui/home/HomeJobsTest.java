@@ -26,6 +26,7 @@ import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
+import com.elmelin.woyihomeapp.ui.home.activity.KeyWordEditActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.NewAllWebsiteActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebViewContentActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
@@ -184,5 +185,18 @@ public class HomeJobsTest {
         search.onBackPressed();
         idleUntil(() -> find(search.findViewById(R.id.recycler_view), "芯片") != null);
         assertTrue(search.findViewById(R.id.rv_search_result).isShown() == false);
+    }
+
+    @Test
+    public void aKeywordTypedForAChannelIsKeptAndShownAgain() {
+        Intent intent = new Intent().putExtra("id", "c1").putExtra("title", "科技");
+        Activity edit = Robolectric.buildActivity(KeyWordEditActivity.class, intent).setup().get();
+        EditText add = edit.findViewById(R.id.edt_add);
+        add.setText("量子计算");
+        add.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idleUntil(() -> "量子计算".equals(TestSupport.call(HomeApi.class, api -> api.echoWebsiteKeywords("c1")).getData().getLikeKeyWords()));
+
+        Activity again = Robolectric.buildActivity(KeyWordEditActivity.class, intent).setup().get();
+        idleUntil(() -> shows(again, "量子计算"));
     }
 }
