@@ -744,7 +744,10 @@ final class Routes {
         }, "/bbs/SearchContent/bulkSubscription0");
         on(r -> {
             List<JsonObject> cats = new ArrayList<>();
-            for (JsonObject c : S.coll("categories")) cats.add(category(r, c, "websiteHitTitleCOS", "sites"));
+            JsonArray chosen = r.list("classtifyIds");
+            for (JsonObject c : S.coll("categories")) {
+                if (chosen.size() == 0 || chosen.contains(c.get("id"))) cats.add(category(r, c, "websiteHitTitleCOS", "sites"));
+            }
             return cats;
         }, "/bbs/SearchContent/popularSubscriptions");
         on(r -> {

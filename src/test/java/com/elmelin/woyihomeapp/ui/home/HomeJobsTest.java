@@ -28,6 +28,7 @@ import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
 import com.elmelin.woyihomeapp.ui.home.activity.KeyWordEditActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.NewAllWebsiteActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebFilterActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebViewContentActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,5 +199,31 @@ public class HomeJobsTest {
 
         Activity again = Robolectric.buildActivity(KeyWordEditActivity.class, intent).setup().get();
         idleUntil(() -> shows(again, "量子计算"));
+    }
+
+    @Test
+    public void theSiteFilterShowsTheChosenCategoriesAndResetShowsAll() {
+        Intent intent = new Intent().putExtra("filter_web", new ArrayList<>(Arrays.asList("c2")));
+        Activity filter = Robolectric.buildActivity(WebFilterActivity.class, intent).setup().get();
+        idleUntil(() -> shows(filter, "财经观察"));
+        assertTrue(!shows(filter, "科技日报"));
+
+        filter.findViewById(R.id.iv_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pop = shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView();
+        row(pop, "科技").performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> shows(filter, "科技日报") && shows(filter, "财经观察"));
+        assertTrue(!shows(filter, "影评周刊"));
+
+        filter.findViewById(R.id.iv_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pop = shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.tv_reload).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        RecyclerView list = filter.findViewById(R.id.rv_list);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        idleUntil(() -> shows(filter, "影评周刊"));
     }
 }
