@@ -25,6 +25,7 @@ import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
+import com.elmelin.woyihomeapp.ui.home.activity.FeaturedWebsiteActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
 import com.elmelin.woyihomeapp.ui.home.activity.KeyWordEditActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.NewAllWebsiteActivity;
@@ -225,5 +226,20 @@ public class HomeJobsTest {
         idleUntil(() -> list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(2);
         idleUntil(() -> shows(filter, "影评周刊"));
+    }
+
+    @Test
+    public void aFeaturedCategoryOpensAllSitesOnThatCategory() {
+        Activity featured = Robolectric.buildActivity(FeaturedWebsiteActivity.class, new Intent()).setup().get();
+        idleUntil(() -> shows(featured, "科技"));
+        TextView category = find(featured.getWindow().getDecorView(), "科技");
+        assertEquals("科技", category.getText().toString());
+        category.performClick();
+        Intent intent = shadowOf(featured).getNextStartedActivity();
+        assertEquals("c1", intent.getStringExtra("categoryId"));
+
+        Activity all = Robolectric.buildActivity(NewAllWebsiteActivity.class, intent).setup().get();
+        idleUntil(() -> find(all.findViewById(R.id.rv_website), "数码前沿") != null);
+        assertTrue(find(all.findViewById(R.id.rv_website), "影评周刊") == null);
     }
 }
