@@ -21,6 +21,7 @@ import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.WebsiteChooseActivity;
 import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
+import com.elmelin.woyihomeapp.ui.publish.photoalbum.ShareArticleActivity;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -94,7 +96,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void articlePageCollectsAndSubscribes() {
+    public void articlePageCollectsSubscribesAndShares() {
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
         WebViewContentActivity.startWebViewContentActivity(feed, "http://127.0.0.1/a1", "a1", "", "", "新一代芯片发布", "1", "");
         Activity page = Robolectric.buildActivity(WebViewContentActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
@@ -107,6 +109,12 @@ public class HomeJobsTest {
         moreMenuItem(page, "订阅网站").performClick();
         idleUntil(() -> ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().size() == 1);
         assertEquals("s1", ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().get(0).getId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        moreMenuItem(page, "站内分享").performClick();
+        Intent share = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShareArticleActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("a1", share.getStringExtra("contentId"));
     }
 
     /** Opens the article page's more menu and returns its item that holds the words. */
@@ -241,5 +249,24 @@ public class HomeJobsTest {
         Activity all = Robolectric.buildActivity(NewAllWebsiteActivity.class, intent).setup().get();
         idleUntil(() -> find(all.findViewById(R.id.rv_website), "数码前沿") != null);
         assertTrue(find(all.findViewById(R.id.rv_website), "影评周刊") == null);
+    }
+
+    @Test
+    public void subscriptionsStopAtThirtyAndOverlongQueriesAreRefused() {
+        List<ChannelItem> thirty = new ArrayList<>();
+        for (int i = 0; i < 30; i++) thirty.add(new ChannelItem("x" + i, "站" + i, "", "", "1"));
+        ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).saveUserChannel(thirty);
+        Intent intent = new Intent().putExtra("bigvId", "s3").putExtra("name", "财经观察").putExtra("homeUrl", "http://127.0.0.1/money");
+        Activity site = Robolectric.buildActivity(WebsiteHomePageActivity.class, intent).setup().get();
+        site.findViewById(R.id.tv_website_subscribe).performClick();
+        idleUntil(() -> "您的订阅已达上限！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!subscribedOnServer().contains("s3"));
+
+        Activity search = Robolectric.buildActivity(HomeSearch1Activity.class, new Intent()).setup().get();
+        EditText input = search.findViewById(R.id.et_home_search_input);
+        input.setText("很长".repeat(16));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("内容过长,请重新输入!", ShadowToast.getTextOfLatestToast());
+        assertTrue(!search.findViewById(R.id.rv_search_result).isShown());
     }
 }
