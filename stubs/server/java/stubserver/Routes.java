@@ -566,7 +566,11 @@ final class Routes {
             return words;
         }, "/bbs/SearchContent/echoSubsiteKeywords");
         on(r -> {
-            setting(r, "keywords" + r.s("bigvId")).add("hobby", r.p.get("hobby"));
+            // kept as the comma-joined words that echoWebsiteKeywords answers
+            JsonElement hobby = r.p.get("hobby");
+            List<String> words = new ArrayList<>();
+            if (hobby != null && hobby.isJsonArray()) for (JsonElement w : hobby.getAsJsonArray()) words.add(w.getAsString());
+            setting(r, "keywords" + r.s("bigvId")).addProperty("hobby", hobby == null || hobby.isJsonArray() ? String.join(",", words) : hobby.getAsString());
             return null;
         }, "/bbs/SearchContent/saveAndModifyKeywords");
         on(r -> {
@@ -738,7 +742,15 @@ final class Routes {
                 "/bbs/SearchContent/websiteHitTitle", "/bbs/SearchContent/stopChangePopUp", "/bbs/SearchContent/searchEchoSite");
         on(r -> page(r, "sites", select("sites", o -> filter(r, "sites", "classtifyId>categoryId").contains(o)
                 && (r.s("content") == null || Store.str(o, "name").contains(r.s("content"))))), "/bbs/SearchContent/queryClasstifyMainAndSubSites");
-        on(search("sites", "content", "name"), "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
+        // the categories that hold sites whose name has the word, each once
+        on(r -> {
+            Map<String, JsonObject> cats = new java.util.LinkedHashMap<>();
+            String word = r.s("content") == null ? "" : r.s("content");
+            for (JsonObject o : select("sites", o -> Store.str(o, "name").contains(word))) {
+                cats.putIfAbsent(Store.str(o, "categoryId"), obj("categoryId", Store.str(o, "categoryId"), "categoryName", Store.str(o, "categoryName")));
+            }
+            return new ArrayList<>(cats.values());
+        }, "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
         on(related("sites", "subscribe", null), "/bbs/SearchContent/newMySubscriptionList");
         on(r -> {
             found("sites", r.s("bigvId"));
@@ -754,7 +766,10 @@ final class Routes {
         }, "/bbs/SearchContent/bulkSubscription0");
         on(r -> {
             List<JsonObject> cats = new ArrayList<>();
-            for (JsonObject c : S.coll("categories")) cats.add(category(r, c, "websiteHitTitleCOS", "sites"));
+            JsonArray chosen = r.list("classtifyIds");
+            for (JsonObject c : S.coll("categories")) {
+                if (chosen.size() == 0 || chosen.contains(c.get("id"))) cats.add(category(r, c, "websiteHitTitleCOS", "sites"));
+            }
             return cats;
         }, "/bbs/SearchContent/popularSubscriptions");
         on(r -> {
