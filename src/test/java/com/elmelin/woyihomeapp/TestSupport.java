@@ -80,6 +80,7 @@ public final class TestSupport {
      */
     public static Activity startAsNewUser() {
         StubServer.start();
+        CommonDataSource.getInstance().clearUserData();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
