@@ -251,6 +251,10 @@ final class Routes {
                 o.addProperty("attention", String.valueOf(S.targets("follow", id).size()));
                 o.addProperty("fans", String.valueOf(S.count("follow", id)));
                 o.addProperty("fansNum", S.count("follow", id));
+                // 1 follow, 2 follow back, 3 followed, 4 mutual
+                boolean mine = S.has("follow", me, id), theirs = S.has("follow", id, me);
+                o.addProperty("followCategories", mine ? theirs ? 4 : 3 : theirs ? 2 : 1);
+                o.addProperty("followTheMan", mine ? theirs ? "互相关注" : "已关注" : theirs ? "回关" : "关注");
                 o.addProperty("releaseNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
                 o.addProperty("topicNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
                 int thumbs = 0;

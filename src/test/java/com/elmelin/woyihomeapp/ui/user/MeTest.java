@@ -1,0 +1,53 @@
+package com.elmelin.woyihomeapp.ui.user;
+
+import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static com.elmelin.woyihomeapp.TestSupport.login;
+import static com.elmelin.woyihomeapp.TestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.ui.user.activity.UserHomepageActivity;
+import com.elmelin.woyihomeapp.ui.user.attentiontofans.AttentionToFansActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+
+    @After
+    public void signOut() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
+    /** Job 17: following a user from their page adds a fan, and their fans list shows the follower. */
+    @Test
+    public void followingAddsAFan() {
+        login("13900001701");
+        Application app = RuntimeEnvironment.getApplication();
+        Activity page = Robolectric.buildActivity(UserHomepageActivity.class, new Intent(app, UserHomepageActivity.class)
+                .putExtra("userId", "u2").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get();
+        TextView fans = page.findViewById(R.id.tv_user_top_fans);
+        idleUntil(() -> ((TextView) page.findViewById(R.id.iv_user_primary_name)).getText().toString().equals("阿杰"));
+        int before = Integer.parseInt(fans.getText().toString());
+        page.findViewById(R.id.iv_user_primary_operation).performClick();
+        idleUntil(() -> fans.getText().toString().equals(String.valueOf(before + 1)));
+
+        page.findViewById(R.id.ll_user_top_fans_btn).performClick();
+        Intent list = shadowOf(app).getNextStartedActivity();
+        assertEquals(AttentionToFansActivity.class.getName(), list.getComponent().getClassName());
+        Activity fansList = Robolectric.buildActivity(AttentionToFansActivity.class, list).setup().get();
+        idleUntil(() -> shows(fansList.getWindow().getDecorView(), "用户1701"));
+    }
+}
