@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.ui.user.activity.UserHomepageActivity;
 import com.elmelin.woyihomeapp.ui.user.attentiontofans.AttentionToFansActivity;
 
@@ -49,5 +50,16 @@ public class MeTest {
         assertEquals(AttentionToFansActivity.class.getName(), list.getComponent().getClassName());
         Activity fansList = Robolectric.buildActivity(AttentionToFansActivity.class, list).setup().get();
         idleUntil(() -> shows(fansList.getWindow().getDecorView(), "用户1701"));
+    }
+
+    /** Job 17: the me tab of the main screen shows the signed-in user. */
+    @Test
+    public void theMeTabShowsTheSignedInUser() {
+        login("13900001702");
+        Application app = RuntimeEnvironment.getApplication();
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        main.findViewById(R.id.tv_main_user_container).performClick();
+        idleUntil(() -> main.findViewById(R.id.tv_user_top_name) != null
+                && ((TextView) main.findViewById(R.id.tv_user_top_name)).getText().toString().equals("用户1702"));
     }
 }

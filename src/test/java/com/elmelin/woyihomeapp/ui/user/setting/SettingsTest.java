@@ -4,19 +4,25 @@ import static com.elmelin.woyihomeapp.TestSupport.call;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static com.elmelin.woyihomeapp.TestSupport.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.UserApi;
 import com.elmelin.woyihomeapp.ui.login.LoginActivity;
+import com.elmelin.woyihomeapp.util.GenerateTestUserSig;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -91,5 +99,37 @@ public class SettingsTest {
         List<String> started = new ArrayList<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
         assertTrue(started.contains(LoginActivity.class.getName()));
+    }
+
+    /** A user taken off the dark list leaves it empty. */
+    @Test
+    public void aUserIsRemovedFromTheDarkList() {
+        login("13900001805");
+        String me = CommonDataSource.getInstance().getUserBean().getUserId();
+        V2TIMManager.getInstance().login(me, GenerateTestUserSig.genTestUserSig(me), null);
+        idleUntil(() -> me.equals(V2TIMManager.getInstance().getLoginUser()));
+        V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList("u2"), null);
+        Activity dark = start(DarkListActivity.class);
+        RecyclerView list = dark.findViewById(R.id.rv_dark_list);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_hint_type2_confirm).performClick();
+        idleUntil(() -> dark.findViewById(R.id.tv_dark_list_empty).getVisibility() == View.VISIBLE);
+    }
+
+    /** Real-person verification is sent, and the stand-in answers that it is not passed. */
+    @Test
+    public void realPersonVerificationIsNotPassed() {
+        login("13900001806");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity real = start(RealPersonActivity.class);
+        ((TextView) real.findViewById(R.id.tv_auth_name)).setText("张三");
+        ((TextView) real.findViewById(R.id.tv_auth_id_number)).setText("11010119900101123X");
+        real.findViewById(R.id.auth_ok).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_hint_type2_confirm).performClick();
+        idleUntil(() -> "实人认证不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(real.isFinishing());
+        assertFalse("已认证".equals(CommonDataSource.getInstance().getUserBean().getCertification()));
     }
 }
