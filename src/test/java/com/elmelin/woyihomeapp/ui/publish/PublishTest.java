@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +28,9 @@ import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.logic.model.DistributeBean;
 import com.elmelin.woyihomeapp.ui.publish.binding.BindingCircleActivity;
+import com.elmelin.woyihomeapp.ui.publish.photoalbum.LinkPublishPreviewActivity;
 import com.elmelin.woyihomeapp.ui.publish.photoalbum.PublishSucceedActivity;
+import com.elmelin.woyihomeapp.ui.publish.photoalbum.TheLinkPublishActivity;
 import com.elmelin.woyihomeapp.ui.user.activity.UserHomepageActivity;
 
 import org.junit.After;
@@ -131,5 +136,28 @@ public class PublishTest {
         DistributeBean post = call(CircleApi.class, api -> api.getUserBbs("u1", 1)).getData().get(0);
         assertEquals("本周读书笔记", post.getBbsContent());
         assertEquals("g1", post.getTopicNameId());
+    }
+
+    /** A pasted link is resolved, previewed in LinkPublishPreviewActivity and published as a link post. */
+    @Test
+    public void aPastedLinkIsPublished() {
+        login("13900001503");
+        String link = StubServer.start() + "page.html";
+        Application app = RuntimeEnvironment.getApplication();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
+        Activity paste = Robolectric.buildActivity(TheLinkPublishActivity.class, new Intent(app, TheLinkPublishActivity.class)
+                .putExtra(PublishFragmentDialog.CIRCLE_ID, (String) null).putExtra(PublishFragmentDialog.CIRCLE_NAME, (String) null)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get();
+        paste.findViewById(R.id.tv_like_publish_paste).performClick();
+        idleUntil(() -> {
+            paste.findViewById(R.id.tv_publish_publish).performClick();
+            return shadowOf(paste).peekNextStartedActivity() != null;
+        });
+        Activity preview = Robolectric.buildActivity(LinkPublishPreviewActivity.class, shadowOf(paste).getNextStartedActivity()).setup().get();
+        preview.findViewById(R.id.tv_publish_publish).performClick();
+        idleUntil(preview::isFinishing);
+        assertEquals(PublishSucceedActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        String userId = CommonDataSource.getInstance().getUserBean().getUserId();
+        assertTrue(call(CircleApi.class, api -> api.getUserBbs(userId, 1)).getData().get(0).getPageDescription().contains(link));
     }
 }

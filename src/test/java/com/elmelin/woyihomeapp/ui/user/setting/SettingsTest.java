@@ -13,8 +13,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmelin.woyihomeapp.R;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -131,5 +136,30 @@ public class SettingsTest {
         idleUntil(() -> "实人认证不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(real.isFinishing());
         assertFalse("已认证".equals(CommonDataSource.getInstance().getUserBean().getCertification()));
+    }
+
+    /** The gender picked in the profile's dialog is saved and shown. */
+    @Test
+    public void theGenderPickedIsShown() {
+        login("13900001807");
+        Activity data = start(UserDataActivity.class);
+        TextView sex = data.findViewById(R.id.tv_userdata_sex);
+        idleUntil(() -> sex.getText().toString().equals("未设置"));
+        data.findViewById(R.id.fl_userdata_sex_btn).performClick();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        idleUntil(() -> sex.getText().toString().equals("女"));
+    }
+
+    /** Night mode chosen on the dark mode screen is applied and kept for its next opening. */
+    @Test
+    public void nightModeIsAppliedAndKept() {
+        try {
+            start(DarkModelActivity.class).findViewById(R.id.rb_dark_model_night).performClick();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            assertEquals(R.id.rb_dark_model_night, ((RadioGroup) start(DarkModelActivity.class).findViewById(R.id.rg_dark_model)).getCheckedRadioButtonId());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 }
