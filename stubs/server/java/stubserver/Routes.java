@@ -615,7 +615,8 @@ final class Routes {
         }, "/bbs/SearchContent/foundRecommendation");
         on(r -> page(r, "articles", byIds("articles", reverse(S.targets("read", who(r))))),
                 "/bbs/SearchContent/contentListFootprint");
-        on(r -> "2".equals(r.s("status")) ? page(r, "sites", byIds("sites", reverse(S.targets("visit", who(r)))))
+        // status 1: the sites visited (queryBrowsingHistoryWeb reads WebsiteBeans), else the articles read
+        on(r -> "1".equals(r.s("status")) ? page(r, "sites", byIds("sites", reverse(S.targets("visit", who(r)))))
                 : page(r, "articles", byIds("articles", reverse(S.targets("read", who(r))))), "/bbs/SearchContent/queryBrowsingHistory");
         on(r -> {
             for (String id : S.targets("read", r.me())) S.set("read", r.me(), id, false);

@@ -1,5 +1,6 @@
 package com.elmelin.woyihomeapp.ui.user;
 
+import static com.elmelin.woyihomeapp.TestSupport.call;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static com.elmelin.woyihomeapp.TestSupport.login;
 import static com.elmelin.woyihomeapp.TestSupport.shows;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
+import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.ui.user.activity.BrowsingHistoryActivity;
 import com.elmelin.woyihomeapp.ui.user.activity.UserHomepageActivity;
 import com.elmelin.woyihomeapp.ui.user.attentiontofans.AttentionToFansActivity;
 
@@ -61,5 +64,15 @@ public class MeTest {
         main.findViewById(R.id.tv_main_user_container).performClick();
         idleUntil(() -> main.findViewById(R.id.tv_user_top_name) != null
                 && ((TextView) main.findViewById(R.id.tv_user_top_name)).getText().toString().equals("用户1702"));
+    }
+
+    /** Job 17: an article read shows in the browsing history. */
+    @Test
+    public void aReadArticleShowsInTheHistory() {
+        login("13900001703");
+        call(HomeApi.class, api -> api.readingCall("a1"));
+        Application app = RuntimeEnvironment.getApplication();
+        Activity history = Robolectric.buildActivity(BrowsingHistoryActivity.class, new Intent(app, BrowsingHistoryActivity.class)).setup().get();
+        idleUntil(() -> shows(history.getWindow().getDecorView(), "新一代芯片发布"));
     }
 }
