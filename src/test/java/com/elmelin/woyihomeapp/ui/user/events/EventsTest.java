@@ -1,5 +1,6 @@
 package com.elmelin.woyihomeapp.ui.user.events;
 
+import static com.elmelin.woyihomeapp.TestSupport.call;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static com.elmelin.woyihomeapp.TestSupport.login;
 import static com.elmelin.woyihomeapp.TestSupport.shows;
@@ -9,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.logic.api.UserApi;
 import com.elmelin.woyihomeapp.ui.user.events.yiFamily.CheckTheDetailsActivity;
+import com.elmelin.woyihomeapp.ui.user.events.yiFamily.ContributionDetailsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,5 +51,19 @@ public class EventsTest {
         assertEquals(CheckTheDetailsActivity.class.getName(), details.getComponent().getClassName());
         Activity check = Robolectric.buildActivity(CheckTheDetailsActivity.class, details).setup().get();
         idleUntil(() -> shows(check.getWindow().getDecorView(), "已连续签到1天"));
+    }
+
+    /** Job 20: a watched video adds to the contribution, and its details list the entry. */
+    @Test
+    public void aWatchedVideoShowsInTheContributionDetails() {
+        login("13900002002");
+        call(UserApi.class, api -> api.addSeeVideoCValue("p1"));
+        Application app = RuntimeEnvironment.getApplication();
+        Activity events = Robolectric.buildActivity(EventsActivity.class, new Intent(app, EventsActivity.class)).setup().get();
+        TextView contribution = events.findViewById(R.id.tv_activity_contribution);
+        idleUntil(() -> contribution.getText().toString().equals("10"));
+        events.findViewById(R.id.tv_activity_contribution_details).performClick();
+        Activity details = Robolectric.buildActivity(ContributionDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idleUntil(() -> shows(details.getWindow().getDecorView(), "观看视频") && shows(details.getWindow().getDecorView(), "+10"));
     }
 }
