@@ -5,6 +5,7 @@ import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static com.elmelin.woyihomeapp.TestSupport.login;
 import static com.elmelin.woyihomeapp.TestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,9 +13,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
+import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.ui.user.activity.BrowsingHistoryActivity;
 import com.elmelin.woyihomeapp.ui.user.activity.UserHomepageActivity;
@@ -26,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
@@ -74,5 +81,22 @@ public class MeTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity history = Robolectric.buildActivity(BrowsingHistoryActivity.class, new Intent(app, BrowsingHistoryActivity.class)).setup().get();
         idleUntil(() -> shows(history.getWindow().getDecorView(), "新一代芯片发布"));
+    }
+
+    /** Job 17: a followed user in the follows list is unfollowed from its button. */
+    @Test
+    public void unfollowingFromTheFollowsList() {
+        login("13900001704");
+        String me = CommonDataSource.getInstance().getUserBean().getUserId();
+        call(CircleApi.class, api -> api.attentionUser(RequestBody.create("{\"otherUserId\":\"u1\",\"status\":true}", MediaType.parse("application/json"))));
+        Application app = RuntimeEnvironment.getApplication();
+        Activity follows = Robolectric.buildActivity(AttentionToFansActivity.class, new Intent(app, AttentionToFansActivity.class)
+                .putExtra(AttentionToFansActivity.USER_ID, me).putExtra(AttentionToFansActivity.ATTENTION_OR_FANS, AttentionToFansActivity.ATTENTION)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get();
+        RecyclerView list = follows.findViewById(R.id.rv_attention_fans_content);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list.getChildAt(0), "已关注"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_operation).performClick();
+        idleUntil(() -> shows(list.getChildAt(0), "关注"));
+        assertFalse(call(CircleApi.class, api -> api.getOtherInformation("u1")).getData().getFollowCategories() > 2);
     }
 }
