@@ -975,7 +975,9 @@ final class Routes {
             return obj("userInfoDOS", all(r, "users", byIds("users", S.targets("follow", r.userId))),
                     "userTopicGroupDOS", all(r, "circles", circles), "topicOrVideo", type);
         }, "/bbs/bbsTopicHandle/postCompleteEcho");
-        on(r -> S.newId(), "/bbs/bbsTopicHandle/getBbsId", "/bbs/bbsTopicApp/getUserTopicGroupId");
+        on(r -> S.newId(), "/bbs/bbsTopicHandle/getBbsId");
+        // a new circle takes the id issued to its creator beforehand (its head image is uploaded under it)
+        on(r -> { String id = S.newId(); S.set("circleId", r.userId, id, true); return id; }, "/bbs/bbsTopicApp/getUserTopicGroupId");
         on(r -> {
             JsonObject o = obj("title", r.s("url"), "url", r.s("url"), "logoImage", "", "setUiJs", "");
             for (JsonObject p : S.coll("platforms")) {
@@ -1032,11 +1034,14 @@ final class Routes {
             if (S.find("circles", "name", r.s("name")) != null) throw new Refused("圈子名称已存在");
             JsonObject o = make(r, "joinType>joinMode");
             o.addProperty("creatorId", r.userId);
+            List<String> issued = S.targets("circleId", r.userId);
+            if (!issued.isEmpty()) o.addProperty("id", issued.get(issued.size() - 1));
+            S.set("circleId", r.userId, Store.str(o, "id"), false);
             o.addProperty("wayOfSpeaking", 0);
             o.addProperty("bopen", true);
             return Store.str(S.add("circles", o), "id");
         }, "/bbs/bbsTopicApp/addTopicGroup");
-        on(update("circles", "userTopicGroupId>id", "name", "navigationImage", "introduction", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/upTopicGroup");
+        on(update("circles", "id", "name", "navigationImage", "introduction", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/upTopicGroup"); // the body is the circle bean, by its id
         on(list("circles", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/labelTopicGroup", "/bbs/bbsTopicApp/getUserTopicGroupRecommend",
                 "/bbs/bbsTopicApp/recommendCircleHead", "/bbs/bbsTopicApp/recommendedCircleBulletBox");
         on(search("circles", "topicGroupName", "name"), "/bbs/bbsTopicApp/searchTopicGroup");
@@ -1162,7 +1167,9 @@ final class Routes {
         on(r -> page(r, "announcements", filter(r, "announcements", "secondTopicId>userTopicGroupId")), "/bbs/bbsTopicApp/getAnnouncement");
         on(r -> {
             found("circles", r.s("userTopicGroupId"));
-            return Store.str(S.add("announcements", make(r)), "id");
+            JsonObject o = make(r);
+            o.addProperty("createTime", System.currentTimeMillis()); // the announcement list reads a timestamp
+            return Store.str(S.add("announcements", o), "id");
         }, "/bbs/bbsTopicApp/addTopicGroupNotify");
         on(delete("announcements", "userTopicGroupNotifyId"), "/bbs/bbsTopicApp/deleteTopicGroupNotify");
         on(r -> {

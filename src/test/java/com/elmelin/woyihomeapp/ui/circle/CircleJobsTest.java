@@ -1,0 +1,197 @@
+package com.elmelin.woyihomeapp.ui.circle;
+
+import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.TestSupport;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.logic.api.CircleApi;
+import com.elmelin.woyihomeapp.logic.model.AnnouncementBean;
+import com.elmelin.woyihomeapp.logic.model.CircleBean;
+import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleActivity;
+import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleInfoActivity;
+import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleLabelActivity;
+import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleNameActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.BasicInformationActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.CircleManageActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementDetailActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementReleaseActivity;
+import com.elmelin.woyihomeapp.ui.circle.primary.CirclePrimaryActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.Consumer;
+
+/** Circles (jobs 11, 12): create, a circle's page, management, search. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleJobsTest {
+    @After
+    public void tearDown() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
+    /** Runs the screen that {@code parent} started for a result, lets {@code act} fill it in, and hands the result back. */
+    static <T extends Activity> void child(ActivityController<?> parent, Class<T> type, Consumer<T> act) {
+        Intent intent = shadowOf(parent.get()).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        parent.pause();
+        ActivityController<T> child = Robolectric.buildActivity(type, intent).setup();
+        act.accept(child.get());
+        idleUntil(child.get()::isFinishing);
+        child.pause();
+        shadowOf(parent.get()).receiveResult(intent, shadowOf(child.get()).getResultCode(), shadowOf(child.get()).getResultIntent());
+        parent.resume();
+        child.stop().destroy();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void createCircleOpensItsPageAndListsIt() throws Exception {
+        TestSupport.login("13800001101");
+        ActivityController<CreateCircleActivity> controller = Robolectric.buildActivity(CreateCircleActivity.class).setup();
+        CreateCircleActivity create = controller.get();
+        File head = new File(create.getCacheDir(), "head.jpg");
+        try (FileOutputStream out = new FileOutputStream(head)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        create.findViewById(R.id.tv_create_circle_head).performClick();
+        idleUntil(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(head)));
+
+        create.findViewById(R.id.tv_create_circle_name).performClick();
+        child(controller, CreateCircleNameActivity.class, c -> {
+            ((EditText) c.findViewById(R.id.et_create_circle_name_edit)).setText("Kite fliers");
+            c.findViewById(R.id.tv_create_circle_name_save).performClick();
+        });
+        create.findViewById(R.id.tv_create_circle_label).performClick();
+        child(controller, CreateCircleLabelActivity.class, c -> {
+            RecyclerView labels = c.findViewById(R.id.rv_create_circle_label_recyclerview);
+            idleUntil(() -> labels.getAdapter().getItemCount() > 0);
+            labels.measure(0, 0);
+            labels.layout(0, 0, 480, 800);
+            labels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        });
+        create.findViewById(R.id.tv_create_circle_info).performClick();
+        child(controller, CreateCircleInfoActivity.class, c -> {
+            ((EditText) c.findViewById(R.id.et_create_circle_info_edit)).setText("We fly kites on Sundays");
+            c.findViewById(R.id.tv_create_circle_info_save).performClick();
+        });
+        assertTrue(text(create, R.id.tv_create_circle_name).endsWith("Kite fliers"));
+        assertTrue(text(create, R.id.tv_create_circle_info).endsWith("We fly kites on Sundays"));
+
+        create.findViewById(R.id.cb_announcement_check_all).performClick();
+        create.findViewById(R.id.tv_create_circle_submit).performClick();
+        ShadowApplication app = shadowOf(create.getApplication());
+        idleUntil(create::isFinishing);
+        Intent page = app.getNextStartedActivity();
+        assertEquals(CirclePrimaryActivity.class.getName(), page.getComponent().getClassName());
+        CirclePrimaryActivity primary = Robolectric.buildActivity(CirclePrimaryActivity.class, page).setup().get();
+        idleUntil(() -> text(primary, R.id.iv_circle_primary_name).equals("Kite fliers"));
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CircleFragment.getInstance()).commitNow();
+        RecyclerView feed = main.findViewById(R.id.rv_circle_recyclerview);
+        RecyclerView mine = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getHeaderLayout().findViewById(R.id.rv_circle_head_content);
+        idleUntil(() -> mine.getAdapter().getItemCount() > 1);
+        assertEquals("Kite fliers", ((CircleBean) ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getItem(0)).getName());
+    }
+
+    /** The confirm button of the dialog the app showed last (PopupManage's hint windows). */
+    static void confirm() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_hint_type2_confirm).performClick();
+    }
+
+    @Test
+    public void aCirclePageListsItsPostsAndJoinsAndLeaves() {
+        TestSupport.login("13800001102");
+        Intent intent = new Intent().putExtra("UserTopicGroupId", "g1");
+        CirclePrimaryActivity page = Robolectric.buildActivity(CirclePrimaryActivity.class, intent).setup().get();
+        idleUntil(() -> text(page, R.id.iv_circle_primary_operation).equals("加入"));
+        RecyclerView posts = page.findViewById(R.id.rv_circle_Primary_list_container);
+        idleUntil(() -> posts.getAdapter().getItemCount() > 0);
+
+        page.findViewById(R.id.iv_circle_primary_operation).performClick();
+        idleUntil(() -> text(page, R.id.iv_circle_primary_operation).equals("已加入"));
+        page.findViewById(R.id.iv_circle_primary_operation).performClick();
+        confirm();
+        idleUntil(() -> text(page, R.id.iv_circle_primary_operation).equals("加入"));
+    }
+
+    /** Builds the screen that the app started last with startActivity (no result). */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static RecyclerView list(Activity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    @Test
+    public void theOwnerEditsTheCircleAndItsAnnouncements() {
+        TestSupport.login("13800000001"); // u1, the owner of g1
+        Intent intent = new Intent().putExtra("identity", 2).putExtra("circleId", "g1").putExtra("circleName", "读书会");
+        ActivityController<CircleManageActivity> controller = Robolectric.buildActivity(CircleManageActivity.class, intent).setup();
+        controller.get().findViewById(R.id.tv_circle_manage_data).performClick();
+        child(controller, BasicInformationActivity.class, c -> {
+            EditText info = c.findViewById(R.id.et_basic_information_edit);
+            idleUntil(() -> info.getText().toString().equals("每周读一本书"));
+            info.setText("每周读两本书");
+            c.findViewById(R.id.tv_basic_information_save).performClick();
+        });
+        assertEquals("每周读两本书", TestSupport.call(CircleApi.class, api -> api.getAppUserTopicGroup("g1")).getData().getIntroduction());
+
+        controller.get().findViewById(R.id.tv_circle_manage_affiche).performClick();
+        ActivityController<AnnouncementActivity> notes = Robolectric.buildActivity(AnnouncementActivity.class,
+                shadowOf(controller.get()).getNextStartedActivity()).setup();
+        notes.get().findViewById(R.id.ll_announcement_release).performClick();
+        child(notes, AnnouncementReleaseActivity.class, c -> {
+            ((EditText) c.findViewById(R.id.et_announcement_release_edit)).setText("下周停一次");
+            c.findViewById(R.id.iv_announcement_release_save).performClick();
+        });
+        RecyclerView rows = list(notes.get(), R.id.rv_announcement_content);
+        idleUntil(() -> ((AnnouncementBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getContent().equals("下周停一次"));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AnnouncementDetailActivity detail = next(AnnouncementDetailActivity.class);
+        detail.findViewById(R.id.iv_announcement_delete).performClick();
+        confirm();
+        idleUntil(detail::isFinishing);
+        assertEquals(1, TestSupport.call(CircleApi.class, api -> api.getAnnouncement("g1", "")).getData().size());
+    }
+}
