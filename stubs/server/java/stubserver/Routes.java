@@ -1116,10 +1116,11 @@ final class Routes {
             JsonObject m = make(r);
             m.addProperty("toUserId", Store.str(apply, "userId"));
             m.addProperty("status", "circle");
+            m.addProperty("id", r.s("userTopicGroupId")); // a circle news item opens the circle by its id
             m.add("name", circle.get("name"));
             m.add("navigationImage", circle.get("navigationImage"));
             m.addProperty("content", r.i("applyState", 0) == 1 ? "已通过你的加入申请" : "未通过你的加入申请");
-            m.addProperty("messageTime", now());
+            m.addProperty("messageTime", System.currentTimeMillis()); // the message lists read a timestamp
             S.add("messages", m);
             return null;
         }, "/bbs/bbsTopicApp/dealWithUserTopicGroupApply");
@@ -1335,7 +1336,7 @@ final class Routes {
         m.addProperty("bbsTopicId", targetId);
         m.add("bbsContent", target.has("bbsContent") ? target.get("bbsContent") : target.get("discussContent"));
         m.addProperty("discussContent", text);
-        m.addProperty("messageTime", now());
+        m.addProperty("messageTime", System.currentTimeMillis()); // the message lists read a timestamp
         S.add("messages", m);
     }
 

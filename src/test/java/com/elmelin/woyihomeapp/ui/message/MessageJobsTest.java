@@ -1,0 +1,90 @@
+package com.elmelin.woyihomeapp.ui.message;
+
+import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.TestSupport;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.logic.api.CircleApi;
+import com.elmelin.woyihomeapp.ui.message.circlemessage.CircleMessageActivity;
+import com.elmelin.woyihomeapp.ui.message.commentmessage.CommentMessageActivity;
+import com.elmelin.woyihomeapp.ui.message.official.OfficialMessageActivity;
+import com.elmelin.woyihomeapp.ui.message.praise.PraiseMessageActivity;
+import com.elmelin.woyihomeapp.ui.message.systemmessage.SystemMessageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** The messages tab (job 16): each entry opens its list; an item opens what it is about. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+    @After
+    public void tearDown() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
+    /** Builds the screen the app started last and waits for its list to fill. */
+    static RecyclerView opened(Intent intent, Class<? extends Activity> type, int listId) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        RecyclerView list = screen.findViewById(listId);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void eachMessageEntryOpensItsList() {
+        // another user comments on and likes u1's post b1; u1 applies to g2 and its owner u2 lets u1 in
+        TestSupport.login("13800001601");
+        TestSupport.call(CircleApi.class, api -> api.bbsDiscuss("b1", "1", false, "好书", "u1"));
+        TestSupport.call(CircleApi.class, api -> api.favorBbs("b1", "1"));
+        TestSupport.login("13800000001");
+        TestSupport.call(CircleApi.class, api -> api.addUserTopicGroupApply(RequestBody.create(
+                "{\"applyContent\":\"\",\"applyType\":2,\"userTopicGroupId\":\"g2\"}", MediaType.parse("application/json"))));
+        TestSupport.login("13800000002");
+        String apply = TestSupport.call(CircleApi.class, api -> api.getUserTopicGroupApply("g2", "")).getData().get(0).getId();
+        TestSupport.call(CircleApi.class, api -> api.dealWithUserTopicGroupApply("g2", apply, 1));
+        TestSupport.login("13800000001");
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MessageFragment.getInstance()).commitNow();
+        main.findViewById(R.id.ll_msg_message).performClick();
+        opened(next(), SystemMessageActivity.class, R.id.rv_system_message_recyclerview);
+        main.findViewById(R.id.ll_msg_like_collect).performClick();
+        opened(next(), PraiseMessageActivity.class, R.id.rv_praise_message_recyclerview);
+        main.findViewById(R.id.ll_msg_circle_msg).performClick();
+        opened(next(), CircleMessageActivity.class, R.id.rv_circle_message_recyclerview)
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("g2", next().getStringExtra("UserTopicGroupId"));
+        main.findViewById(R.id.ll_msg_comment).performClick();
+        opened(next(), CommentMessageActivity.class, R.id.rv_comment_message_recyclerview)
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("b1", next().getStringExtra("bbsTopicId"));
+        idleUntil(() -> {
+            main.findViewById(R.id.ll_official).performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        opened(shadowOf(main).getNextStartedActivity(), OfficialMessageActivity.class, R.id.rv_official);
+    }
+}
