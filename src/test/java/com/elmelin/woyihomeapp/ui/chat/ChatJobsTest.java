@@ -2,6 +2,7 @@ package com.elmelin.woyihomeapp.ui.chat;
 
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,10 @@ import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.common.CommonData;
 import com.elmelin.common.StatusAndInformationBean;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.logic.model.BlackUserBean;
+import com.elmelin.woyihomeapp.ui.chatroommanage.BlackUserListActivity;
 import com.elmelin.woyihomeapp.ui.chatroommanage.ChatRoomManagementActivity;
 import com.elmelin.woyihomeapp.ui.chatroommanage.NoticeManagementActivity;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -135,5 +140,53 @@ public class ChatJobsTest {
         idleUntil(notice::isFinishing);
         NoticeManagementActivity again = Robolectric.buildActivity(NoticeManagementActivity.class, intent).setup().get();
         idleUntil(() -> ((EditText) again.findViewById(R.id.et_notice)).getText().toString().equals("周五晚上八点聊新片"));
+    }
+
+    /** All the texts of the newest row (a notice is drawn by the room's own custom holder). */
+    static String lastNotice(RecyclerView list) {
+        lastText(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return holder == null ? "" : texts(holder.itemView);
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i)));
+        return all.toString();
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void theOwnerMutesAndBlackListsAMemberWhoIsThenUnblocked() {
+        ChatRoomActivity room = enter("13800000001", "room3"); // u1 owns room3
+        RecyclerView list = ((ChatLayout) room.findViewById(R.id.chat_room_layout)).getMessageLayout();
+        fromOther("u2", "room3", "buy cheap stuff");
+        idleUntil(() -> lastText(list).equals("buy cheap stuff"));
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.left_user_icon_view).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View user = popup();
+        TextView mute = user.findViewById(R.id.tv_mute);
+        mute.performClick();
+        popup().findViewById(R.id.tv_m1).performClick();
+        idleUntil(() -> mute.getText().toString().equals("已禁言"));
+        idleUntil(() -> list.getAdapter().getItemCount() > 0 && lastNotice(list).contains("禁言 1 分钟"));
+        assertFalse(TestSupport.call(HomeApi.class, api -> api.chatRoomEchoProfile("room3", "u2")).getData().isMuteState());
+
+        user.findViewById(R.id.tv_black).performClick();
+        popup().findViewById(R.id.tv_Quit).performClick();
+        Intent intent = new Intent().putExtra(BlackUserListActivity.OPTION_TITLE, "黑名单").putExtra(BlackUserListActivity.CHATROOMID, "room3");
+        BlackUserListActivity black = Robolectric.buildActivity(BlackUserListActivity.class, intent).setup().get();
+        RecyclerView blacked = black.findViewById(R.id.rv);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) blacked.getAdapter();
+        idleUntil(() -> adapter.getData().size() == 1 && "u2".equals(((BlackUserBean) adapter.getItem(0)).userId));
+        black.findViewById(R.id.tv_right_content).performClick();
+        black.findViewById(R.id.checkbox_all).performClick();
+        black.findViewById(R.id.tv_relieve_silent).performClick();
+        idleUntil(() -> adapter.getData().isEmpty());
     }
 }
