@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementAct
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementDetailActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementReleaseActivity;
 import com.elmelin.woyihomeapp.ui.circle.primary.CirclePrimaryActivity;
+import com.elmelin.woyihomeapp.ui.circle.search.CircleSearchActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -193,5 +195,16 @@ public class CircleJobsTest {
         confirm();
         idleUntil(detail::isFinishing);
         assertEquals(1, TestSupport.call(CircleApi.class, api -> api.getAnnouncement("g1", "")).getData().size());
+    }
+
+    @Test
+    public void aSearchedCircleOpensItsPage() {
+        TestSupport.login("13800001103");
+        CircleSearchActivity search = Robolectric.buildActivity(CircleSearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.et_circle_search_input);
+        input.setText("影迷");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        list(search, R.id.rv_circle_search_recyclerview).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("g2", next(CirclePrimaryActivity.class).getIntent().getStringExtra("UserTopicGroupId"));
     }
 }

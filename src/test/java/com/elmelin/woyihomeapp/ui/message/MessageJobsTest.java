@@ -6,15 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.ui.message.circlemessage.CircleMessageActivity;
+import com.elmelin.woyihomeapp.ui.message.collect.CollectActivity;
 import com.elmelin.woyihomeapp.ui.message.commentmessage.CommentMessageActivity;
 import com.elmelin.woyihomeapp.ui.message.official.OfficialMessageActivity;
 import com.elmelin.woyihomeapp.ui.message.praise.PraiseMessageActivity;
@@ -86,5 +91,20 @@ public class MessageJobsTest {
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         opened(shadowOf(main).getNextStartedActivity(), OfficialMessageActivity.class, R.id.rv_official);
+    }
+
+    @Test
+    public void bothCollectionTabsListWhatWasCollected() {
+        TestSupport.login("13800001602");
+        TestSupport.call(CircleApi.class, api -> api.homeArticleFavorites("a1"));
+        TestSupport.call(CircleApi.class, api -> api.collectionBbs("b1", true));
+        CollectActivity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        ViewPager pages = collect.findViewById(R.id.vp_collect);
+        for (int tab = 0; tab < 2; tab++) {
+            pages.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = collect.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.recycler_collect);
+            idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        }
     }
 }
