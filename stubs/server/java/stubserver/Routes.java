@@ -1134,7 +1134,7 @@ final class Routes {
             for (JsonObject u : all(r, "users", byIds("users", ids))) {
                 String uid = Store.str(u, "userId");
                 int role = uid.equals(Store.str(c, "creatorId")) ? 2 : S.has("manage", uid, id) ? 1 : 0;
-                if (role == 1) managers++;
+                if (role >= 1) managers++; // the owner heads the "圈主/管理员" section too
                 String name = r.s("userName");
                 if (name != null && !name.isEmpty() && !String.valueOf(Store.str(u, "userName")).contains(name)) continue;
                 u.addProperty("userRole", role);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.logic.model.AnnouncementBean;
 import com.elmelin.woyihomeapp.logic.model.CircleBean;
+import com.elmelin.woyihomeapp.logic.model.SecondAllMembersCOSBean;
 import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleActivity;
 import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleInfoActivity;
 import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleLabelActivity;
@@ -32,6 +34,7 @@ import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleNameActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.BasicInformationActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.CircleManageActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.member.CircleMemberActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementDetailActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementReleaseActivity;
 import com.elmelin.woyihomeapp.ui.circle.primary.CirclePrimaryActivity;
@@ -48,7 +51,10 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /** Circles (jobs 11, 12): create, a circle's page, management, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,5 +212,49 @@ public class CircleJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         list(search, R.id.rv_circle_search_recyclerview).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("g2", next(CirclePrimaryActivity.class).getIntent().getStringExtra("UserTopicGroupId"));
+    }
+
+    /** The row of the member list that shows user u2, once the list has loaded. */
+    static View u2Row(RecyclerView rows, Predicate<SecondAllMembersCOSBean> when) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        AtomicInteger at = new AtomicInteger(-1);
+        idleUntil(() -> {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                SecondAllMembersCOSBean m = (SecondAllMembersCOSBean) adapter.getData().get(i);
+                if ("u2".equals(m.getUserId()) && when.test(m)) at.set(i);
+            }
+            return at.get() >= 0;
+        });
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        return rows.findViewHolderForAdapterPosition(at.get()).itemView;
+    }
+
+    static void selectU2(CircleMemberActivity members, RecyclerView rows) {
+        u2Row(rows, m -> true);
+        List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if ("编辑".equals(((SecondAllMembersCOSBean) data.get(i)).getOperationText())) {
+                rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_circle_member_edit).performClick();
+            }
+        }
+        u2Row(rows, m -> true).performClick();
+    }
+
+    @Test
+    public void theOwnerMutesAndUpgradesAMember() {
+        TestSupport.login("13800000001");
+        Intent intent = new Intent().putExtra("circleId", "g1").putExtra("circleIdentity", 2);
+        CircleMemberActivity members = Robolectric.buildActivity(CircleMemberActivity.class, intent).setup().get();
+        RecyclerView rows = members.findViewById(R.id.rv_circle_member_recyclerview);
+        selectU2(members, rows);
+        members.findViewById(R.id.tv_circle_member_banned).performClick();
+        confirm();
+        u2Row(rows, SecondAllMembersCOSBean::isBmuted);
+        selectU2(members, rows);
+        members.findViewById(R.id.tv_circle_member_set_manage).performClick();
+        confirm();
+        TextView sign = u2Row(rows, m -> m.getUserRole() == 1).findViewById(R.id.tv_circle_member_sign);
+        assertEquals("管理员", sign.getText().toString());
     }
 }
