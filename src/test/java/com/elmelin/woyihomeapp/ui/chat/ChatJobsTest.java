@@ -23,7 +23,9 @@ import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.model.BlackUserBean;
 import com.elmelin.woyihomeapp.ui.chatroommanage.BlackUserListActivity;
 import com.elmelin.woyihomeapp.ui.chatroommanage.ChatRoomManagementActivity;
+import com.elmelin.woyihomeapp.ui.chatroommanage.DisposeDetailsActivity;
 import com.elmelin.woyihomeapp.ui.chatroommanage.NoticeManagementActivity;
+import com.elmelin.woyihomeapp.ui.chatroommanage.OptionRoomManagementActivity;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -156,12 +158,19 @@ public class ChatJobsTest {
         return all.toString();
     }
 
+    /** A room's option page, with the extras ChatRoomManagementActivity gives it. */
+    static OptionRoomManagementActivity option(String title) {
+        Intent intent = new Intent().putExtra(OptionRoomManagementActivity.OPTION_TITLE, title)
+                .putExtra(OptionRoomManagementActivity.TOPCONTENT, "").putExtra(OptionRoomManagementActivity.GROUP_ID, "room3");
+        return Robolectric.buildActivity(OptionRoomManagementActivity.class, intent).setup().get();
+    }
+
     static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
-    public void theOwnerMutesAndBlackListsAMemberWhoIsThenUnblocked() {
+    public void theOwnerMutesReportsAndBlackListsAMemberAndSeesItInTheRoomsRecords() {
         ChatRoomActivity room = enter("13800000001", "room3"); // u1 owns room3
         RecyclerView list = ((ChatLayout) room.findViewById(R.id.chat_room_layout)).getMessageLayout();
         fromOther("u2", "room3", "buy cheap stuff");
@@ -177,6 +186,12 @@ public class ChatJobsTest {
         idleUntil(() -> list.getAdapter().getItemCount() > 0 && lastNotice(list).contains("禁言 1 分钟"));
         assertFalse(TestSupport.call(HomeApi.class, api -> api.chatRoomEchoProfile("room3", "u2")).getData().isMuteState());
 
+        user.findViewById(R.id.tv_report).performClick();
+        ChatRoomReportActivity report = Robolectric.buildActivity(ChatRoomReportActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        rows(report.findViewById(R.id.rv_reason)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        report.findViewById(R.id.tv_submit).performClick();
+        idleUntil(report::isFinishing);
+
         user.findViewById(R.id.tv_black).performClick();
         popup().findViewById(R.id.tv_Quit).performClick();
         Intent intent = new Intent().putExtra(BlackUserListActivity.OPTION_TITLE, "黑名单").putExtra(BlackUserListActivity.CHATROOMID, "room3");
@@ -188,5 +203,13 @@ public class ChatJobsTest {
         black.findViewById(R.id.checkbox_all).performClick();
         black.findViewById(R.id.tv_relieve_silent).performClick();
         idleUntil(() -> adapter.getData().isEmpty());
+
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) rows(option("被举报详情").findViewById(R.id.rv)).getAdapter()).getData().size());
+        OptionRoomManagementActivity violations = option("违规处理");
+        rows(violations.findViewById(R.id.rv));
+        violations.findViewById(R.id.tv_right_content).performClick();
+        DisposeDetailsActivity disposals = Robolectric.buildActivity(DisposeDetailsActivity.class, shadowOf(violations).getNextStartedActivity()).setup().get();
+        RecyclerView done = rows(disposals.findViewById(R.id.rv));
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) done.getAdapter()).getData().size()); // the mute and the black-listing
     }
 }
