@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +34,11 @@ import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleLabelActivity;
 import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleNameActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.BasicInformationActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.CircleManageActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.MakeSettingsActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.ad.CircleEarningsActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.circletransfer.CircleTransferActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.circletransfer.CircleTransferListActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.ad.MonthlyBillsActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.member.CircleMemberActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementDetailActivity;
@@ -50,6 +56,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -256,5 +265,61 @@ public class CircleJobsTest {
         confirm();
         TextView sign = u2Row(rows, m -> m.getUserRole() == 1).findViewById(R.id.tv_circle_member_sign);
         assertEquals("管理员", sign.getText().toString());
+    }
+
+    @Test
+    public void theOwnerReadsTheMonthlyBillsAndSetsWhoMayPost() {
+        TestSupport.login("13800000001");
+        Intent intent = new Intent().putExtra("identity", 2).putExtra("circleId", "g1").putExtra("circleName", "读书会");
+        CircleManageActivity manage = Robolectric.buildActivity(CircleManageActivity.class, intent).setup().get();
+        manage.findViewById(R.id.tv_circle_manage_ad_income).performClick();
+        next(CircleEarningsActivity.class).findViewById(R.id.tv_circle_earnings_monthly_bills).performClick();
+        assertEquals(1, list(next(MonthlyBillsActivity.class), R.id.rv_monthly_bills_recyclerview).getAdapter().getItemCount());
+
+        manage.findViewById(R.id.tv_circle_manage_set_make).performClick();
+        MakeSettingsActivity settings = next(MakeSettingsActivity.class);
+        settings.findViewById(R.id.rb_make_settings_manager).performClick();
+        settings.findViewById(R.id.tv_make_settings_save).performClick();
+        idleUntil(settings::isFinishing);
+        assertEquals(1, TestSupport.call(CircleApi.class, api -> api.echoMode("g1")).getData().getWayOfSpeaking());
+        manage.findViewById(R.id.tv_circle_manage_set_make).performClick();
+        MakeSettingsActivity again = next(MakeSettingsActivity.class); // shows the saved choice; everyone again, for the other tests
+        idleUntil(() -> ((RadioGroup) again.findViewById(R.id.rg_make_settings_way)).getCheckedRadioButtonId() == R.id.rb_make_settings_manager);
+        again.findViewById(R.id.rb_make_settings_all).performClick();
+        again.findViewById(R.id.tv_make_settings_save).performClick();
+        idleUntil(again::isFinishing);
+    }
+
+    static RequestBody json(String json) {
+        return RequestBody.create(json, MediaType.parse("application/json"));
+    }
+
+    @Test
+    public void theOwnerTransfersTheCircleToAMember() {
+        TestSupport.login("13800001211");
+        TestSupport.call(CircleApi.class, CircleApi::getUserTopicGroupId);
+        String id = (String) TestSupport.call(CircleApi.class, api -> api.addTopicGroup(json(
+                "{\"bbsFirsCategoryId\":\"c1\",\"introduction\":\"i\",\"joinType\":0,\"name\":\"Handover club\",\"navigationImage\":\"\"}"))).getData();
+        TestSupport.login("13800001212");
+        String member = CommonDataSource.getInstance().getUserBean().getUserId();
+        TestSupport.call(CircleApi.class, api -> api.addUserTopicGroupApply(json("{\"applyContent\":\"\",\"applyType\":2,\"userTopicGroupId\":\"" + id + "\"}")));
+        TestSupport.login("13800001211");
+
+        ActivityController<CircleTransferActivity> transfer = Robolectric.buildActivity(CircleTransferActivity.class,
+                new Intent().putExtra("circleId", id)).setup();
+        transfer.get().findViewById(R.id.tv_circle_transfer_btn).performClick();
+        child(transfer, CircleTransferListActivity.class, c -> {
+            RecyclerView rows = list(c, R.id.rv_circle_transfer_list_recycler);
+            List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (member.equals(((SecondAllMembersCOSBean) data.get(i)).getUserId())) rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_hint_type3_confirm).performClick();
+        });
+        idleUntil(transfer.get()::isFinishing);
+        List<SecondAllMembersCOSBean> all = TestSupport.call(CircleApi.class, api -> api.getUserTopicGroupAllMembers(
+                json("{\"userTopicGroupId\":\"" + id + "\"}"))).getData().get(0).getSecondAllMembersCOS();
+        assertEquals(member, all.get(0).getUserId());
+        assertEquals(2, all.get(0).getUserRole());
     }
 }
