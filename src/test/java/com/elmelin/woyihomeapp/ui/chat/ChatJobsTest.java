@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +29,8 @@ import com.elmelin.woyihomeapp.ui.chatroommanage.ChatRoomManagementActivity;
 import com.elmelin.woyihomeapp.ui.chatroommanage.DisposeDetailsActivity;
 import com.elmelin.woyihomeapp.ui.chatroommanage.NoticeManagementActivity;
 import com.elmelin.woyihomeapp.ui.chatroommanage.OptionRoomManagementActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -39,6 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -211,5 +221,26 @@ public class ChatJobsTest {
         DisposeDetailsActivity disposals = Robolectric.buildActivity(DisposeDetailsActivity.class, shadowOf(violations).getNextStartedActivity()).setup().get();
         RecyclerView done = rows(disposals.findViewById(R.id.rv));
         assertEquals(2, ((BaseQuickAdapter<?, ?>) done.getAdapter()).getData().size()); // the mute and the black-listing
+    }
+
+    @Test
+    public void aPickedPictureIsCheckedAndSentToTheRoom() throws Exception {
+        ChatRoomActivity room = enter("13800001303", "room3");
+        ChatLayout chat = room.findViewById(R.id.chat_room_layout);
+        int before = chat.getMessageLayout().getAdapter().getItemCount();
+        File picture = new File(room.getCacheDir(), "p.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(room.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ViewGroup bar = (ViewGroup) chat.getInputLayout().getInputText().getParent();
+        bar.getChildAt(bar.getChildCount() - 2).performClick(); // "more", before the send button
+        popup().findViewById(R.id.ll_album).performClick();
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idleUntil(() -> chat.getMessageLayout().getAdapter().getItemCount() == before + 1);
     }
 }

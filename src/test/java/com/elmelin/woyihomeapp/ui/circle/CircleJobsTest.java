@@ -53,17 +53,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** Circles (jobs 11, 12): create, a circle's page, management, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +112,7 @@ public class CircleJobsTest {
         });
         create.findViewById(R.id.tv_create_circle_label).performClick();
         child(controller, CreateCircleLabelActivity.class, c -> {
-            RecyclerView labels = c.findViewById(R.id.rv_create_circle_label_recyclerview);
-            idleUntil(() -> labels.getAdapter().getItemCount() > 0);
-            labels.measure(0, 0);
-            labels.layout(0, 0, 480, 800);
-            labels.findViewHolderForAdapterPosition(0).itemView.performClick();
+            list(c, R.id.rv_create_circle_label_recyclerview).findViewHolderForAdapterPosition(0).itemView.performClick();
         });
         create.findViewById(R.id.tv_create_circle_info).performClick();
         child(controller, CreateCircleInfoActivity.class, c -> {
@@ -129,11 +124,8 @@ public class CircleJobsTest {
 
         create.findViewById(R.id.cb_announcement_check_all).performClick();
         create.findViewById(R.id.tv_create_circle_submit).performClick();
-        ShadowApplication app = shadowOf(create.getApplication());
         idleUntil(create::isFinishing);
-        Intent page = app.getNextStartedActivity();
-        assertEquals(CirclePrimaryActivity.class.getName(), page.getComponent().getClassName());
-        CirclePrimaryActivity primary = Robolectric.buildActivity(CirclePrimaryActivity.class, page).setup().get();
+        CirclePrimaryActivity primary = next(CirclePrimaryActivity.class);
         idleUntil(() -> text(primary, R.id.iv_circle_primary_name).equals("Kite fliers"));
 
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
