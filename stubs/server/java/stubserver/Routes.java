@@ -966,6 +966,14 @@ final class Routes {
         on(r -> {
             S.set("report", r.me(), r.s("reportId"), true);
             S.add("reports", make(r));
+            // a report on a circle's post (category 1) or on a comment under one (2) goes to the circle's managers
+            JsonObject post = S.get("posts", r.s("reportId")), comment = post == null ? S.get("comments", r.s("reportId")) : null;
+            JsonObject in = post != null ? post : comment == null ? null : S.get("posts", Store.str(comment, "otherId"));
+            if (in != null && Store.str(in, "secondTopicId") != null) {
+                S.add("circleReports", obj("userTopicGroupId", Store.str(in, "secondTopicId"), "category", post != null ? 1 : 2,
+                        "targetId", r.s("reportId"), "beUserName", Store.str(post != null ? post : comment, "userName"),
+                        "reportContent", r.s("reportReasons"), "reportTime", System.currentTimeMillis()));
+            }
             return null;
         }, "/bbs/bbsTopicHandle/reportContent");
         on(r -> {
@@ -1179,9 +1187,19 @@ final class Routes {
             if (!notes.isEmpty() && r.userId != null) S.set("seenNotify", r.userId, Store.str(notes.get(0), "id"), true);
             return obj("announcement", notes.isEmpty() ? null : Store.str(notes.get(0), "content"), "popupState", seen ? 0 : 1);
         }, "/bbs/bbsTopicApp/userTopicGroupBulletinBox");
+        // category: 1 reported posts, 2 reported comments; a report leaves the list once dealt with
         on(r -> page(r, "circleReports", select("circleReports", a -> r.s("userTopicGroupId").equals(Store.str(a, "userTopicGroupId"))
-                && a.has("operating") == (r.i("category", 0) == 1))), "/bbs/bbsTopicApp/reportProcessingList");
-        on(update("circleReports", "reportId>id", "operating", "typesOf"), "/bbs/bbsTopicApp/reportProcessing");
+                && !a.has("operating") && String.valueOf(r.i("category", 1)).equals(Store.str(a, "category")))), "/bbs/bbsTopicApp/reportProcessingList");
+        on(r -> {
+            // operating: 1 keep the reported content, 2 delete it
+            for (String id : String.valueOf(r.s("reportId")).split(",")) {
+                if (id.isEmpty()) continue;
+                JsonObject a = found("circleReports", id);
+                a.addProperty("operating", r.i("operating", 1));
+                if (r.i("operating", 1) == 2) S.remove("1".equals(Store.str(a, "category")) ? "posts" : "comments", Store.str(a, "targetId"));
+            }
+            return null;
+        }, "/bbs/bbsTopicApp/reportProcessing");
         on(r -> page(r, "bills", filter(r, "bills", "groupId")), "/bbs/bbsTopicApp/getUserTopicGroupAdOrderMonthDOByGroupId");
         on(r -> {
             List<JsonObject> bills = page(r, "bills", managedBills(r, managed.apply(r)));

@@ -27,6 +27,7 @@ import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.logic.model.AnnouncementBean;
 import com.elmelin.woyihomeapp.logic.model.CircleBean;
+import com.elmelin.woyihomeapp.logic.model.CircleOperationBean;
 import com.elmelin.woyihomeapp.logic.model.SecondAllMembersCOSBean;
 import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleActivity;
 import com.elmelin.woyihomeapp.ui.circle.create.CreateCircleInfoActivity;
@@ -38,6 +39,7 @@ import com.elmelin.woyihomeapp.ui.circle.management.MakeSettingsActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.ad.CircleEarningsActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.circletransfer.CircleTransferActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.circletransfer.CircleTransferListActivity;
+import com.elmelin.woyihomeapp.ui.circle.management.report.ReportDetailActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.ad.MonthlyBillsActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.announcement.AnnouncementActivity;
 import com.elmelin.woyihomeapp.ui.circle.management.member.CircleMemberActivity;
@@ -313,5 +315,19 @@ public class CircleJobsTest {
                 json("{\"userTopicGroupId\":\"" + id + "\"}"))).getData().get(0).getSecondAllMembersCOS();
         assertEquals(member, all.get(0).getUserId());
         assertEquals(2, all.get(0).getUserRole());
+    }
+
+    @Test
+    public void aReportedPostReachesTheCirclesReportsUntilKept() {
+        TestSupport.login("13800001221");
+        TestSupport.call(CircleApi.class, api -> api.reportContent("b1", "广告", "1"));
+        TestSupport.login("13800000001");
+        ReportDetailActivity reports = Robolectric.buildActivity(ReportDetailActivity.class, new Intent().putExtra("circleId", "g1")).setup().get();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list(reports, R.id.rv_report_dispose_recyclerview).getAdapter();
+        assertEquals("广告", ((CircleOperationBean) adapter.getItem(0)).getReportContent());
+        reports.findViewById(R.id.tv_report_dispose_edit).performClick();
+        reports.findViewById(R.id.tv_report_dispose_check_all).performClick();
+        reports.findViewById(R.id.tv_report_dispose_retain).performClick();
+        idleUntil(() -> adapter.getData().isEmpty());
     }
 }
