@@ -77,7 +77,9 @@ public class MessageJobsTest {
         main.findViewById(R.id.ll_msg_message).performClick();
         opened(next(), SystemMessageActivity.class, R.id.rv_system_message_recyclerview);
         main.findViewById(R.id.ll_msg_like_collect).performClick();
-        opened(next(), PraiseMessageActivity.class, R.id.rv_praise_message_recyclerview);
+        opened(next(), PraiseMessageActivity.class, R.id.rv_praise_message_recyclerview)
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("b1", next().getStringExtra("bbsTopicId"));
         main.findViewById(R.id.ll_msg_circle_msg).performClick();
         opened(next(), CircleMessageActivity.class, R.id.rv_circle_message_recyclerview)
                 .findViewHolderForAdapterPosition(0).itemView.performClick();
