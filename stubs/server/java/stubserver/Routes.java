@@ -236,6 +236,7 @@ final class Routes {
         switch (coll) {
             case "articles":
                 o.addProperty("contentId", id);
+                o.add("woIndex", o.get("woIndexNum")); // the hotspot page's "I think" index
                 o.addProperty("collectionStatus", S.has("collectArticle", me, id));
                 o.addProperty("favoritesNum", S.count("collectArticle", id));
                 o.addProperty("likeNum", S.count("likeArticle", id));
@@ -256,6 +257,10 @@ final class Routes {
                 break;
             case "users":
                 o.addProperty("attentionState", S.has("follow", me, id));
+                // the follow button: 1 关注, 2 回关 (they follow me), 3 已关注, 4 互相关注
+                int follow = (S.has("follow", me, id) ? 3 : 1) + (S.has("follow", id, me) ? 1 : 0);
+                o.addProperty("followCategories", follow);
+                o.addProperty("followTheMan", new String[]{"关注", "回关", "已关注", "互相关注"}[follow - 1]);
                 o.addProperty("attention", String.valueOf(S.targets("follow", id).size()));
                 o.addProperty("fans", String.valueOf(S.count("follow", id)));
                 o.addProperty("fansNum", S.count("follow", id));
@@ -561,7 +566,11 @@ final class Routes {
             return words;
         }, "/bbs/SearchContent/echoSubsiteKeywords");
         on(r -> {
-            setting(r, "keywords" + r.s("bigvId")).add("hobby", r.p.get("hobby"));
+            // kept as the comma-joined words that echoWebsiteKeywords answers
+            JsonElement hobby = r.p.get("hobby");
+            List<String> words = new ArrayList<>();
+            if (hobby != null && hobby.isJsonArray()) for (JsonElement w : hobby.getAsJsonArray()) words.add(w.getAsString());
+            setting(r, "keywords" + r.s("bigvId")).addProperty("hobby", hobby == null || hobby.isJsonArray() ? String.join(",", words) : hobby.getAsString());
             return null;
         }, "/bbs/SearchContent/saveAndModifyKeywords");
         on(r -> {
@@ -733,7 +742,15 @@ final class Routes {
                 "/bbs/SearchContent/websiteHitTitle", "/bbs/SearchContent/stopChangePopUp", "/bbs/SearchContent/searchEchoSite");
         on(r -> page(r, "sites", select("sites", o -> filter(r, "sites", "classtifyId>categoryId").contains(o)
                 && (r.s("content") == null || Store.str(o, "name").contains(r.s("content"))))), "/bbs/SearchContent/queryClasstifyMainAndSubSites");
-        on(search("sites", "content", "name"), "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
+        // the categories that hold sites whose name has the word, each once
+        on(r -> {
+            Map<String, JsonObject> cats = new java.util.LinkedHashMap<>();
+            String word = r.s("content") == null ? "" : r.s("content");
+            for (JsonObject o : select("sites", o -> Store.str(o, "name").contains(word))) {
+                cats.putIfAbsent(Store.str(o, "categoryId"), obj("categoryId", Store.str(o, "categoryId"), "categoryName", Store.str(o, "categoryName")));
+            }
+            return new ArrayList<>(cats.values());
+        }, "/bbs/SearchContent/allWebsiteQueries", "/bbs/SearchContent/allNewWebsiteQueries", "/bbs/SearchContent/allClasstifyWebsiteQueries");
         on(related("sites", "subscribe", null), "/bbs/SearchContent/newMySubscriptionList");
         on(r -> {
             found("sites", r.s("bigvId"));
@@ -749,7 +766,10 @@ final class Routes {
         }, "/bbs/SearchContent/bulkSubscription0");
         on(r -> {
             List<JsonObject> cats = new ArrayList<>();
-            for (JsonObject c : S.coll("categories")) cats.add(category(r, c, "websiteHitTitleCOS", "sites"));
+            JsonArray chosen = r.list("classtifyIds");
+            for (JsonObject c : S.coll("categories")) {
+                if (chosen.size() == 0 || chosen.contains(c.get("id"))) cats.add(category(r, c, "websiteHitTitleCOS", "sites"));
+            }
             return cats;
         }, "/bbs/SearchContent/popularSubscriptions");
         on(r -> {
@@ -1128,7 +1148,7 @@ final class Routes {
             m.add("name", circle.get("name"));
             m.add("navigationImage", circle.get("navigationImage"));
             m.addProperty("content", r.i("applyState", 0) == 1 ? "已通过你的加入申请" : "未通过你的加入申请");
-            m.addProperty("messageTime", System.currentTimeMillis()); // the message lists read a timestamp
+            m.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
             S.add("messages", m);
             return null;
         }, "/bbs/bbsTopicApp/dealWithUserTopicGroupApply");
@@ -1354,7 +1374,7 @@ final class Routes {
         m.addProperty("bbsTopicId", targetId);
         m.add("bbsContent", target.has("bbsContent") ? target.get("bbsContent") : target.get("discussContent"));
         m.addProperty("discussContent", text);
-        m.addProperty("messageTime", System.currentTimeMillis()); // the message lists read a timestamp
+        m.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
         S.add("messages", m);
     }
 

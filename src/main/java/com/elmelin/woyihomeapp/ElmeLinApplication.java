@@ -1,11 +1,13 @@
 package com.elmelin.woyihomeapp;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.elmelin.woyihomeapp.framework.thirdparty.JIMessage;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliPush;
 import com.elmelin.woyihomeapp.framework.thirdparty.talkingdata.TalkingDataManage;
 import com.elmelin.woyihomeapp.framework.thirdparty.umeng.UmInit;
+import com.elmelin.woyihomeapp.framework.debug.DebugManage;
 import com.elmelin.woyihomeapp.framework.util.AppUtils;
 import com.elmelin.woyihomeapp.ui.home.dao.SQLHelper;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -13,7 +15,8 @@ import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 
 /**
  * The application: keeps itself for getApp(), opens the local database on first use, and at start
- * tracks the activities for AppUtils and starts the analytics, push and chat services.
+ * tracks the activities for AppUtils and starts the analytics, push and chat services (and, in a
+ * debug build, the debug tools' float button).
  */
 public class ElmeLinApplication extends Application {
 
@@ -28,6 +31,10 @@ public class ElmeLinApplication extends Application {
         super.onCreate();
         mApp = this;
         AppUtils.init(this);
+        // The debug tools' float button, in debuggable builds.
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            DebugManage.init();
+        }
         UmInit.init();
         TalkingDataManage.init();
         // Registers the push channel; AliPush.bindingUser needs it before login binds the user.
