@@ -264,6 +264,10 @@ final class Routes {
                 o.addProperty("attention", String.valueOf(S.targets("follow", id).size()));
                 o.addProperty("fans", String.valueOf(S.count("follow", id)));
                 o.addProperty("fansNum", S.count("follow", id));
+                // 1 follow, 2 follow back, 3 followed, 4 mutual
+                boolean mine = S.has("follow", me, id), theirs = S.has("follow", id, me);
+                o.addProperty("followCategories", mine ? theirs ? 4 : 3 : theirs ? 2 : 1);
+                o.addProperty("followTheMan", mine ? theirs ? "互相关注" : "已关注" : theirs ? "回关" : "关注");
                 o.addProperty("releaseNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
                 o.addProperty("topicNum", select("posts", p -> id.equals(Store.str(p, "userId"))).size());
                 int thumbs = 0;
@@ -637,7 +641,8 @@ final class Routes {
         }, "/bbs/SearchContent/foundRecommendation");
         on(r -> page(r, "articles", byIds("articles", reverse(S.targets("read", who(r))))),
                 "/bbs/SearchContent/contentListFootprint");
-        on(r -> "2".equals(r.s("status")) ? page(r, "sites", byIds("sites", reverse(S.targets("visit", who(r)))))
+        // status 1: the sites visited (queryBrowsingHistoryWeb reads WebsiteBeans), else the articles read
+        on(r -> "1".equals(r.s("status")) ? page(r, "sites", byIds("sites", reverse(S.targets("visit", who(r)))))
                 : page(r, "articles", byIds("articles", reverse(S.targets("read", who(r))))), "/bbs/SearchContent/queryBrowsingHistory");
         on(r -> {
             for (String id : S.targets("read", r.me())) S.set("read", r.me(), id, false);
