@@ -54,23 +54,29 @@ public class MessageJobsTest {
         return list;
     }
 
+    static RequestBody json(String json) {
+        return RequestBody.create(json, MediaType.parse("application/json"));
+    }
+
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
     public void eachMessageEntryOpensItsList() {
-        // another user comments on and likes u1's post b1; u1 applies to g2 and its owner u2 lets u1 in
+        // a new user posts and applies to g2; another comments on and likes the post; g2's owner u2 lets them in
+        TestSupport.login("13800001603");
+        String me = CommonDataSource.getInstance().getUserBean().getUserId();
+        String post = TestSupport.call(CircleApi.class, CircleApi::getBbsId).getData();
+        TestSupport.call(CircleApi.class, api -> api.addBbsTopic(json("{\"topicId\":\"" + post + "\",\"bbsContent\":\"kites\",\"topicOrVideo\":3}")));
+        TestSupport.call(CircleApi.class, api -> api.addUserTopicGroupApply(json("{\"applyContent\":\"\",\"applyType\":2,\"userTopicGroupId\":\"g2\"}")));
         TestSupport.login("13800001601");
-        TestSupport.call(CircleApi.class, api -> api.bbsDiscuss("b1", "1", false, "好书", "u1"));
-        TestSupport.call(CircleApi.class, api -> api.favorBbs("b1", "1"));
-        TestSupport.login("13800000001");
-        TestSupport.call(CircleApi.class, api -> api.addUserTopicGroupApply(RequestBody.create(
-                "{\"applyContent\":\"\",\"applyType\":2,\"userTopicGroupId\":\"g2\"}", MediaType.parse("application/json"))));
+        TestSupport.call(CircleApi.class, api -> api.bbsDiscuss(post, "1", false, "好书", me));
+        TestSupport.call(CircleApi.class, api -> api.favorBbs(post, "1"));
         TestSupport.login("13800000002");
         String apply = TestSupport.call(CircleApi.class, api -> api.getUserTopicGroupApply("g2", "")).getData().get(0).getId();
         TestSupport.call(CircleApi.class, api -> api.dealWithUserTopicGroupApply("g2", apply, 1));
-        TestSupport.login("13800000001");
+        TestSupport.login("13800001603");
 
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MessageFragment.getInstance()).commitNow();
@@ -79,7 +85,7 @@ public class MessageJobsTest {
         main.findViewById(R.id.ll_msg_like_collect).performClick();
         opened(next(), PraiseMessageActivity.class, R.id.rv_praise_message_recyclerview)
                 .findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("b1", next().getStringExtra("bbsTopicId"));
+        assertEquals(post, next().getStringExtra("bbsTopicId"));
         main.findViewById(R.id.ll_msg_circle_msg).performClick();
         opened(next(), CircleMessageActivity.class, R.id.rv_circle_message_recyclerview)
                 .findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -87,7 +93,7 @@ public class MessageJobsTest {
         main.findViewById(R.id.ll_msg_comment).performClick();
         opened(next(), CommentMessageActivity.class, R.id.rv_comment_message_recyclerview)
                 .findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("b1", next().getStringExtra("bbsTopicId"));
+        assertEquals(post, next().getStringExtra("bbsTopicId"));
         idleUntil(() -> {
             main.findViewById(R.id.ll_official).performClick();
             return shadowOf(main).peekNextStartedActivity() != null;
