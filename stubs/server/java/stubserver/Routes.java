@@ -991,6 +991,14 @@ final class Routes {
         on(r -> {
             S.set("report", r.me(), r.s("reportId"), true);
             S.add("reports", make(r));
+            // a report on a circle's post (category 1) or on a comment under one (2) goes to the circle's managers
+            JsonObject post = S.get("posts", r.s("reportId")), comment = post == null ? S.get("comments", r.s("reportId")) : null;
+            JsonObject in = post != null ? post : comment == null ? null : S.get("posts", Store.str(comment, "otherId"));
+            if (in != null && Store.str(in, "secondTopicId") != null) {
+                S.add("circleReports", obj("userTopicGroupId", Store.str(in, "secondTopicId"), "category", post != null ? 1 : 2,
+                        "targetId", r.s("reportId"), "beUserName", Store.str(post != null ? post : comment, "userName"),
+                        "reportContent", r.s("reportReasons"), "reportTime", System.currentTimeMillis()));
+            }
             return null;
         }, "/bbs/bbsTopicHandle/reportContent");
         on(r -> {
@@ -1000,7 +1008,9 @@ final class Routes {
             return obj("userInfoDOS", all(r, "users", byIds("users", S.targets("follow", r.userId))),
                     "userTopicGroupDOS", all(r, "circles", circles), "topicOrVideo", type);
         }, "/bbs/bbsTopicHandle/postCompleteEcho");
-        on(r -> S.newId(), "/bbs/bbsTopicHandle/getBbsId", "/bbs/bbsTopicApp/getUserTopicGroupId");
+        on(r -> S.newId(), "/bbs/bbsTopicHandle/getBbsId");
+        // a new circle takes the id issued to its creator beforehand (its head image is uploaded under it)
+        on(r -> { String id = S.newId(); S.set("circleId", r.userId, id, true); return id; }, "/bbs/bbsTopicApp/getUserTopicGroupId");
         on(r -> {
             JsonObject o = obj("title", r.s("url"), "url", r.s("url"), "logoImage", "", "setUiJs", "");
             for (JsonObject p : S.coll("platforms")) {
@@ -1057,11 +1067,14 @@ final class Routes {
             if (S.find("circles", "name", r.s("name")) != null) throw new Refused("圈子名称已存在");
             JsonObject o = make(r, "joinType>joinMode");
             o.addProperty("creatorId", r.userId);
+            List<String> issued = S.targets("circleId", r.userId);
+            if (!issued.isEmpty()) o.addProperty("id", issued.get(issued.size() - 1));
+            S.set("circleId", r.userId, Store.str(o, "id"), false);
             o.addProperty("wayOfSpeaking", 0);
             o.addProperty("bopen", true);
             return Store.str(S.add("circles", o), "id");
         }, "/bbs/bbsTopicApp/addTopicGroup");
-        on(update("circles", "userTopicGroupId>id", "name", "navigationImage", "introduction", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/upTopicGroup");
+        on(update("circles", "id", "name", "navigationImage", "introduction", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/upTopicGroup"); // the body is the circle bean, by its id
         on(list("circles", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/labelTopicGroup", "/bbs/bbsTopicApp/getUserTopicGroupRecommend",
                 "/bbs/bbsTopicApp/recommendCircleHead", "/bbs/bbsTopicApp/recommendedCircleBulletBox");
         on(search("circles", "topicGroupName", "name"), "/bbs/bbsTopicApp/searchTopicGroup");
@@ -1136,6 +1149,7 @@ final class Routes {
             JsonObject m = make(r);
             m.addProperty("toUserId", Store.str(apply, "userId"));
             m.addProperty("status", "circle");
+            m.addProperty("id", r.s("userTopicGroupId")); // a circle news item opens the circle by its id
             m.add("name", circle.get("name"));
             m.add("navigationImage", circle.get("navigationImage"));
             m.addProperty("content", r.i("applyState", 0) == 1 ? "已通过你的加入申请" : "未通过你的加入申请");
@@ -1153,7 +1167,7 @@ final class Routes {
             for (JsonObject u : all(r, "users", byIds("users", ids))) {
                 String uid = Store.str(u, "userId");
                 int role = uid.equals(Store.str(c, "creatorId")) ? 2 : S.has("manage", uid, id) ? 1 : 0;
-                if (role == 1) managers++;
+                if (role >= 1) managers++; // the owner heads the "圈主/管理员" section too
                 String name = r.s("userName");
                 if (name != null && !name.isEmpty() && !String.valueOf(Store.str(u, "userName")).contains(name)) continue;
                 u.addProperty("userRole", role);
@@ -1187,7 +1201,9 @@ final class Routes {
         on(r -> page(r, "announcements", filter(r, "announcements", "secondTopicId>userTopicGroupId")), "/bbs/bbsTopicApp/getAnnouncement");
         on(r -> {
             found("circles", r.s("userTopicGroupId"));
-            return Store.str(S.add("announcements", make(r)), "id");
+            JsonObject o = make(r);
+            o.addProperty("createTime", System.currentTimeMillis()); // the announcement list reads a timestamp
+            return Store.str(S.add("announcements", o), "id");
         }, "/bbs/bbsTopicApp/addTopicGroupNotify");
         on(delete("announcements", "userTopicGroupNotifyId"), "/bbs/bbsTopicApp/deleteTopicGroupNotify");
         on(r -> {
@@ -1196,9 +1212,19 @@ final class Routes {
             if (!notes.isEmpty() && r.userId != null) S.set("seenNotify", r.userId, Store.str(notes.get(0), "id"), true);
             return obj("announcement", notes.isEmpty() ? null : Store.str(notes.get(0), "content"), "popupState", seen ? 0 : 1);
         }, "/bbs/bbsTopicApp/userTopicGroupBulletinBox");
+        // category: 1 reported posts, 2 reported comments; a report leaves the list once dealt with
         on(r -> page(r, "circleReports", select("circleReports", a -> r.s("userTopicGroupId").equals(Store.str(a, "userTopicGroupId"))
-                && a.has("operating") == (r.i("category", 0) == 1))), "/bbs/bbsTopicApp/reportProcessingList");
-        on(update("circleReports", "reportId>id", "operating", "typesOf"), "/bbs/bbsTopicApp/reportProcessing");
+                && !a.has("operating") && String.valueOf(r.i("category", 1)).equals(Store.str(a, "category")))), "/bbs/bbsTopicApp/reportProcessingList");
+        on(r -> {
+            // operating: 1 keep the reported content, 2 delete it
+            for (String id : String.valueOf(r.s("reportId")).split(",")) {
+                if (id.isEmpty()) continue;
+                JsonObject a = found("circleReports", id);
+                a.addProperty("operating", r.i("operating", 1));
+                if (r.i("operating", 1) == 2) S.remove("1".equals(Store.str(a, "category")) ? "posts" : "comments", Store.str(a, "targetId"));
+            }
+            return null;
+        }, "/bbs/bbsTopicApp/reportProcessing");
         on(r -> page(r, "bills", filter(r, "bills", "groupId")), "/bbs/bbsTopicApp/getUserTopicGroupAdOrderMonthDOByGroupId");
         on(r -> {
             List<JsonObject> bills = page(r, "bills", managedBills(r, managed.apply(r)));
