@@ -336,12 +336,17 @@ public class V2TIMManager {
         post(() -> deliver(msg, newConversation));
     }
 
-    /** Hands a stored message to the listeners of the logged-in user, if that user takes part. */
+    /** Hands a stored message to the listeners of the logged-in user, if that user takes part and did not send it. */
     private void deliver(V2TIMMessage msg, boolean newConversation) {
         Message m = msg.getMessage();
         String me = getLoginUser();
         synchronized (this) {
             if (me == null || !involves(msg, me)) return;
+        }
+        if (me.equals(m.getSenderUserID())) {
+            // one's own message reaches the sender through the send callback, not as a new message
+            conversationManager.changed(conversationID(msg), newConversation);
+            return;
         }
         for (V2TIMAdvancedMsgListener l : messageManager.listeners) {
             l.onRecvNewMessage(msg);

@@ -67,10 +67,10 @@ public class ChatRoomMessagesTest {
         V2TIMManager.getInstance().login("u1", "sig", callback());
         V2TIMManager.getInstance().joinGroup("room1", "", callback());
         V2TIMManager.getInstance().joinGroup("room1", "", callback());
-        V2TIMManager.getInstance().sendGroupTextMessage("hello", "room1", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
+        sendAs("u7", "hello");
         idle();
         // the second join answers 10013 (already a member), which the app takes as joined
-        assertEquals("[0, 0, 10013]", results.toString());
+        assertEquals("[0, 0, 10013, 0, 0, 0]", results.toString());
         assertEquals(1, received.size());
         assertEquals("room1", received.get(0).getGroupID());
 
@@ -86,10 +86,18 @@ public class ChatRoomMessagesTest {
             }
         });
         V2TIMManager.getInstance().quitGroup("room1", callback());
-        V2TIMManager.getInstance().sendGroupTextMessage("after", "room1", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
+        sendAs("u7", "after");
         idle();
         assertEquals(1, history.size());
         assertEquals(1, received.size());
+    }
+
+    /** Another member (already in room1) sends a text to it; then u1 is signed in again. */
+    private void sendAs(String member, String text) {
+        V2TIMManager.getInstance().login(member, "sig", callback());
+        V2TIMManager.getInstance().joinGroup("room1", "", callback());
+        V2TIMManager.getInstance().sendGroupTextMessage(text, "room1", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
+        V2TIMManager.getInstance().login("u1", "sig", callback());
     }
 
     /** In a chat room, a typed text and a shared article card show in the list through their holders. */
@@ -100,6 +108,8 @@ public class ChatRoomMessagesTest {
         TUIKit.login("u2", "sig", null);
         V2TIMManager.getInstance().joinGroup("room2", "", null);
         idle();
+        String card = "{\"msgType\":2,\"msgContent\":\"[T]\",\"otherInfo\":{\"title\":\"Article\",\"image\":\"\",\"url\":\"http://localhost/a\"}}";
+        V2TIMManager.getInstance().sendGroupCustomMessage(card.getBytes(), "room2", 2, null);
         ChatLayout chat = new ChatLayout(activity);
         activity.setContentView(chat);
         chat.initDefault();
@@ -111,8 +121,6 @@ public class ChatRoomMessagesTest {
         chat.getInputLayout().getInputText().setText("hi all");
         ViewGroup bar = (ViewGroup) chat.getInputLayout().getInputText().getParent();
         bar.getChildAt(bar.getChildCount() - 1).performClick(); // the send button ends the bar
-        String card = "{\"msgType\":2,\"msgContent\":\"[T]\",\"otherInfo\":{\"title\":\"Article\",\"image\":\"\",\"url\":\"http://localhost/a\"}}";
-        V2TIMManager.getInstance().sendGroupCustomMessage(card.getBytes(), "room2", 2, null);
         idle();
 
         RecyclerView list = chat.getMessageLayout();
@@ -120,8 +128,8 @@ public class ChatRoomMessagesTest {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("hi all", text(list, 1));
-        assertEquals("Article", text(list, 2));
+        assertEquals("Article", text(list, 1));
+        assertEquals("hi all", text(list, 2));
         assertTrue(chat.getInputLayout().getInputText().getText().toString().isEmpty());
     }
 
