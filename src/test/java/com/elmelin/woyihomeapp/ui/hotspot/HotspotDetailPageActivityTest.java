@@ -55,6 +55,7 @@ public class HotspotDetailPageActivityTest {
         ThoughtActivity thoughts = Robolectric.buildActivity(ThoughtActivity.class, thought()
                 .putExtra(ThoughtActivity.CONTENT_ID, pinned.getContentId()).putExtra(ThoughtActivity.LABEL_WEB_ID, pinned.getId())).setup().get();
         RecyclerView list = thoughts.findViewById(R.id.rv_thought_recyclerview);
+        idleUntil(() -> thoughts.mViewModel.getLabelWebUserDiscussResult().getValue() != null);
         send(thoughts, "同意");
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
 
