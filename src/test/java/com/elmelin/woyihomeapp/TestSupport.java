@@ -122,4 +122,12 @@ public final class TestSupport {
         }
         return false;
     }
+
+    /** Waits for the list's first rows and lays it out, so its rows can be clicked. */
+    public static androidx.recyclerview.widget.RecyclerView rows(androidx.recyclerview.widget.RecyclerView list) {
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
 }

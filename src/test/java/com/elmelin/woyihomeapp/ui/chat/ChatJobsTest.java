@@ -1,6 +1,7 @@
 package com.elmelin.woyihomeapp.ui.chat;
 
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static com.elmelin.woyihomeapp.TestSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,13 +128,6 @@ public class ChatJobsTest {
         ViewGroup bar = (ViewGroup) layout.getInputLayout().getInputText().getParent();
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         idleUntil(() -> lastText(layout.getMessageLayout()).equals("see you at 8"));
-    }
-
-    static RecyclerView rows(RecyclerView list) {
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        return list;
     }
 
     @Test

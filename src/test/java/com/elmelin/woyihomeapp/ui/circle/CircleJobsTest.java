@@ -167,11 +167,7 @@ public class CircleJobsTest {
     }
 
     static RecyclerView list(Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        return list;
+        return TestSupport.rows(a.findViewById(id));
     }
 
     @Test
