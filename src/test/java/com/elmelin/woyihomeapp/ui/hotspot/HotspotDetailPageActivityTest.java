@@ -63,9 +63,10 @@ public class HotspotDetailPageActivityTest {
                 .putExtra("content", "新一代芯片发布").putExtra("img", "").putExtra("url", StubServer.start() + "articles/a1.html");
         HotspotDetailPageActivity page = Robolectric.buildActivity(HotspotDetailPageActivity.class, intent).setup().get();
         View together = page.findViewById(R.id.ff_hotspot_detail_page_container);
-        idleUntil(() -> together.getVisibility() == View.VISIBLE);
+        TextView index = page.findViewById(R.id.tv_hotspot_detail_page_wo_index);
+        idleUntil(() -> together.getVisibility() == View.VISIBLE && index.length() > 0);
         assertEquals("新一代芯片发布", ((TextView) page.findViewById(R.id.tv_hotspot_detail_page_name)).getText().toString());
-        assertEquals("3", ((TextView) page.findViewById(R.id.tv_hotspot_detail_page_wo_index)).getText().toString());
+        assertEquals("3", index.getText().toString());
         together.performClick();
         TogetherActivity users = Robolectric.buildActivity(TogetherActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         RecyclerView rows = users.findViewById(R.id.rl_together_recyclerview);
