@@ -219,6 +219,11 @@ final class Routes {
         return o;
     }
 
+    /** The address at which the object store serves an upload. */
+    static String ossUrl(String key) {
+        return System.getProperty(StubServer.OSS_PROPERTY) + "/" + key;
+    }
+
     static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
@@ -400,29 +405,42 @@ final class Routes {
             String[][] fields = {{}, {"nickName", "userName"}, {"sex"}, {"signName", "userSign"}, {"userHead"}};
             int status = r.i("status", 0);
             if (status < 1 || status > 4) throw new Refused("参数错误");
-            for (String f : fields[status]) u.addProperty(f, r.s("content"));
+            // a head image comes as the key of its upload, which the user's record holds as its address
+            String content = status == 4 && r.s("bucketName") != null ? ossUrl(r.s("content")) : r.s("content");
+            for (String f : fields[status]) u.addProperty(f, content);
             return null;
         }, "/userInfor/updateUserInfo");
         on(r -> {
-            found("users", r.me()).addProperty("backgroundImage", r.s("backgroundImage"));
+            JsonObject u = found("users", r.me());
+            u.addProperty("backgroundImage", r.s("backgroundImage"));
+            // the homepages show the background from accumulate, the address of the uploaded image
+            JsonObject image = com.google.gson.JsonParser.parseString(r.s("backgroundImage")).getAsJsonArray().get(0).getAsJsonObject();
+            u.addProperty("accumulate", ossUrl(Store.str(image, "fileName")));
             return null;
         }, "/bbs/bbsTopicHandle/newUserBackgroundImageSave");
         on(r -> view("users", found("users", r.s("userId") == null || r.s("userId").isEmpty() ? r.me() : r.s("userId")), r.userId),
                 "/bbs/bbsTopicHandle/getMyInformation", "/bbs/bbsTopicHandle/getOtherInformation");
         on(r -> view("users", found("users", r.s("otherUserId") == null || r.s("otherUserId").isEmpty() ? r.me() : r.s("otherUserId")), r.userId),
                 "/bbs/bbsTopicHandle/getPersonalAndOthersHomepage");
-        on(r -> setting(r, "thirdParty"), "/userInfor/getThAccoutInfo");
+        // each platform's bound account, "未绑定" where none is
+        on(r -> {
+            JsonObject o = setting(r, "thirdParty").deepCopy();
+            for (String f : new String[]{"weChatBind", "qqBind", "weiBoBind"}) if (!o.has(f)) o.addProperty(f, "未绑定");
+            return o;
+        }, "/userInfor/getThAccoutInfo");
         on(r -> {
             setting(r, "thirdParty").remove(r.s("bizCode"));
             return null;
         }, "/userInfor/removeThAccout");
+        // bUserId's choice of who may send them private letters (1 all, 2 mutual follows, 3 nobody), and whether the two follow each other
         on(r -> {
-            JsonObject o = setting(r, "privacy");
-            return obj("privateLetters", o.has("1") ? o.get("1").getAsBoolean() ? 1 : 0 : 1,
-                    "followState", !o.has("2") || o.get("2").getAsBoolean());
+            String u = r.s("bUserId") == null || r.s("bUserId").isEmpty() ? who(r) : r.s("bUserId");
+            JsonObject o = S.find("settings", "key", "privacy\n" + u);
+            return obj("privateLetters", o != null && o.has("privateLetters") ? o.get("privateLetters").getAsInt() : 1,
+                    "followState", S.has("follow", who(r), u) && S.has("follow", u, who(r)));
         }, "/bbs/SearchContent/privacySettingsEcho");
         on(r -> {
-            setting(r, "privacy").addProperty(r.s("select"), r.b("status"));
+            if (r.b("status")) setting(r, "privacy").addProperty("privateLetters", r.i("select", 1));
             return null;
         }, "/bbs/SearchContent/privacySetting");
         on(r -> {
