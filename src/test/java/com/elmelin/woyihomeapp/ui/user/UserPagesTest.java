@@ -104,7 +104,7 @@ public class UserPagesTest {
         idleUntil(() -> shows(tabs[0].getView(), "今天读完了一本好书。") && shows(tabs[1].getView(), "科技") && shows(tabs[2].getView(), "林导演"));
     }
 
-    /** Job 17: the footprint (nothing opens it) lists articles read; a long press collects one. */
+    /** Job 17: the footprint (nothing opens it) lists articles read; an item's close mark offers to collect it. */
     @Test
     public void footprint() {
         login("13900001203");
@@ -112,7 +112,7 @@ public class UserPagesTest {
         Activity footprint = start(MyFootprintActivity.class);
         RecyclerView list = rows(footprint.findViewById(R.id.rv_footprint));
         assertTrue(shows(list, "新一代芯片发布"));
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_close).performClick();
         TextView collect = ShadowDialog.getLatestDialog().findViewById(R.id.tv_collect);
         idleUntil(() -> "收藏".equals(collect.getText().toString()));
         collect.performClick();
