@@ -139,6 +139,12 @@ public class AlbumActivity extends BaseActivity<BaseViewModel> {
 
         @Override
         protected void convert(BaseViewHolder holder, ImgBean item) {
+            // The null slot 0 is the camera tile: no image path and no select badge.
+            if (item == null) {
+                holder.setGone(R.id.tv_item_photo_album_select, true);
+                GlideUtils.setImage(holder.getView(R.id.iv_item_photo_album_img), R.drawable.ic_camera);
+                return;
+            }
             // The select badge is shown first and then reset, because recycled holders keep the
             // state of the tile they last showed.
             holder.setGone(R.id.tv_item_photo_album_select,false);
