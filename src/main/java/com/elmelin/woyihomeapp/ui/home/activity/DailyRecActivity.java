@@ -33,7 +33,7 @@ public class DailyRecActivity extends BaseActivity<SelectInfomationViewModel> {
         StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.color_white));
         StatusBarUtil.setTextDark(this, isTextDark());
 
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_information);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_daily_rec);
         //缓存所有view
         mBinding.vpCollect.setOffscreenPageLimit(5);
     }
