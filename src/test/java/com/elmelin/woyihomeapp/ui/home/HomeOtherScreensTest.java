@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmelin.woyihomeapp.ElmeLinApplication;
@@ -20,6 +21,9 @@ import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.ui.home.activity.*;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
+import com.elmelin.woyihomeapp.ui.chat.ChatRoomActivity;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,5 +87,70 @@ public class HomeOtherScreensTest {
         rowOf(center, "数码前沿").findViewById(R.id.ll_website_subscribe).performClick();
         idleUntil(() -> HomeJobsTest.subscribedOnServer().contains("s2"));
         assertEquals("s2", ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().get(0).getId());
+    }
+
+    /** The hot talk (the home's third title entry: InformationActivity, type 2) lists the chat rooms; one is entered. */
+    @Test
+    public void hotTalkListsTheChatRoomsAndEntersOne() {
+        TUIKit.login(CommonDataSource.getInstance().getUserBean().getUserId(), "sig", null);
+        Activity home = start(Activity.class, new Intent());
+        InformationActivity.startInformationActivity(home, 2);
+        Activity talk = start(InformationActivity.class, shadowOf(home).getNextStartedActivity());
+        idleUntil(() -> shows(talk, "影视热聊"));
+        rowOf(talk, "科技热聊").performClick();
+        idleUntil(() -> shadowOf(talk).peekNextStartedActivity() != null);
+        Intent room = shadowOf(talk).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("room1", ((ChatInfo) room.getSerializableExtra("chatInfo")).getId());
+    }
+
+    /**
+     * The picked news (InformationActivity without a type; no screen of the main page starts it) shows a tab per
+     * category; its more button opens the category editor, where a blocked category is saved and the tabs drop it.
+     */
+    @Test
+    public void aCategoryBlockedInTheEditorLeavesThePickedNewsTabs() {
+        TestSupport.login("13900008202");
+        Activity news = start(InformationActivity.class, new Intent());
+        idleUntil(() -> shows(news, "影视") && shows(news, "新一代芯片发布"));
+        news.findViewById(R.id.iv_more).performClick();
+        Intent open = shadowOf(news).getNextStartedActivity();
+        Activity editor = start(DiscoveryCategoryActivity.class, open);
+        idleUntil(() -> shows(editor, "影视"));
+        editor.findViewById(R.id.tv_edit).performClick();
+        row(TestSupport.rows(editor.findViewById(R.id.rv_all_category)), "影视").performClick();
+        editor.findViewById(R.id.tv_edit).performClick();
+        idleUntil(() -> TestSupport.call(HomeApi.class, HomeApi::categoryEcho).getData().getBlockedSites().size() == 1);
+        assertEquals("c3", TestSupport.call(HomeApi.class, HomeApi::categoryEcho).getData().getBlockedSites().get(0).getId());
+
+        shadowOf(news).receiveResult(open, 800, shadowOf(editor).getResultIntent());
+        View tabs = news.findViewById(R.id.st_home);
+        idleUntil(() -> HomeJobsTest.find(tabs, "影视") == null);
+        assertTrue(HomeJobsTest.find(tabs, "财经") != null);
+    }
+
+    /** The picked articles (HomeNewFragment's first title entry; that fragment is on no screen): newest first; a category filter narrows them. */
+    @Test
+    public void pickedArticlesNarrowToTheChosenCategory() {
+        Activity picked = start(SelectInformationActivity.class, new Intent());
+        idleUntil(() -> shows(picked, "本周市场回顾") && shows(picked, "新一代芯片发布"));
+        picked.findViewById(R.id.iv_select).performClick();
+        View pop = shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView();
+        idleUntil(() -> HomeJobsTest.find(pop, "财经") != null);
+        row(pop, "财经").performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        View newest = ((FragmentActivity) picked).getSupportFragmentManager().getFragments().get(0).getView();
+        idleUntil(() -> HomeJobsTest.find(newest, "新一代芯片发布") == null);
+        assertTrue(HomeJobsTest.find(newest, "本周市场回顾") != null);
+
+        row(newest, "本周市场回顾").performClick();
+        assertEquals("a3", shadowOf(picked).getNextStartedActivity().getStringExtra(WebViewContentActivity.ID));
+    }
+
+    /** The daily picks screen (nothing starts it) shows the same picked articles in its two tabs. */
+    @Test
+    public void dailyPicksShowThePickedArticles() {
+        Activity daily = start(DailyRecActivity.class, new Intent());
+        idleUntil(() -> shows(daily, "年度佳片盘点"));
     }
 }
