@@ -242,6 +242,8 @@ final class Routes {
                 o.addProperty("likeNum", S.count("likeArticle", id));
                 o.addProperty("readUnread", S.has("read", me, id));
                 o.addProperty("shareNum", S.count("forward", id));
+                // a celebrity's article: its row counts the celebrity's articles
+                if (o.has("redsMainId")) o.addProperty("numberOfArticles", select("articles", a -> Store.str(o, "redsMainId").equals(Store.str(a, "redsMainId"))).size());
                 break;
             case "sites":
                 o.addProperty("id", id);
@@ -870,7 +872,9 @@ final class Routes {
         on(r -> {
             JsonObject o = view("reds", found("reds", r.s("redsMainId")), r.userId);
             o.addProperty("shareButton", true);
-            o.add("navigationCOS", StubServer.GSON.toJsonTree(S.coll("platforms")));
+            JsonArray nav = new JsonArray(); // the platforms the celebrity is on, as its page lists them
+            for (JsonObject p : S.coll("platforms")) nav.add(obj("platformId", Store.str(p, "id"), "platformName", Store.str(p, "name"), "redsId", r.s("redsMainId")));
+            o.add("navigationCOS", nav);
             return o;
         }, "/bbs/SearchContent/celebritiesMainPageHeader");
         Function<Req, List<JsonObject>> redsArticles = r -> {
@@ -891,7 +895,11 @@ final class Routes {
         on(r -> multiToken(r, page(r, "articles", select("articles", a -> a.has("redsMainId")))), "/bbs/SearchContent/queryHotListCelebrities");
         on(r -> {
             JsonObject reds = S.find("reds", "url", r.s("url"));
-            return reds == null ? obj("state", "0") : obj("state", "1", "redsMainId", Store.str(reds, "redsMainId"), "redsId", Store.str(reds, "redsMainId"));
+            JsonObject dns = null; // the platform whose domain the link is on, with the link; none: not supported (state 3)
+            for (JsonObject p : S.coll("platforms")) if (r.s("url") != null && r.s("url").startsWith(Store.str(p, "homepageDomain"))) dns = p.deepCopy();
+            if (dns == null) return obj("state", "3");
+            dns.addProperty("url", r.s("url"));
+            return reds == null ? obj("state", "0", "dnsInfoDO", dns) : obj("state", "1", "dnsInfoDO", dns, "redsMainId", Store.str(reds, "redsMainId"), "redsId", Store.str(reds, "redsMainId"));
         }, "/bbs/SearchContent/resolveLinkCelebrities");
         on(r -> {
             JsonObject u = S.find("users", "official", "true");

@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.ui.home.activity.*;
+import com.elmelin.woyihomeapp.ui.home.bean.ResolveLinkCelebritiesBean;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 import com.elmelin.woyihomeapp.ui.chat.ChatRoomActivity;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -152,5 +157,62 @@ public class HomeOtherScreensTest {
     public void dailyPicksShowThePickedArticles() {
         Activity daily = start(DailyRecActivity.class, new Intent());
         idleUntil(() -> shows(daily, "年度佳片盘点"));
+    }
+
+    /**
+     * All celebrities (the empty followed list's button, MyFollowRedsActivity) shows their articles; a name opens the
+     * celebrity's page, whose upload button opens the upload screen, where a link on one of the celebrity's
+     * platforms opens its preview.
+     */
+    @Test
+    public void aCelebrityFromAllCelebritiesGetsAWorkUploaded() {
+        Activity all = start(AllPopularActivity.class, new Intent());
+        idleUntil(() -> shows(all, "新片幕后访谈"));
+        rowOf(all, "年度佳片盘点").findViewById(R.id.tv_name).performClick();
+        Activity page = start(PopularHomePageActivity.class, shadowOf(all).getNextStartedActivity());
+        idleUntil(() -> shows(page, "年度佳片盘点"));
+        assertTrue(!shows(page, "新片幕后访谈"));
+
+        page.findViewById(R.id.ll_upload_works).performClick();
+        Activity upload = start(MyUploadActivity.class, shadowOf(page).getNextStartedActivity());
+        idleUntil(() -> shows(upload, "视频站") && shows(upload, "林导演"));
+        String link = System.getProperty("woyi.server") + "reds/lin-works.html";
+        ((EditText) upload.findViewById(R.id.et_upload_link)).setText(link);
+        upload.findViewById(R.id.tv_publish_publish).performClick();
+        idleUntil(() -> shadowOf(upload).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(upload).getNextStartedActivity();
+        assertEquals(RedsHtmlActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(link, preview.getStringExtra("url"));
+        assertEquals("r1", preview.getStringExtra("redsId"));
+    }
+
+    /** The everyday celebrities (PopularFragment's entry; that fragment is on no screen) list those followed; one opens its page. */
+    @Test
+    public void everydayCelebritiesListTheFollowedOnes() {
+        TestSupport.login("13900008203");
+        TestSupport.call(HomeApi.class, api -> api.celebrityBatchOperation("r2", "1"));
+        Activity everyday = start(EverydayPopularActivity.class, new Intent());
+        idleUntil(() -> shows(everyday, "陈歌手"));
+        assertTrue(!shows(everyday, "林导演"));
+        rowOf(everyday, "陈歌手").performClick();
+        assertEquals("r2", shadowOf(everyday).getNextStartedActivity().getStringExtra("redsId"));
+    }
+
+    /** No uploads yet (my uploads, from the everyday celebrities): its button opens the recommend screen, where a pasted link opens its preview. */
+    @Test
+    public void aPastedLinkOnTheRecommendScreenOpensItsPreview() {
+        Activity mine = start(MyUpPopularActivity.class, new Intent());
+        idleUntil(() -> shows(mine, "去上传"));
+        HomeJobsTest.find(mine.getWindow().getDecorView(), "去上传").performClick();
+        Activity recommend = start(MyRecommendActivity.class, shadowOf(mine).getNextStartedActivity());
+        idleUntil(() -> shows(recommend, "视频站"));
+        String link = System.getProperty("woyi.server") + "reds/lin.html";
+        ((ClipboardManager) recommend.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
+        recommend.findViewById(R.id.tv_like_publish_paste).performClick();
+        idleUntil(() -> shadowOf(recommend).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(recommend).getNextStartedActivity();
+        assertEquals(RedsHtmlActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getBooleanExtra("isrecommend", false));
+        assertEquals("r1", ((ResolveLinkCelebritiesBean) preview.getSerializableExtra("bean")).getRedsMainId());
     }
 }
