@@ -852,7 +852,11 @@ final class Routes {
         on(list("platforms"), "/bbs/SearchContent/celebritiesPlatform", "/bbs/bbsTopicApp/supportPlatform");
         on(related("reds", "reds", "beUserId"), "/bbs/SearchContent/personalHomepageCelebrities",
                 "/bbs/SearchContent/allWithMeCelebrities", "/bbs/SearchContent/redsRealTimeSubscription");
-        on(relating("users", "reds", "redsId"), "/bbs/SearchContent/queryTheCelebrityWatchList");
+        on(r -> { // the celebrity's followers, each with whether the user follows them
+            List<JsonObject> users = page(r, "users", byIds("users", S.sources("reds", r.s("redsId"))));
+            for (JsonObject u : users) u.add("attention", u.get("attentionState"));
+            return users;
+        }, "/bbs/SearchContent/queryTheCelebrityWatchList");
         on(r -> {
             String id = r.s("redsMainId") != null ? r.s("redsMainId") : r.s("redsId");
             JsonObject reds = id == null ? null : S.get("reds", id);

@@ -215,4 +215,19 @@ public class HomeOtherScreensTest {
         assertTrue(preview.getBooleanExtra("isrecommend", false));
         assertEquals("r1", ((ResolveLinkCelebritiesBean) preview.getSerializableExtra("bean")).getRedsMainId());
     }
+
+    /** A celebrity's followers (nothing starts this screen: started with the redsId its code reads); one is followed. */
+    @Test
+    public void aFollowerOnACelebritysWatchListIsFollowed() {
+        TestSupport.login("13900008204");
+        TestSupport.call(HomeApi.class, api -> api.celebrityBatchOperation("r1", "1"));
+        TestSupport.login("13900008205");
+        Intent intent = new Intent().putExtra("redsId", "r1");
+        Activity fans = start(OtherReferencesActivity.class, intent);
+        idleUntil(() -> shows(fans, "用户8204"));
+        rowOf(fans, "用户8204").findViewById(R.id.tv_follow).performClick();
+        idleUntil(() -> TestSupport.call(HomeApi.class, HomeApi::selectAttentionUserByUserId).getData().size() == 1);
+        Activity again = start(OtherReferencesActivity.class, intent);
+        idleUntil(() -> shows(again, "已关注"));
+    }
 }
