@@ -696,6 +696,7 @@ final class Routes {
                     JsonObject o = view("articles", items.get((i + 1) % items.size()), r.userId);
                     o.addProperty("bigvId", Store.str(o, "bigVId"));
                     o.addProperty("name", Store.str(o, "websiteName"));
+                    o.add("homeUrl", o.get("url")); // the page that the app opens next
                     return o;
                 }
             }

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 import com.elmelin.woyihomeapp.ui.home.activity.*;
 import com.elmelin.woyihomeapp.ui.home.bean.ResolveLinkCelebritiesBean;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
@@ -229,5 +231,18 @@ public class HomeOtherScreensTest {
         idleUntil(() -> TestSupport.call(HomeApi.class, HomeApi::selectAttentionUserByUserId).getData().size() == 1);
         Activity again = start(OtherReferencesActivity.class, intent);
         idleUntil(() -> shows(again, "已关注"));
+    }
+
+    /** The random web page (nothing starts it: started with the article its code reads) opens the site's other article; next goes on. */
+    @Test
+    public void theRandomWebPageGoesFromArticleToArticle() {
+        HomeArticleBean article = new HomeArticleBean();
+        article.setId("a4");
+        article.setBigVId("s4");
+        Activity random = start(RandomWebpageActivity.class, new Intent().putExtra("bean", article));
+        TextView link = random.findViewById(R.id.et_home_link);
+        idleUntil(() -> link.getText().toString().endsWith("articles/a5.html"));
+        random.findViewById(R.id.iv_next_page).performClick();
+        idleUntil(() -> link.getText().toString().endsWith("articles/a4.html"));
     }
 }
