@@ -29,8 +29,17 @@ import com.elmelin.woyihomeapp.ui.home.activity.*;
 import com.elmelin.woyihomeapp.ui.home.bean.ResolveLinkCelebritiesBean;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 import com.elmelin.woyihomeapp.ui.chat.ChatRoomActivity;
+import com.tencent.imsdk.message.CustomElement;
+import com.tencent.imsdk.message.MessageBaseElement;
+import com.tencent.imsdk.message.TextElement;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -244,5 +253,40 @@ public class HomeOtherScreensTest {
         idleUntil(() -> link.getText().toString().endsWith("articles/a5.html"));
         random.findViewById(R.id.iv_next_page).performClick();
         idleUntil(() -> link.getText().toString().endsWith("articles/a4.html"));
+    }
+
+    /** The custom share (NewHomeMoreDialog's last entry, with the article as "data") sends the article and a note to a chosen chat. */
+    @Test
+    public void anArticleSharedWithANoteReachesTheChosenChat() {
+        TUIKit.login(CommonDataSource.getInstance().getUserBean().getUserId(), "sig", null);
+        V2TIMManager.getInstance().joinGroup("room2", "", null);
+        V2TIMManager.getInstance().sendGroupTextMessage("大家好", "room2", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
+        HomeArticleBean article = new HomeArticleBean();
+        article.setId("a1");
+        article.setTitle("新一代芯片发布");
+        Activity share = start(ShareCoustomTextActivity.class, new Intent().putExtra("data", article));
+        row(TestSupport.rows(share.findViewById(R.id.rv_group)), "room2").performClick(); // the IM stand-in names a room by its id
+        ((EditText) share.findViewById(R.id.et_text_message)).setText("值得一读");
+        share.findViewById(R.id.tv_share_bottom).performClick();
+
+        AtomicReference<String> sent = new AtomicReference<>("");
+        idleUntil(() -> {
+            V2TIMManager.getMessageManager().getGroupHistoryMessageList("room2", 5, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+                @Override
+                public void onSuccess(List<V2TIMMessage> messages) {
+                    StringBuilder all = new StringBuilder();
+                    for (V2TIMMessage m : messages) for (MessageBaseElement e : m.getMessage().getMessageBaseElements()) {
+                        all.append(e instanceof TextElement ? ((TextElement) e).getTextContent() : new String(((CustomElement) e).getData()));
+                    }
+                    sent.set(all.toString());
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            return sent.get().contains("值得一读");
+        });
+        assertTrue(sent.get().contains("[新一代芯片发布]"));
     }
 }
