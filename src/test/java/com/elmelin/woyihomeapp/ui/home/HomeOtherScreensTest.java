@@ -27,6 +27,7 @@ import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 import com.elmelin.woyihomeapp.ui.home.activity.*;
 import com.elmelin.woyihomeapp.ui.home.bean.ResolveLinkCelebritiesBean;
+import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 import com.elmelin.woyihomeapp.ui.chat.ChatRoomActivity;
 import com.tencent.imsdk.message.CustomElement;
@@ -38,9 +39,12 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -288,5 +292,33 @@ public class HomeOtherScreensTest {
             return sent.get().contains("值得一读");
         });
         assertTrue(sent.get().contains("[新一代芯片发布]"));
+    }
+
+    /** The channel editor (HomeAllFragment's more button, with its dots map; that fragment is on no screen): a recommended channel joins the user's, saved on leaving. */
+    @Test
+    public void aRecommendedChannelJoinsTheUsersChannelsOnLeaving() {
+        ChannelManage manage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
+        manage.saveUserChannel(Arrays.asList(new ChannelItem("c1", "科技", "", "", "1")));
+        Activity channels = start(ChannleActivity.class, new Intent().putExtra("dots", "{c1=true, c2=false}"));
+        RecyclerView recommended = channels.findViewById(R.id.recommend_recyclerview);
+        idleUntil(() -> HomeJobsTest.find(recommended, "影视") != null);
+        assertTrue(HomeJobsTest.find(recommended, "科技") == null);
+        row(recommended, "影视").performClick();
+        channels.findViewById(R.id.img_back).performClick();
+        idleUntil(channels::isFinishing);
+        assertEquals(10, shadowOf(channels).getResultCode());
+        assertEquals("c3", manage.getUserChannel().get(1).getId());
+    }
+
+    /** The channel keywords screen (nothing starts it: started with the id and title its code reads) lists the saved keywords; one is picked. */
+    @Test
+    public void aSavedKeywordIsPickedFromTheChannelKeywords() {
+        TestSupport.call(HomeApi.class, api -> api.saveAndModifyKeywords(RequestBody.create(
+                "{\"bigvId\":\"c2\",\"hobby\":[\"基金\",\"股票\"]}", MediaType.parse("application/json"))));
+        Activity keywords = start(KeywordFragmentActivity.class, new Intent().putExtra("id", "c2").putExtra("title", "财经"));
+        idleUntil(() -> shows(keywords, "股票"));
+        rowOf(keywords, "股票").performClick();
+        assertTrue(keywords.isFinishing());
+        assertEquals("股票", shadowOf(keywords).getResultIntent().getStringExtra("name"));
     }
 }
