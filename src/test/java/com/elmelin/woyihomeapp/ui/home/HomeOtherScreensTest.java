@@ -221,18 +221,18 @@ public class HomeOtherScreensTest {
     @Test
     public void articleAndNoteReachTheChat() {
         TUIKit.login(CommonDataSource.getInstance().getUserBean().getUserId(), "sig", null);
-        V2TIMManager.getInstance().joinGroup("room2", "", null);
-        V2TIMManager.getInstance().sendGroupTextMessage("大家好", "room2", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
+        V2TIMManager.getInstance().joinGroup("room82", "", null);
+        V2TIMManager.getInstance().sendGroupTextMessage("大家好", "room82", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
         HomeArticleBean article = new HomeArticleBean();
         article.setTitle("新一代芯片发布");
         Activity share = start(ShareCoustomTextActivity.class, new Intent().putExtra("data", article));
-        row(rows(share.findViewById(R.id.rv_group)), "room2").performClick(); // the IM stand-in names rooms by id
+        row(rows(share.findViewById(R.id.rv_group)), "room82").performClick(); // own room: the IM stand-in names rooms by id
         ((TextView) share.findViewById(R.id.et_text_message)).setText("值得一读");
         share.findViewById(R.id.tv_share_bottom).performClick();
 
         AtomicReference<String> sent = new AtomicReference<>("");
         idleUntil(() -> {
-            V2TIMManager.getMessageManager().getGroupHistoryMessageList("room2", 2, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            V2TIMManager.getMessageManager().getGroupHistoryMessageList("room82", 2, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
                 public void onSuccess(List<V2TIMMessage> list) {
                     String all = "";
                     for (V2TIMMessage m : list) for (MessageBaseElement e : m.getMessage().getMessageBaseElements())
