@@ -625,8 +625,14 @@ final class Routes {
         on(list("articles", "bigvId>bigVId", "classtifyIds>categoryId", "contentId>bigVId"), "/bbs/SearchContent/allWebsiteArticlesEcho",
                 "/bbs/SearchContent/featuredInformation", "/bbs/SearchContent/featuredInformationNew",
                 "/bbs/SearchContent/searchEchoingSiteContent", "/bbs/SearchContent/treasureHomeArticle",
-                "/bbs/SearchContent/classifiedQueryArticles", "/bbs/SearchContent/websiteHotDataList",
+                "/bbs/SearchContent/websiteHotDataList",
                 "/bbs/SearchContent/newSubscriptionRecommendationList", "/bbs/SearchContent/subscriptionRecommendationList");
+        // the articles of the content's site by the same author (the author page)
+        on(r -> {
+            JsonObject c = found("articles", r.s("contentId"));
+            return page(r, "articles", select("articles", a -> Store.str(c, "bigVId").equals(Store.str(a, "bigVId"))
+                    && java.util.Objects.equals(Store.str(c, "author"), Store.str(a, "author"))));
+        }, "/bbs/SearchContent/classifiedQueryArticles");
         on(r -> {
             List<String> sites = S.targets("subscribe", who(r));
             return page(r, "articles", select("articles", a -> sites.contains(Store.str(a, "bigVId"))));
@@ -661,7 +667,8 @@ final class Routes {
         on(r -> {
             found("articles", r.s("id"));
             if (r.userId != null) S.set("read", r.userId, r.s("id"), true);
-            return null;
+            // the page shows the answer: the count of articles read
+            return S.targets("read", who(r)).size();
         }, "/bbs/SearchContent/readingCall");
         on(r -> obj("numOk", String.valueOf(S.targets("read", who(r)).size()), "numAll", S.coll("articles").size()),
                 "/bbs/SearchContent/queryReadTimes");

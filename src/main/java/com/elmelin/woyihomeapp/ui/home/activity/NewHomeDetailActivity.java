@@ -174,6 +174,8 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
     @Override
     protected void initData() {
         data = (HomeArticleBean) getIntent().getSerializableExtra("data");
+        // Its callers hand over the list they show and the tapped position.
+        if (data == null) data = ((List<HomeArticleBean>) getIntent().getSerializableExtra("list")).get(getIntent().getIntExtra("position", 0));
         mBinding.wvHomeDetail.setOnScrollChangedCallback(new X5WebView.OnScrollChangedCallback() {
             @Override
             public void onScroll(int dx, int dy, int oldX, int oldY) {

@@ -1,0 +1,125 @@
+package com.elmelin.woyihomeapp.ui.home;
+
+import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
+import static com.elmelin.woyihomeapp.ui.home.HomeJobsTest.find;
+import static com.elmelin.woyihomeapp.ui.home.HomeJobsTest.row;
+import static com.elmelin.woyihomeapp.ui.home.HomeJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elmelin.woyihomeapp.ElmeLinApplication;
+import com.elmelin.woyihomeapp.R;
+import com.elmelin.woyihomeapp.TestSupport;
+import com.elmelin.woyihomeapp.common.CommonDataSource;
+import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
+import com.elmelin.woyihomeapp.ui.home.activity.HomeDetailHtmlActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
+import com.elmelin.woyihomeapp.ui.home.activity.NewHomeDetailActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.SearchHtmlActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebsiteAuthorActivity;
+import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
+import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
+import com.elmelin.woyihomeapp.ui.publish.photoalbum.ArticlePublishActivity;
+import com.elmelin.woyihomeapp.ui.templateadapter.report.ReportActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The home area's article pages and website pages, each run as its caller starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagesTest {
+
+    @Before
+    public void signIn() {
+        TestSupport.login("13900008101");
+    }
+
+    @After
+    public void signOut() {
+        CommonDataSource.getInstance().clearUserData();
+    }
+
+    static String url(WebView web) {
+        return shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
+    }
+
+    /** Clicks the item of the page's open popup menu that shows the words. */
+    static void menu(String words) {
+        shadowOf(Looper.getMainLooper()).idle();
+        row(shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView(), words).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static HomeArticleBean article(String id, String bigVId, String title) {
+        HomeArticleBean bean = new HomeArticleBean();
+        bean.setId(id);
+        bean.setBigVId(bigVId);
+        bean.setTitle(title);
+        bean.setUrl("http://127.0.0.1/articles/" + id + ".html");
+        return bean;
+    }
+
+    /** Started as the discover list (FlipAdapter) starts it: the list shown and the tapped position. */
+    @Test
+    public void articleDetailCollectsSubscribesReportsAndOpensTheAuthorPage() {
+        List<HomeArticleBean> list = Arrays.asList(article("a1", "s1", "新一代芯片发布"), article("a4", "s4", "年度佳片盘点"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHomeDetailActivity.class)
+                .putExtra("list", new ArrayList<>(list)).putExtra("position", 1);
+        Activity page = Robolectric.buildActivity(NewHomeDetailActivity.class, intent).setup().get();
+        assertEquals("http://127.0.0.1/articles/a4.html", url(page.findViewById(R.id.wv_home_detail)));
+        idleUntil(() -> page.findViewById(R.id.ll_sort).getVisibility() == View.VISIBLE);
+
+        page.findViewById(R.id.iv_detail_page_more).performClick();
+        menu("收藏");
+        idleUntil(() -> TestSupport.call(HomeApi.class, api -> api.detailsPageEchoStatus("a4")).getData().isCollectionStatus());
+        page.findViewById(R.id.iv_detail_page_more).performClick();
+        menu("订阅");
+        idleUntil(() -> HomeJobsTest.subscribedOnServer().contains("s4"));
+        idleUntil(() -> ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().size() == 1);
+        page.findViewById(R.id.iv_detail_page_more).performClick();
+        menu("举报");
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("a4", report.getStringExtra("reportId"));
+
+        // The sort button opens the author page: the site's articles by the same author.
+        page.findViewById(R.id.iv_sort).performClick();
+        Activity author = TestSupport.next(page, WebsiteAuthorActivity.class);
+        RecyclerView articles = TestSupport.rows(author.findViewById(R.id.recycler));
+        idleUntil(() -> find(articles, "新片幕后访谈") != null);
+        assertTrue(find(articles, "新一代芯片发布") == null);
+
+        // A long press offers to collect the article.
+        row(articles, "新片幕后访谈").performLongClick();
+        View collect = ShadowDialog.getLatestDialog().findViewById(R.id.tv_collect);
+        idleUntil(collect::hasOnClickListeners);
+        collect.performClick();
+        idleUntil(() -> TestSupport.call(HomeApi.class, api -> api.detailsPageEchoStatus("a5")).getData().isCollectionStatus());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+}
