@@ -859,15 +859,17 @@ final class Routes {
                 "/bbs/SearchContent/allWithMeCelebrities", "/bbs/SearchContent/redsRealTimeSubscription");
         on(relating("users", "reds", "redsId"), "/bbs/SearchContent/queryTheCelebrityWatchList");
         on(r -> {
-            String id = r.s("redsMainId") != null ? r.s("redsMainId") : r.s("redsId");
-            JsonObject reds = id == null ? null : S.get("reds", id);
-            if (reds == null) {
-                reds = S.add("reds", make(r, "redsId>redsMainId"));
+            // a celebrity recommended from its page: status true when its link is known already,
+            // else it is added and the user follows it
+            JsonObject reds = S.find("reds", "url", r.s("url"));
+            boolean known = reds != null;
+            if (!known) {
+                reds = S.add("reds", make(r));
+                S.set("reds", r.me(), Store.str(reds, "redsMainId"), true);
             }
-            boolean on = S.toggle("reds", r.me(), Store.str(reds, "redsMainId"));
             JsonObject o = view("reds", reds, r.userId);
-            o.addProperty("status", on);
-            o.addProperty("message", on ? "关注成功" : "已取消关注");
+            o.addProperty("status", known);
+            o.addProperty("message", known ? "该红人已存在" : "");
             return o;
         }, "/bbs/SearchContent/newAddCelebrities");
         on(r -> {
@@ -898,7 +900,16 @@ final class Routes {
         on(r -> multiToken(r, page(r, "articles", select("articles", a -> a.has("redsMainId")))), "/bbs/SearchContent/queryHotListCelebrities");
         on(r -> {
             JsonObject reds = S.find("reds", "url", r.s("url"));
-            return reds == null ? obj("state", "0") : obj("state", "1", "redsMainId", Store.str(reds, "redsMainId"), "redsId", Store.str(reds, "redsMainId"));
+            JsonObject o = reds == null ? obj("state", "0") : obj("state", "1", "redsMainId", Store.str(reds, "redsMainId"), "redsId", Store.str(reds, "redsMainId"));
+            // the platform whose pages the link is on, with the link
+            for (JsonObject p : S.coll("platforms")) {
+                if (r.s("url") != null && r.s("url").startsWith(Store.str(p, "homepageDomain"))) {
+                    JsonObject dns = p.deepCopy();
+                    dns.addProperty("url", r.s("url"));
+                    o.add("dnsInfoDO", dns);
+                }
+            }
+            return o;
         }, "/bbs/SearchContent/resolveLinkCelebrities");
         on(r -> {
             JsonObject u = S.find("users", "official", "true");

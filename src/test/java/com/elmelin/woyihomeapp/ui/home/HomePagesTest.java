@@ -22,9 +22,12 @@ import com.elmelin.woyihomeapp.TestSupport;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
+import com.elmelin.woyihomeapp.ui.home.bean.RedsRecommendBean;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeDetailHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
+import com.elmelin.woyihomeapp.ui.home.activity.MyRecommendActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.NewHomeDetailActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.RedsHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.SearchHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteAuthorActivity;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
@@ -32,6 +35,7 @@ import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 import com.elmelin.woyihomeapp.ui.publish.photoalbum.ArticlePublishActivity;
 import com.elmelin.woyihomeapp.ui.templateadapter.report.ReportActivity;
 import com.tencent.smtt.sdk.WebView;
+import stubserver.StubServer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +75,10 @@ public class HomePagesTest {
     /** Clicks the item of the page's open popup menu that shows the words. */
     static void menu(String words) {
         shadowOf(Looper.getMainLooper()).idle();
-        row(shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView(), words).performClick();
+        View pop = shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView();
+        pop.measure(0, 0);
+        pop.layout(0, 0, 480, 1600);
+        row(pop, words).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -121,5 +128,73 @@ public class HomePagesTest {
         collect.performClick();
         idleUntil(() -> TestSupport.call(HomeApi.class, api -> api.detailsPageEchoStatus("a5")).getData().isCollectionStatus());
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Started as the celebrities' list (AllPopularActivity) starts it: their articles and the tapped position. */
+    @Test
+    public void celebrityArticlePageStepsToTheNextAndForwardsIt() {
+        List<CelebrityArticlesBean> list = new ArrayList<>();
+        for (String id : new String[]{"a4", "a5"}) {
+            CelebrityArticlesBean bean = new CelebrityArticlesBean();
+            bean.setId(id);
+            bean.setTitle(id.equals("a4") ? "年度佳片盘点" : "新片幕后访谈");
+            bean.setUrl("http://127.0.0.1/articles/" + id + ".html");
+            list.add(bean);
+        }
+        Intent intent = new Intent().putExtra("detail_data", (java.io.Serializable) list).putExtra("detail_position", 0)
+                .putExtra("detail_token", "").putExtra("detail_html_type", 3);
+        Activity page = Robolectric.buildActivity(HomeDetailHtmlActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.wv_hotspot_detail_page_webview);
+        assertEquals("http://127.0.0.1/articles/a4.html", url(web));
+
+        page.findViewById(R.id.iv_next_page).performClick();
+        assertEquals("http://127.0.0.1/articles/a5.html", url(web));
+        assertEquals("http://127.0.0.1/articles/a5.html", ((TextView) page.findViewById(R.id.et_home_link)).getText().toString());
+
+        page.findViewById(R.id.iv_hotspot_detail_page_more).performClick();
+        menu("转发");
+        Intent forward = shadowOf(page).getNextStartedActivity();
+        assertEquals(ArticlePublishActivity.class.getName(), forward.getComponent().getClassName());
+        assertEquals("新片幕后访谈", forward.getStringExtra("title"));
+        assertEquals("http://127.0.0.1/articles/a5.html", forward.getStringExtra("url"));
+    }
+
+    /** A link typed into the home search opens in the search page. */
+    @Test
+    public void aLinkTypedIntoSearchOpensInTheSearchPage() {
+        Activity search = Robolectric.buildActivity(HomeSearch1Activity.class, new Intent()).setup().get();
+        EditText input = search.findViewById(R.id.et_home_search_input);
+        input.setText("http://127.0.0.1/articles/a2.html");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity page = TestSupport.next(search, SearchHtmlActivity.class);
+        assertEquals("http://127.0.0.1/articles/a2.html", url(page.findViewById(R.id.webview_search)));
+        TextView link = page.findViewById(R.id.tv_search_link);
+        assertEquals("http://127.0.0.1/articles/a2.html", link.getText().toString());
+        link.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** Started as MyRecommendActivity starts it: with the link the user gave, resolved by the server. */
+    @Test
+    public void aCelebrityIsRecommendedFromItsPage() {
+        String link = StubServer.start() + "reds/zhou81.html";
+        Activity recommend = Robolectric.buildActivity(MyRecommendActivity.class, new Intent()).setup().get();
+        ((EditText) recommend.findViewById(R.id.et_upload_link)).setText(link);
+        recommend.findViewById(R.id.tv_publish_publish).performClick();
+        idleUntil(() -> shadowOf(recommend).peekNextStartedActivity() != null);
+        Activity page = TestSupport.next(recommend, RedsHtmlActivity.class);
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.webview_search)).getView();
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+
+        // The page loads and its script answers with the celebrity's profile.
+        shadowOf(web).getWebViewClient().onPageFinished(web, link);
+        idleUntil(() -> "javascript:getDatas()".equals(shadowOf(web).getLastEvaluatedJavascript()));
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"{\\\"title\\\":\\\"周八一\\\",\\\"des\\\":\\\"演员\\\",\\\"num\\\":\\\"81\\\"}\"");
+        idleUntil(page::isFinishing);
+        assertEquals("您的红人订阅成功啦！", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, shadowOf(page).getResultCode());
+        List<RedsRecommendBean> mine = TestSupport.call(HomeApi.class, api -> api.allWithMeCelebrities(
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}"))).getData();
+        assertEquals("周八一", mine.get(0).getRedsName());
     }
 }
