@@ -595,7 +595,10 @@ final class Routes {
             return null;
         }, "/bbs/SearchContent/categorySynchronization", "/bbs/SearchContent/websiteChooseCategory");
         on(r -> {
+            // the site's own sub-sites until the user sorts them
             JsonObject o = setting(r, "bigSites" + r.s("bigvId"));
+            JsonObject site = S.get("sites", r.s("bigvId"));
+            if (!o.has("allSites") && site != null && site.has("allSites")) o = site;
             return obj("bigvId", r.s("bigvId"), "allSites", o.has("allSites") ? o.get("allSites") : new JsonArray(), "blockedSites", new JsonArray());
         }, "/bbs/SearchContent/newWebsiteBigSiteEcho");
         on(r -> {
@@ -769,7 +772,11 @@ final class Routes {
             return S.toggle("subscribe", r.me(), r.s("bigvId"));
         }, "/bbs/SearchContent/singleSubscription");
         on(r -> {
-            for (JsonElement e : r.list("list")) {
+            // the user's whole list of subscriptions, in its order (newest first)
+            for (String id : S.targets("subscribe", r.me())) S.set("subscribe", r.me(), id, false);
+            List<JsonElement> ids = new ArrayList<>();
+            r.list("list").forEach(ids::add);
+            for (JsonElement e : reverse(ids)) {
                 JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : null;
                 String id = o == null ? e.getAsString() : o.has("bigvId") ? Store.str(o, "bigvId") : Store.str(o, "id");
                 if (S.get("sites", id) != null) S.set("subscribe", r.me(), id, true);

@@ -25,7 +25,13 @@ import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 import com.elmelin.woyihomeapp.ui.home.bean.RedsRecommendBean;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeDetailHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
+import com.elmelin.woyihomeapp.ui.home.activity.MoreWebActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.MyRecommendActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.NewAllWebsiteActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebFilterActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomeSiteActivity;
+import com.elmelin.woyihomeapp.ui.home.activity.WebsiteSearchActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.NewHomeDetailActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.RedsHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.SearchHtmlActivity;
@@ -196,5 +202,66 @@ public class HomePagesTest {
         List<RedsRecommendBean> mine = TestSupport.call(HomeApi.class, api -> api.allWithMeCelebrities(
                 okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{}"))).getData();
         assertEquals("周八一", mine.get(0).getRedsName());
+    }
+
+    /** Started from the site filter's "more" of a category, as WebFilterActivity starts it. */
+    @Test
+    public void aCategorysMoreSitesSubscribeAndUnsubscribe() {
+        Intent intent = new Intent().putExtra("filter_web", new ArrayList<>(Arrays.asList("c2")));
+        Activity filter = Robolectric.buildActivity(WebFilterActivity.class, intent).setup().get();
+        RecyclerView categories = TestSupport.rows(filter.findViewById(R.id.rv_list));
+        categories.getChildAt(0).findViewById(R.id.relative_more).performClick();
+        Activity more = TestSupport.next(filter, MoreWebActivity.class);
+        RecyclerView sites = TestSupport.rows(more.findViewById(R.id.rv_list));
+        row(sites, "财经观察").findViewById(R.id.ll_website_subscribe).performClick();
+        idleUntil(() -> HomeJobsTest.subscribedOnServer().contains("s3"));
+        assertEquals("s3", ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().get(0).getId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(TestSupport.rows(sites), "财经观察").findViewById(R.id.ll_website_subscribe).performClick();
+        idleUntil(() -> !HomeJobsTest.subscribedOnServer().contains("s3"));
+        assertTrue(ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().isEmpty());
+    }
+
+    /** Started from the search button of all sites, as NewAllWebsiteActivity starts it. */
+    @Test
+    public void aSiteFoundBySearchIsSubscribedAndUnsubscribed() {
+        Activity all = Robolectric.buildActivity(NewAllWebsiteActivity.class, new Intent()).setup().get();
+        all.findViewById(R.id.iv_website_search).performClick();
+        Activity search = TestSupport.next(all, WebsiteSearchActivity.class);
+        EditText input = search.findViewById(R.id.et_website_search_input);
+        input.setText("影评");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView sites = search.findViewById(R.id.rv_website);
+        idleUntil(() -> find(sites, "影评周刊") != null);
+        assertTrue(find(search.findViewById(R.id.rv_classify), "影视") != null);
+        assertTrue(find(sites, "科技日报") == null);
+
+        row(TestSupport.rows(sites), "影评周刊").findViewById(R.id.ll_website_subscribe).performClick();
+        idleUntil(() -> HomeJobsTest.subscribedOnServer().contains("s4"));
+        row(TestSupport.rows(sites), "影评周刊").findViewById(R.id.ll_website_subscribe).performClick();
+        idleUntil(() -> !HomeJobsTest.subscribedOnServer().contains("s4"));
+        assertTrue(ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel().isEmpty());
+    }
+
+    /** Started from a site's home page keyword button, as WebsiteHomePageActivity starts it. */
+    @Test
+    public void aSitesSubSitesAreSortedAndKept() {
+        Intent intent = new Intent().putExtra("bigvId", "s3").putExtra("name", "财经观察").putExtra("homeUrl", "http://127.0.0.1/money")
+                .putExtra("categoryId", "c2").putExtra("WebsiteTypeShow", 1);
+        Activity home = Robolectric.buildActivity(WebsiteHomePageActivity.class, intent).setup().get();
+        idleUntil(() -> home.findViewById(R.id.ll_keyword).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.iv_home_keyword).performClick();
+        Activity sort = TestSupport.next(home, WebsiteHomeSiteActivity.class);
+        RecyclerView sites = TestSupport.rows(sort.findViewById(R.id.rv_all_site));
+        idleUntil(() -> find(sites, "基金") != null && find(sites, "股市") != null);
+
+        sort.findViewById(R.id.tv_edit).performClick();
+        row(TestSupport.rows(sites), "基金").performClick();
+        row(TestSupport.rows(sites), "股市").performClick();
+        assertEquals(1, sites.getAdapter().getItemCount());
+        sort.findViewById(R.id.tv_edit).performClick();
+        idleUntil(() -> TestSupport.call(HomeApi.class, api -> api.websiteBigSiteEcho("s3")).getData().getAllSites().equals(Arrays.asList("股市")));
+        assertEquals(500, shadowOf(sort).getResultCode());
     }
 }
