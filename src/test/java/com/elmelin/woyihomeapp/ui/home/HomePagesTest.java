@@ -25,6 +25,7 @@ import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
 import com.elmelin.woyihomeapp.ui.home.bean.RedsRecommendBean;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeDetailHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
+import com.elmelin.woyihomeapp.ui.home.activity.LinkWebViewActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.MoreWebActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.MyRecommendActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.NewAllWebsiteActivity;
@@ -37,6 +38,8 @@ import com.elmelin.woyihomeapp.ui.home.activity.RedsHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.SearchHtmlActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteAuthorActivity;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
+import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
+import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 import com.elmelin.woyihomeapp.ui.publish.photoalbum.ArticlePublishActivity;
 import com.elmelin.woyihomeapp.ui.templateadapter.report.ReportActivity;
@@ -263,5 +266,42 @@ public class HomePagesTest {
         sort.findViewById(R.id.tv_edit).performClick();
         idleUntil(() -> TestSupport.call(HomeApi.class, api -> api.websiteBigSiteEcho("s3")).getData().getAllSites().equals(Arrays.asList("股市")));
         assertEquals(500, shadowOf(sort).getResultCode());
+    }
+
+    /** The home feed of a subscribed site loads its next page when the list is scrolled to its end. */
+    @Test
+    public void theHomeFeedLoadsMoreAtTheEndOfTheList() {
+        for (int i = 1; i <= 12; i++) {
+            String article = "{\"title\":\"八一站第" + i + "篇\",\"bigVId\":\"s81\",\"url\":\"http://127.0.0.1/s81/" + i + "\"}";
+            TestSupport.call(HomeApi.class, api -> api.singleArticleStorage(
+                    okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), article)));
+        }
+        ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper())
+                .saveUserChannel(Arrays.asList(new ChannelItem("s81", "八一站", "", "http://127.0.0.1/s81", "1")));
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        RecyclerView feed = main.findViewById(R.id.rv_home_website);
+        idleUntil(() -> feed.getAdapter().getItemCount() == 10);
+        feed.measure(0, 0);
+        feed.layout(0, 0, 480, 300);
+        assertTrue(find(feed, "八一站第1篇") == null);
+        feed.scrollBy(0, 100000);
+        idleUntil(() -> feed.getAdapter().getItemCount() == 12);
+        feed.scrollToPosition(11);
+        feed.layout(0, 0, 480, 300);
+        assertTrue(find(feed, "八一站第1篇") != null);
+    }
+
+    /** Nothing in the app starts it: run as a registered screen with the extra its code reads. */
+    @Test
+    public void theLinkPageLoadsItsLinkAndKeepsWhereTheReaderWas() {
+        String link = "http://127.0.0.1/articles/a3.html";
+        Activity page = Robolectric.buildActivity(LinkWebViewActivity.class, new Intent().putExtra(LinkWebViewActivity.PATHLINK, link)).setup().get();
+        WebView web = page.findViewById(R.id.wv_home_detail);
+        assertEquals(link, url(web));
+        web.getView().scrollTo(0, 240);
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+        String key = CommonDataSource.getInstance().getUserBean().getUserId() + link;
+        assertEquals(240, page.getSharedPreferences("history_scrollY", 0).getInt(key, 0));
     }
 }
