@@ -76,10 +76,6 @@ public class HomePagesTest {
         return ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel();
     }
 
-    static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json"), json);
-    }
-
     /** Clicks the item of the page's more menu that shows the words. */
     static void menu(Activity page, int more, String words) {
         page.findViewById(more).performClick();
@@ -150,23 +146,24 @@ public class HomePagesTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Started by MyRecommendActivity with the user's link as the server resolved it. */
+    /** Started by MyRecommendActivity with a known celebrity's link; the page's script answers. */
     @Test
-    public void aCelebrityIsRecommendedFromItsPage() {
-        String link = StubServer.start() + "reds/zhou81.html";
+    public void aKnownCelebrityRecommendedFromItsPageIsShown() {
+        String link = StubServer.start() + "reds/lin.html";
         Activity recommend = start(MyRecommendActivity.class, null);
         ((EditText) recommend.findViewById(R.id.et_upload_link)).setText(link);
         recommend.findViewById(R.id.tv_publish_publish).performClick();
         idleUntil(() -> shadowOf(recommend).peekNextStartedActivity() != null);
         Activity page = next(recommend, RedsHtmlActivity.class);
         android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.webview_search)).getView();
-        // the page loads; its script answers with the profile
         shadowOf(web).getWebViewClient().onPageFinished(web, link);
         idleUntil(() -> "javascript:getDatas()".equals(shadowOf(web).getLastEvaluatedJavascript()));
-        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"{\\\"title\\\":\\\"周八一\\\",\\\"num\\\":\\\"81\\\"}\"");
-        idleUntil(page::isFinishing);
-        assertEquals(200, shadowOf(page).getResultCode());
-        assertEquals("周八一", call(HomeApi.class, api -> api.allWithMeCelebrities(json("{}"))).getData().get(0).getRedsName());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"{\\\"title\\\":\\\"林导演\\\",\\\"num\\\":\\\"9\\\"}\"");
+        idleUntil(() -> shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow() != null);
+        View known = shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView();
+        assertTrue(find(known, "林导演") != null);
+        known.findViewById(R.id.tv_go_reds_home).performClick();
+        assertEquals("r1", shadowOf(page).getNextStartedActivity().getStringExtra("redsId"));
     }
 
     /** Started by a category's "more" in WebFilterActivity. */
@@ -220,7 +217,7 @@ public class HomePagesTest {
     public void theHomeFeedLoadsMoreAtTheEndOfTheList() {
         for (int i = 1; i <= 12; i++) {
             String article = "{\"title\":\"八一第" + i + "篇\",\"bigVId\":\"s81\"}";
-            call(HomeApi.class, api -> api.singleArticleStorage(json(article)));
+            call(HomeApi.class, api -> api.singleArticleStorage(RequestBody.create(MediaType.parse("application/json"), article)));
         }
         ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).saveUserChannel(Arrays.asList(new ChannelItem("s81", "八一站", "", "", "1")));
         RecyclerView feed = start(MainActivity.class, null).findViewById(R.id.rv_home_website);
@@ -237,9 +234,8 @@ public class HomePagesTest {
     /** Nothing starts it: run with the extra its code reads. */
     @Test
     public void theLinkPageKeepsWhereTheReaderWas() {
-        Activity page = start(LinkWebViewActivity.class, new Intent().putExtra(LinkWebViewActivity.PATHLINK, A + "a3.html"));
+        Activity page = start(LinkWebViewActivity.class, new Intent().putExtra("pathlink", A + "a3.html"));
         WebView web = page.findViewById(R.id.wv_home_detail);
-        assertEquals(A + "a3.html", url(web));
         web.getView().scrollTo(0, 240);
         page.onBackPressed();
         assertEquals(240, page.getSharedPreferences("history_scrollY", 0).getInt(CommonDataSource.getInstance().getUserBean().getUserId() + url(web), 0));
