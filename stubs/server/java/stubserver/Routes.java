@@ -907,16 +907,11 @@ final class Routes {
         on(r -> multiToken(r, page(r, "articles", select("articles", a -> a.has("redsMainId")))), "/bbs/SearchContent/queryHotListCelebrities");
         on(r -> {
             JsonObject reds = S.find("reds", "url", r.s("url"));
-            JsonObject o = reds == null ? obj("state", "0") : obj("state", "1", "redsMainId", Store.str(reds, "redsMainId"), "redsId", Store.str(reds, "redsMainId"));
-            // the platform whose pages the link is on, with the link
-            for (JsonObject p : S.coll("platforms")) {
-                if (r.s("url") != null && r.s("url").startsWith(Store.str(p, "homepageDomain"))) {
-                    JsonObject dns = p.deepCopy();
-                    dns.addProperty("url", r.s("url"));
-                    o.add("dnsInfoDO", dns);
-                }
-            }
-            return o;
+            JsonObject dns = null; // the platform whose domain the link is on, with the link; none: not supported (state 3)
+            for (JsonObject p : S.coll("platforms")) if (r.s("url") != null && r.s("url").startsWith(Store.str(p, "homepageDomain"))) dns = p.deepCopy();
+            if (dns == null) return obj("state", "3");
+            dns.addProperty("url", r.s("url"));
+            return reds == null ? obj("state", "0", "dnsInfoDO", dns) : obj("state", "1", "dnsInfoDO", dns, "redsMainId", Store.str(reds, "redsMainId"), "redsId", Store.str(reds, "redsMainId"));
         }, "/bbs/SearchContent/resolveLinkCelebrities");
         on(r -> {
             JsonObject u = S.find("users", "official", "true");
