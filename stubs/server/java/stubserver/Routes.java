@@ -866,17 +866,23 @@ final class Routes {
                 "/bbs/SearchContent/allWithMeCelebrities", "/bbs/SearchContent/redsRealTimeSubscription");
         on(relating("users", "reds", "redsId"), "/bbs/SearchContent/queryTheCelebrityWatchList");
         on(r -> {
-            // a celebrity recommended from its page: status true when its link is known already,
-            // else it is added and the user follows it
-            JsonObject reds = S.find("reds", "url", r.s("url"));
-            boolean known = reds != null;
-            if (!known) {
-                reds = S.add("reds", make(r));
-                S.set("reds", r.me(), Store.str(reds, "redsMainId"), true);
+            String id = r.s("redsMainId") != null ? r.s("redsMainId") : r.s("redsId");
+            JsonObject reds = id == null ? S.find("reds", "url", r.s("url")) : S.get("reds", id);
+            if (id == null && reds != null) {
+                // a celebrity recommended from its page whose link is known already
+                JsonObject o = view("reds", reds, r.userId);
+                o.addProperty("status", true);
+                o.addProperty("message", "该红人已存在");
+                return o;
             }
+            if (reds == null) {
+                reds = S.add("reds", make(r, "redsId>redsMainId"));
+            }
+            boolean on = S.toggle("reds", r.me(), Store.str(reds, "redsMainId"));
             JsonObject o = view("reds", reds, r.userId);
-            o.addProperty("status", known);
-            o.addProperty("message", known ? "该红人已存在" : "");
+            // a new one from its page is followed (status false: not known before)
+            o.addProperty("status", id != null && on);
+            o.addProperty("message", on ? "关注成功" : "已取消关注");
             return o;
         }, "/bbs/SearchContent/newAddCelebrities");
         on(r -> {
