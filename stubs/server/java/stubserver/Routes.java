@@ -615,7 +615,10 @@ final class Routes {
             return null;
         }, "/bbs/SearchContent/categorySynchronization", "/bbs/SearchContent/websiteChooseCategory");
         on(r -> {
+            // the site's own sub-sites until the user sorts them
             JsonObject o = setting(r, "bigSites" + r.s("bigvId"));
+            JsonObject site = S.get("sites", r.s("bigvId"));
+            if (!o.has("allSites") && site != null && site.has("allSites")) o = site;
             return obj("bigvId", r.s("bigvId"), "allSites", o.has("allSites") ? o.get("allSites") : new JsonArray(), "blockedSites", new JsonArray());
         }, "/bbs/SearchContent/newWebsiteBigSiteEcho");
         on(r -> {
@@ -645,8 +648,14 @@ final class Routes {
         on(list("articles", "bigvId>bigVId", "classtifyIds>categoryId", "contentId>bigVId"), "/bbs/SearchContent/allWebsiteArticlesEcho",
                 "/bbs/SearchContent/featuredInformation", "/bbs/SearchContent/featuredInformationNew",
                 "/bbs/SearchContent/searchEchoingSiteContent", "/bbs/SearchContent/treasureHomeArticle",
-                "/bbs/SearchContent/classifiedQueryArticles", "/bbs/SearchContent/websiteHotDataList",
+                "/bbs/SearchContent/websiteHotDataList",
                 "/bbs/SearchContent/newSubscriptionRecommendationList", "/bbs/SearchContent/subscriptionRecommendationList");
+        // the articles of the content's site by the same author (the author page)
+        on(r -> {
+            JsonObject c = found("articles", r.s("contentId"));
+            return page(r, "articles", select("articles", a -> Store.str(c, "bigVId").equals(Store.str(a, "bigVId"))
+                    && java.util.Objects.equals(Store.str(c, "author"), Store.str(a, "author"))));
+        }, "/bbs/SearchContent/classifiedQueryArticles");
         on(r -> {
             List<String> sites = S.targets("subscribe", who(r));
             return page(r, "articles", select("articles", a -> sites.contains(Store.str(a, "bigVId"))));
@@ -681,7 +690,8 @@ final class Routes {
         on(r -> {
             found("articles", r.s("id"));
             if (r.userId != null) S.set("read", r.userId, r.s("id"), true);
-            return null;
+            // the page shows the answer: the count of articles read
+            return S.targets("read", who(r)).size();
         }, "/bbs/SearchContent/readingCall");
         on(r -> obj("numOk", String.valueOf(S.targets("read", who(r)).size()), "numAll", S.coll("articles").size()),
                 "/bbs/SearchContent/queryReadTimes");
@@ -783,7 +793,11 @@ final class Routes {
             return S.toggle("subscribe", r.me(), r.s("bigvId"));
         }, "/bbs/SearchContent/singleSubscription");
         on(r -> {
-            for (JsonElement e : r.list("list")) {
+            // the user's whole list of subscriptions, in its order (newest first)
+            for (String id : S.targets("subscribe", r.me())) S.set("subscribe", r.me(), id, false);
+            List<JsonElement> ids = new ArrayList<>();
+            r.list("list").forEach(ids::add);
+            for (JsonElement e : reverse(ids)) {
                 JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : null;
                 String id = o == null ? e.getAsString() : o.has("bigvId") ? Store.str(o, "bigvId") : Store.str(o, "id");
                 if (S.get("sites", id) != null) S.set("subscribe", r.me(), id, true);
@@ -878,13 +892,21 @@ final class Routes {
         }, "/bbs/SearchContent/queryTheCelebrityWatchList");
         on(r -> {
             String id = r.s("redsMainId") != null ? r.s("redsMainId") : r.s("redsId");
-            JsonObject reds = id == null ? null : S.get("reds", id);
+            JsonObject reds = id == null ? S.find("reds", "url", r.s("url")) : S.get("reds", id);
+            if (id == null && reds != null) {
+                // a celebrity recommended from its page whose link is known already
+                JsonObject o = view("reds", reds, r.userId);
+                o.addProperty("status", true);
+                o.addProperty("message", "该红人已存在");
+                return o;
+            }
             if (reds == null) {
                 reds = S.add("reds", make(r, "redsId>redsMainId"));
             }
             boolean on = S.toggle("reds", r.me(), Store.str(reds, "redsMainId"));
             JsonObject o = view("reds", reds, r.userId);
-            o.addProperty("status", on);
+            // a new one from its page is followed (status false: not known before)
+            o.addProperty("status", id != null && on);
             o.addProperty("message", on ? "关注成功" : "已取消关注");
             return o;
         }, "/bbs/SearchContent/newAddCelebrities");
