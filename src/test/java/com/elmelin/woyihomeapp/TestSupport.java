@@ -130,4 +130,11 @@ public final class TestSupport {
         list.layout(0, 0, 480, 1600);
         return list;
     }
+
+    /** FileProvider keeps the roots of the first test that used it, under that test's own folders: forget them. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 }

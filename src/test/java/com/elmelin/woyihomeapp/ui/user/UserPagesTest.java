@@ -1,6 +1,7 @@
 package com.elmelin.woyihomeapp.ui.user;
 
 import static com.elmelin.woyihomeapp.TestSupport.call;
+import static com.elmelin.woyihomeapp.TestSupport.forgetFileProviderRoots;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static com.elmelin.woyihomeapp.TestSupport.login;
 import static com.elmelin.woyihomeapp.TestSupport.rows;
@@ -114,7 +115,8 @@ public class UserPagesTest {
         assertTrue(shows(list, "新一代芯片发布"));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item_close).performClick();
         TextView collect = ShadowDialog.getLatestDialog().findViewById(R.id.tv_collect);
-        idleUntil(() -> "收藏".equals(collect.getText().toString()));
+        idleUntil(collect::hasOnClickListeners);
+        assertEquals("收藏", collect.getText().toString());
         collect.performClick();
         idleUntil(() -> call(HomeApi.class, api -> api.checkArticleCollectionStatus("a1")).getData().isCollectionStatus());
     }
@@ -133,6 +135,7 @@ public class UserPagesTest {
     public void albumBackground() throws Exception {
         login("13900001205");
         String me = me().getUserId();
+        forgetFileProviderRoots();
         AlbumBackgroundActivity album = start(AlbumBackgroundActivity.class);
         rows(album.findViewById(R.id.recycler_album)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent shoot = shadowOf(album).getNextStartedActivity();
