@@ -25,6 +25,7 @@ import com.elmelin.woyihomeapp.ui.publish.photoalbum.ShareArticleActivity;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.logic.model.RecommendBean;
 import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
 import com.elmelin.woyihomeapp.ui.home.activity.FeaturedWebsiteActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
@@ -35,7 +36,9 @@ import com.elmelin.woyihomeapp.ui.home.activity.WebViewContentActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.paradoxie.autoscrolltextview.VerticalTextview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +96,16 @@ public class HomeJobsTest {
         manage.saveUserChannel(Arrays.asList(tech, new ChannelItem("s4", "影评周刊", "", "http://127.0.0.1/film", "1")));
         ((SmartRefreshLayout) main.findViewById(R.id.smart_refresh)).autoRefresh();
         idleUntil(() -> shows(main, "影评周刊") && shows(main, "年度佳片盘点"));
+
+        // The server's carousel page opens its web page; the hot search shown opens the search for it.
+        BannerViewPager<?> banner = main.findViewById(R.id.banner_vp);
+        idleUntil(() -> banner.getData().size() == 1 && ((RecommendBean) banner.getData().get(0)).getCarouselType() == 2);
+        TestSupport.rows((RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(((RecommendBean) banner.getData().get(0)).getUrl(), shadowOf(main).getNextStartedActivity().getStringExtra("web_url"));
+        VerticalTextview hot = main.findViewById(R.id.version_textview);
+        idleUntil(() -> ((TextView) hot.getCurrentView()).length() > 0);
+        hot.performClick();
+        assertEquals(((TextView) hot.getCurrentView()).getText().toString(), shadowOf(main).getNextStartedActivity().getStringExtra("search_content"));
     }
 
     @Test
