@@ -146,12 +146,12 @@ public class HomeOtherScreensTest {
         Activity all = start(AllPopularActivity.class, new Intent());
         idleUntil(() -> shows(all, "新片幕后访谈"));
         rowOf(all, "年度佳片盘点").findViewById(R.id.tv_name).performClick();
-        Activity page = start(PopularHomePageActivity.class, started(all, PopularHomePageActivity.class));
+        Activity page = next(all, PopularHomePageActivity.class);
         idleUntil(() -> shows(page, "年度佳片盘点"));
         assertTrue(!shows(page, "新片幕后访谈"));
 
         page.findViewById(R.id.ll_upload_works).performClick();
-        Activity upload = start(MyUploadActivity.class, started(page, MyUploadActivity.class));
+        Activity upload = next(page, MyUploadActivity.class);
         idleUntil(() -> shows(upload, "视频站") && shows(upload, "林导演"));
         String link = System.getProperty("woyi.server") + "reds/lin-works.html";
         ((TextView) upload.findViewById(R.id.et_upload_link)).setText(link);
@@ -179,7 +179,7 @@ public class HomeOtherScreensTest {
         Activity mine = start(MyUpPopularActivity.class, new Intent());
         idleUntil(() -> shows(mine, "去上传"));
         find(mine.getWindow().getDecorView(), "去上传").performClick();
-        Activity recommend = start(MyRecommendActivity.class, started(mine, MyRecommendActivity.class));
+        Activity recommend = next(mine, MyRecommendActivity.class);
         idleUntil(() -> shows(recommend, "视频站"));
         String link = System.getProperty("woyi.server") + "reds/lin.html";
         ((ClipboardManager) recommend.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
