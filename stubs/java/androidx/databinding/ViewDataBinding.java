@@ -13,16 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Base of the generated bindings. It finds the layout's views (mapBindings), keeps the binding on
  * its root view, runs executeBindings on the main thread after a change (requestRebind), watches
- * LiveData fields for the binding's lifecycle owner and tells property callbacks of variable
- * changes.
+ * LiveData fields for the binding's lifecycle owner.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
   private static final String BINDING_TAG_PREFIX = "binding_";
 
   /** The id resource under which a root view keeps its binding (values/ids_databinding.xml). */
@@ -55,8 +51,6 @@ public abstract class ViewDataBinding implements Observable {
   private LifecycleOwner mLifecycleOwner;
 
   private final LiveDataListener[] mLocalFieldObservers;
-
-  private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     mBindingComponent = (DataBindingComponent) bindingComponent;
@@ -239,29 +233,8 @@ public abstract class ViewDataBinding implements Observable {
     }
   }
 
-  @Override
-  public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-    synchronized (mCallbacks) {
-      mCallbacks.add(callback);
-    }
-  }
-
-  @Override
-  public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-    synchronized (mCallbacks) {
-      mCallbacks.remove(callback);
-    }
-  }
-
-  /** Tells the property callbacks that the variable with this BR id was set. */
+  /** Generated setters call this when a variable was set; nothing here listens for it. */
   public void notifyPropertyChanged(int fieldId) {
-    List<OnPropertyChangedCallback> callbacks;
-    synchronized (mCallbacks) {
-      callbacks = new ArrayList<>(mCallbacks);
-    }
-    for (OnPropertyChangedCallback callback : callbacks) {
-      callback.onPropertyChanged(this, fieldId);
-    }
   }
 
   protected static int getBuildSdkInt() {
@@ -283,7 +256,7 @@ public abstract class ViewDataBinding implements Observable {
   /**
    * Walks the layout from its root and returns its views by binding index: the root (tag
    * layout/NAME_0) at 0, views tagged binding_N at N, views whose id is in viewsWithIds at the
-   * index given there, and the bindings of included layouts at the indexes that includes gives.
+   * index given there.
    */
   protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
       int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -319,39 +292,9 @@ public abstract class ViewDataBinding implements Observable {
       return;
     }
     ViewGroup group = (ViewGroup) view;
-    int includeSlot = includes != null && index >= 0 ? index : -1;
     for (int i = 0; i < group.getChildCount(); i++) {
-      View child = group.getChildAt(i);
-      if (includeSlot >= 0 && bindInclude(bindingComponent, child, bindings, includes, includeSlot)) {
-        continue;
-      }
-      mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+      mapBindings(bindingComponent, group.getChildAt(i), bindings, includes, viewsWithIds, false);
     }
-  }
-
-  /** Binds child when it is the root of a layout included in the view of binding index slot. */
-  private static boolean bindInclude(DataBindingComponent bindingComponent, View child,
-      Object[] bindings, IncludedLayouts includes, int slot) {
-    String[] layouts = includes.layouts[slot];
-    Object tagObject = child.getTag();
-    if (layouts == null || !(tagObject instanceof String)) {
-      return false;
-    }
-    String tag = (String) tagObject;
-    int slash = tag.indexOf('/');
-    if (!tag.startsWith("layout") || slash < 0 || !tag.endsWith("_0")) {
-      return false;
-    }
-    String name = tag.substring(slash + 1, tag.length() - 2);
-    for (int k = 0; k < layouts.length; k++) {
-      int bindingIndex = includes.indexes[slot][k];
-      if (name.equals(layouts[k]) && bindings[bindingIndex] == null) {
-        bindings[bindingIndex] = DataBindingUtil.bind(bindingComponent, child,
-            includes.layoutIds[slot][k]);
-        return true;
-      }
-    }
-    return false;
   }
 
   private static int parseTagIndex(String tag, int start) {
@@ -369,25 +312,7 @@ public abstract class ViewDataBinding implements Observable {
     return value;
   }
 
-  /**
-   * The layouts included in a binding layout: for the view at binding index i, the names of the
-   * layouts it includes, the binding index of each and its layout id.
-   */
+  /** The layouts included in a binding layout; the generated bindings here include none (null). */
   protected static class IncludedLayouts {
-    public final String[][] layouts;
-    public final int[][] indexes;
-    public final int[][] layoutIds;
-
-    public IncludedLayouts(int bindingCount) {
-      layouts = new String[bindingCount][];
-      indexes = new int[bindingCount][];
-      layoutIds = new int[bindingCount][];
-    }
-
-    public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-      this.layouts[index] = layouts;
-      this.indexes[index] = indexes;
-      this.layoutIds[index] = layoutIds;
-    }
   }
 }

@@ -34,9 +34,9 @@ import javax.imageio.ImageIO;
 public final class StubServer {
 
     /** The system property that CommonDataSource reads the server's address from. */
-    public static final String SERVER_PROPERTY = "woyi.server";
+    public static final String SERVER_PROPERTY = "app.server";
     /** The system property that holds the OSS endpoint, http://127.0.0.1:port. */
-    public static final String OSS_PROPERTY = "woyi.oss";
+    public static final String OSS_PROPERTY = "app.oss";
 
     static final Gson GSON = new Gson();
     static final SecureRandom RANDOM = new SecureRandom();
@@ -57,7 +57,7 @@ public final class StubServer {
 
     /**
      * Starts the server once (later calls return the same address) and points the app at it
-     * through the woyi.server property, and at its OSS store through woyi.oss. Returns the base
+     * through the app.server property, and at its OSS store through app.oss. Returns the base
      * URL, ending in "/".
      */
     public static synchronized String start() {

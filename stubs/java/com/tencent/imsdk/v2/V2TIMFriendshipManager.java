@@ -57,7 +57,7 @@ public class V2TIMFriendshipManager {
             for (String id : new HashSet<>(userIDList)) {
                 if (add) set.add(id);
                 else set.remove(id);
-                results.add(new V2TIMFriendOperationResult(id, 0, "OK"));
+                results.add(new V2TIMFriendOperationResult(id, 0));
             }
         }
         manager.success(callback, results);

@@ -2,8 +2,6 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserFullInfo extends V2TIMUserInfo {
-    String selfSignature;
-
     public void setNickname(String nickName) {
         this.nickName = nickName;
     }
@@ -12,18 +10,9 @@ public class V2TIMUserFullInfo extends V2TIMUserInfo {
         this.faceUrl = faceUrl;
     }
 
-    public String getSelfSignature() {
-        return selfSignature;
-    }
-
-    public void setSelfSignature(String selfSignature) {
-        this.selfSignature = selfSignature;
-    }
-
     /** Copies the fields that are set (not null) onto {@code to}, as a profile update does. */
     void mergeInto(V2TIMUserFullInfo to) {
         if (nickName != null) to.nickName = nickName;
         if (faceUrl != null) to.faceUrl = faceUrl;
-        if (selfSignature != null) to.selfSignature = selfSignature;
     }
 }

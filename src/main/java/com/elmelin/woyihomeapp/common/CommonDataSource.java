@@ -25,12 +25,12 @@ public class CommonDataSource {
     /**
      * The Java system property that points the app at its server instead of R.string.server_url.
      */
-    public static final String SERVER_PROPERTY = "woyi.server";
+    public static final String SERVER_PROPERTY = "app.server";
 
     /**
      * The Java system property that points uploads at an object store instead of R.string.oss_endpoint.
      */
-    public static final String OSS_PROPERTY = "woyi.oss";
+    public static final String OSS_PROPERTY = "app.oss";
 
     //SPUtils key of the day/night setting
     public static final String DAY_NIGHT = "day_night";

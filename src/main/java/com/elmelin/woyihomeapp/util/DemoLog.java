@@ -6,7 +6,7 @@ import android.util.Log;
  * Log lines of the chat and push code, under one prefix.
  */
 public class DemoLog {
-    private static final String PRE = "woyi_";
+    private static final String PRE = "app_";
 
     public static void i(String tag, String msg) {
         Log.i(PRE + tag, msg);

@@ -13,8 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
  * released app gets its signatures from its server.
  */
 public class GenerateTestUserSig {
-    public static final int SDKAPPID = Integer.getInteger("woyi.im.sdkappid", 0);
-    private static final String SECRETKEY = System.getProperty("woyi.im.secretkey", "local-test-secret");
+    public static final int SDKAPPID = Integer.getInteger("app.im.sdkappid", 0);
+    private static final String SECRETKEY = System.getProperty("app.im.secretkey", "local-test-secret");
     private static final long EXPIRETIME = 7 * 24 * 60 * 60;
 
     public static String genTestUserSig(String userId) {

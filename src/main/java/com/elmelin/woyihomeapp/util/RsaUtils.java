@@ -87,7 +87,7 @@ public class RsaUtils {
             byte[] sourceBytes = Base64.decode(text.getBytes(), Base64.NO_WRAP);
             PKCS8EncodedKeySpec encodedKeySpec = new PKCS8EncodedKeySpec(privateKey.getEncoded());
             PrivateKey  decodepPvtKey = KeyFactory.getInstance("RSA").generatePrivate(encodedKeySpec);
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");// 生成Cipher对象，采用默认填充模式
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");// 生成Cipher对象，采用PKCS1填充模式
             cipher.init(Cipher.DECRYPT_MODE, decodepPvtKey);// RSA解密，需要使用秘钥(原始的秘钥字符串)
             byte[] data = sourceBytes;//返回字节数组
             int inputLen = data.length;//数组长度

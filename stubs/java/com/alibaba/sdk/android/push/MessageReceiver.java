@@ -40,7 +40,7 @@ public abstract class MessageReceiver extends BroadcastReceiver {
             Map<String, String> extraMap = (Map<String, String>) intent.getSerializableExtra(EXTRA_EXTRA_MAP);
             onNotification(context, title, summary, extraMap == null ? new HashMap<>() : extraMap);
         } else if (KIND_MESSAGE.equals(kind)) {
-            onMessage(context, new CPushMessage(messageId, title, intent.getStringExtra(EXTRA_CONTENT)));
+            onMessage(context, new CPushMessage(title, intent.getStringExtra(EXTRA_CONTENT)));
         } else if (KIND_OPENED.equals(kind)) {
             onNotificationOpened(context, title, summary, intent.getStringExtra(EXTRA_EXTRA_MAP));
         } else if (KIND_CLICKED_WITH_NO_ACTION.equals(kind)) {

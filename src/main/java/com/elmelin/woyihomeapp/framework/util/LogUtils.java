@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class LogUtils {
 
-    private static final String TAG = "WoYi";
+    private static final String TAG = "HomeFeed";
 
     public static void e(String msg) {
         Log.e(TAG, String.valueOf(msg));

@@ -525,8 +525,6 @@ public interface HomeApi {
     @POST("bbs/SearchContent/groupChatUnblocked")
     Single<JsonResult> groupChatUnblocked(@Body RequestBody body);
 
-
-
     //群聊-保存，修改公告
     @POST("bbs/SearchContent/chatRoomAnnouncementSave")
     Single<JsonResult> chatRoomAnnouncementSave(@Body RequestBody body);

@@ -427,7 +427,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                                 V2TIMManager.getGroupManager().setGroupMemberRole(mChatInfo.getId(), CommonDataSource.getInstance().getUserBean().getUserId(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, new V2TIMCallback() {
                                     @Override
                                     public void onSuccess() {
-                                        SPUtils.put(mChatInfo.getId() + "/" + CommonDataSource.getInstance().getUserBean().getUserId(), System.currentTimeMillis());
+                                        SPUtils.putLong(mChatInfo.getId() + "/" + CommonDataSource.getInstance().getUserBean().getUserId(), System.currentTimeMillis());
                                     }
 
                                     @Override

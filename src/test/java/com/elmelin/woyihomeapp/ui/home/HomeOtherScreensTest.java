@@ -153,7 +153,7 @@ public class HomeOtherScreensTest {
         page.findViewById(R.id.ll_upload_works).performClick();
         Activity upload = next(page, MyUploadActivity.class);
         idleUntil(() -> shows(upload, "视频站") && shows(upload, "林导演"));
-        String link = System.getProperty("woyi.server") + "reds/lin-works.html";
+        String link = System.getProperty(stubserver.StubServer.SERVER_PROPERTY) + "reds/lin-works.html";
         ((TextView) upload.findViewById(R.id.et_upload_link)).setText(link);
         upload.findViewById(R.id.tv_publish_publish).performClick();
         Intent preview = started(upload, RedsHtmlActivity.class);
@@ -181,7 +181,7 @@ public class HomeOtherScreensTest {
         find(mine.getWindow().getDecorView(), "去上传").performClick();
         Activity recommend = next(mine, MyRecommendActivity.class);
         idleUntil(() -> shows(recommend, "视频站"));
-        String link = System.getProperty("woyi.server") + "reds/lin.html";
+        String link = System.getProperty(stubserver.StubServer.SERVER_PROPERTY) + "reds/lin.html";
         ((ClipboardManager) recommend.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
         recommend.findViewById(R.id.tv_like_publish_paste).performClick();
         Intent preview = started(recommend, RedsHtmlActivity.class);

@@ -41,10 +41,6 @@ public class ChatManagerKit {
         return messages;
     }
 
-    public ChatInfo getCurrentChatInfo() {
-        return chatInfo;
-    }
-
     public boolean isGroup() {
         return chatInfo != null && chatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
     }
