@@ -123,7 +123,7 @@ public class ActivityOptionRoomManagementBindingImpl extends ActivityOptionRoomM
         }
         String topContent = mTopContent;
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, topContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, topContent == null ? null : android.text.Html.fromHtml(topContent));
         }
     }
     // dirty flag
