@@ -299,12 +299,14 @@ final class Routes {
                 o.addProperty("boolDelete", me != null && me.equals(Store.str(o, "userId")));
                 break;
             case "circles":
-                int role = me != null && me.equals(Store.str(o, "creatorId")) ? 2 : S.has("manage", me, id) ? 1 : 0;
-                boolean joined = role > 0 || S.has("join", me, id);
+                // role: 2 owner, 1 manager, 0 member, -1 not joined; joinType: 5 manages (the page
+                // opens circle management), 2 joined, 3 applied, else the circle's join mode (0 free, 1 asks)
+                int role = me != null && me.equals(Store.str(o, "creatorId")) ? 2 : S.has("manage", me, id) ? 1 : S.has("join", me, id) ? 0 : -1;
+                int joinType = role > 0 ? 5 : role == 0 ? 2 : S.has("apply", me, id) ? 3 : o.has("joinMode") && o.get("joinMode").getAsInt() == 1 ? 1 : 0;
                 o.addProperty("userRole", role);
                 o.addProperty("identity", role);
-                o.addProperty("joinType", joined ? 2 : S.has("apply", me, id) ? 3 : 1);
-                o.addProperty("attentionName", joined ? "已加入" : "加入");
+                o.addProperty("joinType", joinType);
+                o.addProperty("attentionName", new String[]{"加入", "加入", "已加入", "审核中", "", "管理"}[joinType]);
                 o.addProperty("userNum", S.count("join", id) + 1);
                 break;
             case "chatrooms":
@@ -1048,9 +1050,11 @@ final class Routes {
             JsonObject post = S.get("posts", r.s("reportId")), comment = post == null ? S.get("comments", r.s("reportId")) : null;
             JsonObject in = post != null ? post : comment == null ? null : S.get("posts", Store.str(comment, "otherId"));
             if (in != null && Store.str(in, "secondTopicId") != null) {
+                // the row reads "举报文章: " or "举报评论: " and then what was reported: the post's text or the comment's
+                String title = post != null ? Store.str(post, "bbsContent") : Store.str(comment, "discussContent");
                 S.add("circleReports", obj("userTopicGroupId", Store.str(in, "secondTopicId"), "category", post != null ? 1 : 2,
                         "targetId", r.s("reportId"), "beUserName", Store.str(post != null ? post : comment, "userName"),
-                        "reportContent", r.s("reportReasons"), "reportTime", System.currentTimeMillis()));
+                        "reportContent", title, "reportReasons", r.s("reportReasons"), "reportTime", System.currentTimeMillis()));
             }
             return null;
         }, "/bbs/bbsTopicHandle/reportContent");
@@ -1116,6 +1120,9 @@ final class Routes {
             if (S.find("circles", "name", name) != null) throw new Refused("圈子名称已存在");
             return null;
         }, "/bbs/bbsTopicApp/userTopicGroupModifyNameCheck");
+        // when each user joined each circle (the member list's days since)
+        java.util.function.BiConsumer<String, String> joined = (user, circle) ->
+                S.add("joinTimes", obj("userId", user, "userTopicGroupId", circle, "joinTime", System.currentTimeMillis()));
         on(r -> {
             if (S.find("circles", "name", r.s("name")) != null) throw new Refused("圈子名称已存在");
             JsonObject o = make(r, "joinType>joinMode");
@@ -1125,11 +1132,18 @@ final class Routes {
             S.set("circleId", r.userId, Store.str(o, "id"), false);
             o.addProperty("wayOfSpeaking", 0);
             o.addProperty("bopen", true);
-            return Store.str(S.add("circles", o), "id");
+            S.add("circles", o);
+            joined.accept(r.userId, Store.str(o, "id"));
+            return Store.str(o, "id");
         }, "/bbs/bbsTopicApp/addTopicGroup");
         on(update("circles", "id", "name", "navigationImage", "introduction", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/upTopicGroup"); // the body is the circle bean, by its id
         on(list("circles", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/labelTopicGroup", "/bbs/bbsTopicApp/getUserTopicGroupRecommend",
-                "/bbs/bbsTopicApp/recommendCircleHead", "/bbs/bbsTopicApp/recommendedCircleBulletBox");
+                "/bbs/bbsTopicApp/recommendedCircleBulletBox");
+        // the circle strip: the user's own circles, else (role -1) the circles to join
+        on(r -> {
+            List<JsonObject> mine = select("circles", c -> view("circles", c, r.userId).get("userRole").getAsInt() >= 0);
+            return page(r, "circles", mine.isEmpty() ? S.coll("circles") : mine);
+        }, "/bbs/bbsTopicApp/recommendCircleHead");
         on(search("circles", "topicGroupName", "name"), "/bbs/bbsTopicApp/searchTopicGroup");
         Function<Req, List<JsonObject>> managed = r -> select("circles", c -> who(r).equals(Store.str(c, "creatorId")) || S.has("manage", r.userId, Store.str(c, "id")));
         on(r -> page(r, "circles", managed.apply(r)), "/bbs/bbsTopicApp/allManageMyCircles");
@@ -1169,6 +1183,7 @@ final class Routes {
             found("users", r.s("transferorId"));
             c.addProperty("creatorId", r.s("transferorId"));
             S.set("manage", r.s("transferorId"), r.s("userTopicGroupId"), false);
+            S.set("join", r.s("transferorId"), r.s("userTopicGroupId"), false); // the owner is no member besides
             S.set("join", r.userId, r.s("userTopicGroupId"), true);
             return null;
         }, "/bbs/bbsTopicApp/circleOwnerTransfer");
@@ -1188,6 +1203,7 @@ final class Routes {
                 S.add("applies", o);
             } else {
                 S.set("join", r.userId, r.s("userTopicGroupId"), true);
+                joined.accept(r.userId, r.s("userTopicGroupId"));
             }
             return null;
         }, "/bbs/bbsTopicApp/addUserTopicGroupApply");
@@ -1198,6 +1214,7 @@ final class Routes {
             apply.addProperty("applyState", r.i("applyState", 0));
             S.set("apply", Store.str(apply, "userId"), r.s("userTopicGroupId"), false);
             S.set("join", Store.str(apply, "userId"), r.s("userTopicGroupId"), r.i("applyState", 0) == 1);
+            if (r.i("applyState", 0) == 1) joined.accept(Store.str(apply, "userId"), r.s("userTopicGroupId"));
             JsonObject circle = found("circles", r.s("userTopicGroupId"));
             JsonObject m = make(r);
             m.addProperty("toUserId", Store.str(apply, "userId"));
@@ -1215,6 +1232,7 @@ final class Routes {
             JsonObject c = found("circles", id);
             List<JsonObject> members = new ArrayList<>();
             List<String> ids = new ArrayList<>(S.sources("join", id));
+            ids.remove(Store.str(c, "creatorId"));
             ids.add(0, Store.str(c, "creatorId"));
             int managers = 0;
             for (JsonObject u : all(r, "users", byIds("users", ids))) {
@@ -1225,6 +1243,8 @@ final class Routes {
                 if (name != null && !name.isEmpty() && !String.valueOf(Store.str(u, "userName")).contains(name)) continue;
                 u.addProperty("userRole", role);
                 u.addProperty("bmuted", S.has("mute", id, uid));
+                List<JsonObject> since = select("joinTimes", t -> uid.equals(Store.str(t, "userId")) && id.equals(Store.str(t, "userTopicGroupId")));
+                if (!since.isEmpty()) u.add("joinTime", since.get(0).get("joinTime"));
                 members.add(u);
             }
             members.sort((a, b) -> b.get("userRole").getAsInt() - a.get("userRole").getAsInt());

@@ -129,12 +129,18 @@ public class CircleJobsTest {
         idleUntil(create::isFinishing);
         CirclePrimaryActivity primary = next(CirclePrimaryActivity.class);
         idleUntil(() -> text(primary, R.id.iv_circle_primary_name).equals("Kite fliers"));
+        idleUntil(() -> text(primary, R.id.iv_circle_primary_operation).equals("管理")); // the owner's way into circle management
+        primary.findViewById(R.id.iv_circle_primary_operation).performClick();
+        Intent manage = shadowOf(primary).getNextStartedActivityForResult().intent;
+        assertEquals(CircleManageActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals(2, manage.getIntExtra("identity", -1));
 
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CircleFragment.getInstance()).commitNow();
         RecyclerView feed = main.findViewById(R.id.rv_circle_recyclerview);
         RecyclerView mine = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getHeaderLayout().findViewById(R.id.rv_circle_head_content);
         idleUntil(() -> mine.getAdapter().getItemCount() > 1);
+        assertEquals(2, mine.getAdapter().getItemCount()); // the creator entry and the one circle joined
         assertEquals("Kite fliers", ((CircleBean) ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getItem(0)).getName());
     }
 
@@ -311,6 +317,8 @@ public class CircleJobsTest {
                 json("{\"userTopicGroupId\":\"" + id + "\"}"))).getData().get(0).getSecondAllMembersCOS();
         assertEquals(member, all.get(0).getUserId());
         assertEquals(2, all.get(0).getUserRole());
+        assertEquals(2, all.size()); // the new owner once, the old one a member since the circle began
+        assertTrue(System.currentTimeMillis() - all.get(1).getJoinTime() < 60000);
     }
 
     @Test
@@ -320,7 +328,7 @@ public class CircleJobsTest {
         TestSupport.login("13800000001");
         ReportDetailActivity reports = Robolectric.buildActivity(ReportDetailActivity.class, new Intent().putExtra("circleId", "g1")).setup().get();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list(reports, R.id.rv_report_dispose_recyclerview).getAdapter();
-        assertEquals("广告", ((CircleOperationBean) adapter.getItem(0)).getReportContent());
+        assertEquals("今天读完了一本好书。", ((CircleOperationBean) adapter.getItem(0)).getReportContent()); // the reported post
         reports.findViewById(R.id.tv_report_dispose_edit).performClick();
         reports.findViewById(R.id.tv_report_dispose_check_all).performClick();
         reports.findViewById(R.id.tv_report_dispose_retain).performClick();
