@@ -1059,11 +1059,17 @@ final class Routes {
             return null;
         }, "/bbs/bbsTopicHandle/reportContent");
         on(r -> {
+            // three users the user doesn't follow yet and three circles not joined, to offer after a post
             String type = r.i("topicOrVideo", 0) == 1 ? "1" : null;
-            List<JsonObject> circles = new ArrayList<>();
-            for (JsonObject c : S.coll("circles")) if (S.has("join", r.me(), Store.str(c, "id")) || r.userId.equals(Store.str(c, "creatorId"))) circles.add(c);
-            return obj("userInfoDOS", all(r, "users", byIds("users", S.targets("follow", r.userId))),
-                    "userTopicGroupDOS", all(r, "circles", circles), "topicOrVideo", type);
+            List<JsonObject> users = select("users", u -> !r.me().equals(Store.str(u, "userId")) && !u.has("official")
+                    && !S.has("follow", r.userId, Store.str(u, "userId")));
+            List<JsonObject> circles = select("circles", c -> view("circles", c, r.userId).get("userRole").getAsInt() < 0);
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject c : circles.subList(0, Math.min(3, circles.size()))) {
+                groups.add(obj("groupId", Store.str(c, "id"), "groupName", Store.str(c, "name"), "groupImg", Store.str(c, "navigationImage")));
+            }
+            return obj("userInfoDOS", all(r, "users", users.subList(0, Math.min(3, users.size()))),
+                    "userTopicGroupDOS", groups, "topicOrVideo", type);
         }, "/bbs/bbsTopicHandle/postCompleteEcho");
         on(r -> S.newId(), "/bbs/bbsTopicHandle/getBbsId");
         // a new circle takes the id issued to its creator beforehand (its head image is uploaded under it)

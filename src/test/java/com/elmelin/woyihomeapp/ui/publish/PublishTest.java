@@ -75,7 +75,11 @@ public class PublishTest {
         ((EditText) publish.findViewById(R.id.et_text)).setText("今天读完了一本书");
         publish.findViewById(R.id.tv_photo_publish_publish).performClick();
         idleUntil(publish::isFinishing);
-        assertEquals(PublishSucceedActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent succeeded = shadowOf(app).getNextStartedActivity();
+        assertEquals(PublishSucceedActivity.class.getName(), succeeded.getComponent().getClassName());
+        Activity offers = Robolectric.buildActivity(PublishSucceedActivity.class, succeeded).setup().get(); // three users and three circles to offer
+        idleUntil(() -> ((TextView) offers.findViewById(R.id.tv_same_idea_user_name3)).length() > 0
+                && ((TextView) offers.findViewById(R.id.tv_same_idea_circle_name3)).length() > 0);
 
         Activity page = Robolectric.buildActivity(UserHomepageActivity.class,
                 new Intent(app, UserHomepageActivity.class).putExtra("userId", userId)).setup().get();
