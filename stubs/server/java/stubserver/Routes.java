@@ -472,36 +472,41 @@ final class Routes {
 
         // Sign-in, tasks, contribution (yi family), wallet
         on(r -> {
-            r.me();
-            S.add("signIns", obj("userId", r.userId, "day", now().substring(0, 10)));
+            // once a day, which earns the day's sign-in contribution
+            if (earn(r.me(), "每日签到", 10, 1) > 0) S.add("signIns", obj("userId", r.userId, "day", now().substring(0, 10)));
             return obj("signDays", select("signIns", o -> r.userId.equals(Store.str(o, "userId"))).size());
         }, "/user/signIn/signIn", "/user/UserTeamActivity/appInitiateSignIn");
         on(r -> !select("signIns", o -> who(r).equals(Store.str(o, "userId")) && now().startsWith(Store.str(o, "day"))).isEmpty(),
                 "/user/signIn/getUserTodayIsSign");
         on(r -> obj("signDays", select("signIns", o -> who(r).equals(Store.str(o, "userId"))).size(), "baseValue", 10),
                 "/user/signIn/partnerTask");
-        on(r -> {
-            S.add("contributions", obj("userId", r.me(), "title", "观看视频", "value", 10, "createTime", now()));
-            return "10";
-        }, "/user/UserYiFamilyActivity/addSeeVideoCValue");
+        on(r -> String.valueOf(earn(r.me(), "观看视频", 10, 5)), "/user/UserYiFamilyActivity/addSeeVideoCValue");
         on(r -> {
             S.add("contributions", obj("userId", r.me(), "title", "观看广告", "value", 10, "createTime", now()));
             return null;
         }, "/user/UserYiFamilyActivity/addSeeAdCValue");
         on(r -> {
+            // whether a welfare period runs now: then the contribution counts what was earned in its window
+            long time = System.currentTimeMillis();
+            List<JsonObject> periods = select("welfares", w -> w.get("startingTime").getAsLong() <= time && time <= w.get("endTime").getAsLong());
+            JsonObject period = periods.isEmpty() ? null : periods.get(0);
+            java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String from = period == null ? "" : fmt.format(new java.util.Date(period.get("availableTime").getAsLong()));
+            String to = period == null ? "9" : fmt.format(new java.util.Date(period.get("availableEndTime").getAsLong()));
             int sum = 0;
-            for (JsonObject o : select("contributions", o -> who(r).equals(Store.str(o, "userId")))) sum += o.get("value").getAsInt();
-            // The tasks by their key: sign in once a day, publish, comment, watch up to 5 videos.
-            String today = now().substring(0, 10);
-            boolean signed = !select("signIns", o -> who(r).equals(Store.str(o, "userId")) && today.equals(Store.str(o, "day"))).isEmpty();
-            int videos = select("contributions", o -> who(r).equals(Store.str(o, "userId")) && "观看视频".equals(Store.str(o, "title"))
-                    && Store.str(o, "createTime").startsWith(today)).size();
+            for (JsonObject o : select("contributions", o -> who(r).equals(Store.str(o, "userId")))) {
+                if (Store.str(o, "createTime").compareTo(from) >= 0 && Store.str(o, "createTime").compareTo(to) <= 0) sum += o.get("value").getAsInt();
+            }
+            // The tasks by their key: sign in once a day, publish, comment, watch up to 5 videos; each done as today's contributions tell.
+            int signed = earnedToday(who(r), "每日签到"), videos = earnedToday(who(r), "观看视频");
             JsonObject tasks = obj(
-                    "1", obj("name", "每日签到", "summary", "每天签到领取贡献值", "valueMax", "10", "numAll", 1, "numOk", signed ? 1 : 0, "bOpen", true, "bComplete", signed),
-                    "5", obj("name", "发布动态", "summary", "发布一条动态", "valueMax", "10", "bOpen", true, "bComplete", false),
-                    "6", obj("name", "评论文章", "summary", "评论一篇文章", "valueMax", "5", "bOpen", true, "bComplete", false),
+                    "1", obj("name", "每日签到", "summary", "每天签到领取贡献值", "valueMax", "10", "numAll", 1, "numOk", signed, "bOpen", true, "bComplete", signed > 0),
+                    "5", obj("name", "发布动态", "summary", "发布一条动态", "valueMax", "10", "bOpen", true, "bComplete", earnedToday(who(r), "发布动态") > 0),
+                    "6", obj("name", "评论文章", "summary", "评论一篇文章", "valueMax", "5", "bOpen", true, "bComplete", earnedToday(who(r), "评论文章") > 0),
                     "8", obj("name", "观看视频", "summary", "每看完一个视频得贡献值", "valueMax", "10", "numAll", 5, "numOk", videos, "bOpen", true, "bComplete", videos >= 5));
-            return obj("whether", true, "currentContribution", String.valueOf(sum), "mapActivity", tasks);
+            JsonObject echo = obj("whether", period != null, "currentContribution", String.valueOf(sum), "mapActivity", tasks);
+            if (period != null) echo.add("welfareActivitiesAppCO", period);
+            return echo;
         }, "/user/UserYiFamilyActivity/yiFamilyEchoed");
         on(r -> page(r, "contributions", select("contributions", o -> who(r).equals(Store.str(o, "userId")))),
                 "/user/UserYiFamilyActivity/getContributionDetails");
@@ -986,6 +991,7 @@ final class Routes {
             o.addProperty("releaseTime", System.currentTimeMillis());
             S.add("posts", o);
             S.set("published", r.userId, Store.str(o, "topicOrView"), true);
+            earn(r.userId, "发布动态", 10, 1);
             return Store.str(o, "bbsId");
         };
         on(addPost, "/bbs/bbsTopicHandle/addBbsTopic", "/bbs/bbsTopicHandle/addBbsTopicOutsideChain",
@@ -1097,6 +1103,7 @@ final class Routes {
             JsonObject to = S.get("users", r.s("discussOtherUserId"));
             if (to != null) o.add("discussOtherUserName", to.get("userName"));
             notify(r, S.get("posts", other) != null ? S.get("posts", other) : S.get("comments", other), "1", other, r.s("discussContent"));
+            earn(r.userId, "评论文章", 5, 1);
             return view("comments", S.add("comments", o), r.userId);
         }, "/bbs/bbsTopicHandle/bbsDiscuss");
         on(r -> reverse(page(r, "comments", reverse(select("comments", c -> r.s("firstBbsId").equals(Store.str(c, "otherId")))))),
@@ -1477,6 +1484,19 @@ final class Routes {
     static JsonObject wallet(Req r) {
         JsonObject w = S.find("wallets", "userId", r.me());
         return w != null ? w : S.add("wallets", obj("userId", r.userId, "aliveMoney", "0.00"));
+    }
+
+    /** Adds to the user's contribution for what they did, up to perDay times a day; answers the value added. */
+    static int earn(String user, String title, int value, int perDay) {
+        if (earnedToday(user, title) >= perDay) return 0;
+        S.add("contributions", obj("userId", user, "title", title, "value", value, "createTime", now()));
+        return value;
+    }
+
+    static int earnedToday(String user, String title) {
+        String today = now().substring(0, 10);
+        return select("contributions", o -> user.equals(Store.str(o, "userId")) && title.equals(Store.str(o, "title"))
+                && Store.str(o, "createTime").startsWith(today)).size();
     }
 
     static List<JsonObject> managedBills(Req r, List<JsonObject> circles) {

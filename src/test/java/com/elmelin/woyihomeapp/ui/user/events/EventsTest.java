@@ -45,6 +45,7 @@ public class EventsTest {
         idleUntil(() -> tasks.findViewHolderForAdapterPosition(0) != null && shows(tasks.getChildAt(0), "签到"));
         tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleUntil(() -> tasks.getChildCount() > 0 && shows(tasks.getChildAt(0), "查看") && shows(tasks.getChildAt(0), "1/1"));
+        assertEquals("10", ((TextView) events.findViewById(R.id.tv_activity_contribution)).getText().toString());
 
         tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = shadowOf(app).getNextStartedActivity();
