@@ -348,7 +348,10 @@ final class Routes {
     }
 
     static Object me(Req r) {
-        return view("users", found("users", r.me()), r.userId);
+        JsonObject o = view("users", found("users", r.me()), r.userId);
+        // real-person verification: 未认证 until one passes (the verification stand-ins pass none)
+        if (!o.has("certification")) o.addProperty("certification", "未认证");
+        return o;
     }
 
     /** The user's own record of a setting (a guest's is not kept). */

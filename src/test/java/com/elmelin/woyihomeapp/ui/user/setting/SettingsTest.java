@@ -125,7 +125,10 @@ public class SettingsTest {
     public void realPersonVerificationIsNotPassed() {
         login("13900001806");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity real = start(RealPersonActivity.class);
+        start(ThirdPartyBindingActivity.class).findViewById(R.id.ll_real_check).performClick(); // 未认证: it opens the verification
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RealPersonActivity.class.getName(), started.getComponent().getClassName());
+        Activity real = Robolectric.buildActivity(RealPersonActivity.class, started).setup().get();
         ((TextView) real.findViewById(R.id.tv_auth_name)).setText("张三");
         ((TextView) real.findViewById(R.id.tv_auth_id_number)).setText("11010119900101123X");
         real.findViewById(R.id.auth_ok).performClick();
