@@ -299,12 +299,14 @@ final class Routes {
                 o.addProperty("boolDelete", me != null && me.equals(Store.str(o, "userId")));
                 break;
             case "circles":
-                int role = me != null && me.equals(Store.str(o, "creatorId")) ? 2 : S.has("manage", me, id) ? 1 : 0;
-                boolean joined = role > 0 || S.has("join", me, id);
+                // role: 2 owner, 1 manager, 0 member, -1 not joined; joinType: 5 manages (the page
+                // opens circle management), 2 joined, 3 applied, else the circle's join mode (0 free, 1 asks)
+                int role = me != null && me.equals(Store.str(o, "creatorId")) ? 2 : S.has("manage", me, id) ? 1 : S.has("join", me, id) ? 0 : -1;
+                int joinType = role > 0 ? 5 : role == 0 ? 2 : S.has("apply", me, id) ? 3 : o.has("joinMode") && o.get("joinMode").getAsInt() == 1 ? 1 : 0;
                 o.addProperty("userRole", role);
                 o.addProperty("identity", role);
-                o.addProperty("joinType", joined ? 2 : S.has("apply", me, id) ? 3 : 1);
-                o.addProperty("attentionName", joined ? "已加入" : "加入");
+                o.addProperty("joinType", joinType);
+                o.addProperty("attentionName", new String[]{"加入", "加入", "已加入", "审核中", "", "管理"}[joinType]);
                 o.addProperty("userNum", S.count("join", id) + 1);
                 break;
             case "chatrooms":
@@ -346,7 +348,10 @@ final class Routes {
     }
 
     static Object me(Req r) {
-        return view("users", found("users", r.me()), r.userId);
+        JsonObject o = view("users", found("users", r.me()), r.userId);
+        // real-person verification: 未认证 until one passes (the verification stand-ins pass none)
+        if (!o.has("certification")) o.addProperty("certification", "未认证");
+        return o;
     }
 
     /** The user's own record of a setting (a guest's is not kept). */
@@ -470,36 +475,41 @@ final class Routes {
 
         // Sign-in, tasks, contribution (yi family), wallet
         on(r -> {
-            r.me();
-            S.add("signIns", obj("userId", r.userId, "day", now().substring(0, 10)));
+            // once a day, which earns the day's sign-in contribution
+            if (earn(r.me(), "每日签到", 10, 1) > 0) S.add("signIns", obj("userId", r.userId, "day", now().substring(0, 10)));
             return obj("signDays", select("signIns", o -> r.userId.equals(Store.str(o, "userId"))).size());
         }, "/user/signIn/signIn", "/user/UserTeamActivity/appInitiateSignIn");
         on(r -> !select("signIns", o -> who(r).equals(Store.str(o, "userId")) && now().startsWith(Store.str(o, "day"))).isEmpty(),
                 "/user/signIn/getUserTodayIsSign");
         on(r -> obj("signDays", select("signIns", o -> who(r).equals(Store.str(o, "userId"))).size(), "baseValue", 10),
                 "/user/signIn/partnerTask");
-        on(r -> {
-            S.add("contributions", obj("userId", r.me(), "title", "观看视频", "value", 10, "createTime", now()));
-            return "10";
-        }, "/user/UserYiFamilyActivity/addSeeVideoCValue");
+        on(r -> String.valueOf(earn(r.me(), "观看视频", 10, 5)), "/user/UserYiFamilyActivity/addSeeVideoCValue");
         on(r -> {
             S.add("contributions", obj("userId", r.me(), "title", "观看广告", "value", 10, "createTime", now()));
             return null;
         }, "/user/UserYiFamilyActivity/addSeeAdCValue");
         on(r -> {
+            // whether a welfare period runs now: then the contribution counts what was earned in its window
+            long time = System.currentTimeMillis();
+            List<JsonObject> periods = select("welfares", w -> w.get("startingTime").getAsLong() <= time && time <= w.get("endTime").getAsLong());
+            JsonObject period = periods.isEmpty() ? null : periods.get(0);
+            java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String from = period == null ? "" : fmt.format(new java.util.Date(period.get("availableTime").getAsLong()));
+            String to = period == null ? "9" : fmt.format(new java.util.Date(period.get("availableEndTime").getAsLong()));
             int sum = 0;
-            for (JsonObject o : select("contributions", o -> who(r).equals(Store.str(o, "userId")))) sum += o.get("value").getAsInt();
-            // The tasks by their key: sign in once a day, publish, comment, watch up to 5 videos.
-            String today = now().substring(0, 10);
-            boolean signed = !select("signIns", o -> who(r).equals(Store.str(o, "userId")) && today.equals(Store.str(o, "day"))).isEmpty();
-            int videos = select("contributions", o -> who(r).equals(Store.str(o, "userId")) && "观看视频".equals(Store.str(o, "title"))
-                    && Store.str(o, "createTime").startsWith(today)).size();
+            for (JsonObject o : select("contributions", o -> who(r).equals(Store.str(o, "userId")))) {
+                if (Store.str(o, "createTime").compareTo(from) >= 0 && Store.str(o, "createTime").compareTo(to) <= 0) sum += o.get("value").getAsInt();
+            }
+            // The tasks by their key: sign in once a day, publish, comment, watch up to 5 videos; each done as today's contributions tell.
+            int signed = earnedToday(who(r), "每日签到"), videos = earnedToday(who(r), "观看视频");
             JsonObject tasks = obj(
-                    "1", obj("name", "每日签到", "summary", "每天签到领取贡献值", "valueMax", "10", "numAll", 1, "numOk", signed ? 1 : 0, "bOpen", true, "bComplete", signed),
-                    "5", obj("name", "发布动态", "summary", "发布一条动态", "valueMax", "10", "bOpen", true, "bComplete", false),
-                    "6", obj("name", "评论文章", "summary", "评论一篇文章", "valueMax", "5", "bOpen", true, "bComplete", false),
+                    "1", obj("name", "每日签到", "summary", "每天签到领取贡献值", "valueMax", "10", "numAll", 1, "numOk", signed, "bOpen", true, "bComplete", signed > 0),
+                    "5", obj("name", "发布动态", "summary", "发布一条动态", "valueMax", "10", "bOpen", true, "bComplete", earnedToday(who(r), "发布动态") > 0),
+                    "6", obj("name", "评论文章", "summary", "评论一篇文章", "valueMax", "5", "bOpen", true, "bComplete", earnedToday(who(r), "评论文章") > 0),
                     "8", obj("name", "观看视频", "summary", "每看完一个视频得贡献值", "valueMax", "10", "numAll", 5, "numOk", videos, "bOpen", true, "bComplete", videos >= 5));
-            return obj("whether", true, "currentContribution", String.valueOf(sum), "mapActivity", tasks);
+            JsonObject echo = obj("whether", period != null, "currentContribution", String.valueOf(sum), "mapActivity", tasks);
+            if (period != null) echo.add("welfareActivitiesAppCO", period);
+            return echo;
         }, "/user/UserYiFamilyActivity/yiFamilyEchoed");
         on(r -> page(r, "contributions", select("contributions", o -> who(r).equals(Store.str(o, "userId")))),
                 "/user/UserYiFamilyActivity/getContributionDetails");
@@ -984,6 +994,7 @@ final class Routes {
             o.addProperty("releaseTime", System.currentTimeMillis());
             S.add("posts", o);
             S.set("published", r.userId, Store.str(o, "topicOrView"), true);
+            earn(r.userId, "发布动态", 10, 1);
             return Store.str(o, "bbsId");
         };
         on(addPost, "/bbs/bbsTopicHandle/addBbsTopic", "/bbs/bbsTopicHandle/addBbsTopicOutsideChain",
@@ -1048,18 +1059,26 @@ final class Routes {
             JsonObject post = S.get("posts", r.s("reportId")), comment = post == null ? S.get("comments", r.s("reportId")) : null;
             JsonObject in = post != null ? post : comment == null ? null : S.get("posts", Store.str(comment, "otherId"));
             if (in != null && Store.str(in, "secondTopicId") != null) {
+                // the row reads "举报文章: " or "举报评论: " and then what was reported: the post's text or the comment's
+                String title = post != null ? Store.str(post, "bbsContent") : Store.str(comment, "discussContent");
                 S.add("circleReports", obj("userTopicGroupId", Store.str(in, "secondTopicId"), "category", post != null ? 1 : 2,
                         "targetId", r.s("reportId"), "beUserName", Store.str(post != null ? post : comment, "userName"),
-                        "reportContent", r.s("reportReasons"), "reportTime", System.currentTimeMillis()));
+                        "reportContent", title, "reportReasons", r.s("reportReasons"), "reportTime", System.currentTimeMillis()));
             }
             return null;
         }, "/bbs/bbsTopicHandle/reportContent");
         on(r -> {
+            // three users the user doesn't follow yet and three circles not joined, to offer after a post
             String type = r.i("topicOrVideo", 0) == 1 ? "1" : null;
-            List<JsonObject> circles = new ArrayList<>();
-            for (JsonObject c : S.coll("circles")) if (S.has("join", r.me(), Store.str(c, "id")) || r.userId.equals(Store.str(c, "creatorId"))) circles.add(c);
-            return obj("userInfoDOS", all(r, "users", byIds("users", S.targets("follow", r.userId))),
-                    "userTopicGroupDOS", all(r, "circles", circles), "topicOrVideo", type);
+            List<JsonObject> users = select("users", u -> !r.me().equals(Store.str(u, "userId")) && !u.has("official")
+                    && !S.has("follow", r.userId, Store.str(u, "userId")));
+            List<JsonObject> circles = select("circles", c -> view("circles", c, r.userId).get("userRole").getAsInt() < 0);
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject c : circles.subList(0, Math.min(3, circles.size()))) {
+                groups.add(obj("groupId", Store.str(c, "id"), "groupName", Store.str(c, "name"), "groupImg", Store.str(c, "navigationImage")));
+            }
+            return obj("userInfoDOS", all(r, "users", users.subList(0, Math.min(3, users.size()))),
+                    "userTopicGroupDOS", groups, "topicOrVideo", type);
         }, "/bbs/bbsTopicHandle/postCompleteEcho");
         on(r -> S.newId(), "/bbs/bbsTopicHandle/getBbsId");
         // a new circle takes the id issued to its creator beforehand (its head image is uploaded under it)
@@ -1087,6 +1106,7 @@ final class Routes {
             JsonObject to = S.get("users", r.s("discussOtherUserId"));
             if (to != null) o.add("discussOtherUserName", to.get("userName"));
             notify(r, S.get("posts", other) != null ? S.get("posts", other) : S.get("comments", other), "1", other, r.s("discussContent"));
+            earn(r.userId, "评论文章", 5, 1);
             return view("comments", S.add("comments", o), r.userId);
         }, "/bbs/bbsTopicHandle/bbsDiscuss");
         on(r -> reverse(page(r, "comments", reverse(select("comments", c -> r.s("firstBbsId").equals(Store.str(c, "otherId")))))),
@@ -1116,6 +1136,9 @@ final class Routes {
             if (S.find("circles", "name", name) != null) throw new Refused("圈子名称已存在");
             return null;
         }, "/bbs/bbsTopicApp/userTopicGroupModifyNameCheck");
+        // when each user joined each circle (the member list's days since)
+        java.util.function.BiConsumer<String, String> joined = (user, circle) ->
+                S.add("joinTimes", obj("userId", user, "userTopicGroupId", circle, "joinTime", System.currentTimeMillis()));
         on(r -> {
             if (S.find("circles", "name", r.s("name")) != null) throw new Refused("圈子名称已存在");
             JsonObject o = make(r, "joinType>joinMode");
@@ -1125,11 +1148,18 @@ final class Routes {
             S.set("circleId", r.userId, Store.str(o, "id"), false);
             o.addProperty("wayOfSpeaking", 0);
             o.addProperty("bopen", true);
-            return Store.str(S.add("circles", o), "id");
+            S.add("circles", o);
+            joined.accept(r.userId, Store.str(o, "id"));
+            return Store.str(o, "id");
         }, "/bbs/bbsTopicApp/addTopicGroup");
         on(update("circles", "id", "name", "navigationImage", "introduction", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/upTopicGroup"); // the body is the circle bean, by its id
         on(list("circles", "bbsFirsCategoryId"), "/bbs/bbsTopicApp/labelTopicGroup", "/bbs/bbsTopicApp/getUserTopicGroupRecommend",
-                "/bbs/bbsTopicApp/recommendCircleHead", "/bbs/bbsTopicApp/recommendedCircleBulletBox");
+                "/bbs/bbsTopicApp/recommendedCircleBulletBox");
+        // the circle strip: the user's own circles, else (role -1) the circles to join
+        on(r -> {
+            List<JsonObject> mine = select("circles", c -> view("circles", c, r.userId).get("userRole").getAsInt() >= 0);
+            return page(r, "circles", mine.isEmpty() ? S.coll("circles") : mine);
+        }, "/bbs/bbsTopicApp/recommendCircleHead");
         on(search("circles", "topicGroupName", "name"), "/bbs/bbsTopicApp/searchTopicGroup");
         Function<Req, List<JsonObject>> managed = r -> select("circles", c -> who(r).equals(Store.str(c, "creatorId")) || S.has("manage", r.userId, Store.str(c, "id")));
         on(r -> page(r, "circles", managed.apply(r)), "/bbs/bbsTopicApp/allManageMyCircles");
@@ -1169,6 +1199,7 @@ final class Routes {
             found("users", r.s("transferorId"));
             c.addProperty("creatorId", r.s("transferorId"));
             S.set("manage", r.s("transferorId"), r.s("userTopicGroupId"), false);
+            S.set("join", r.s("transferorId"), r.s("userTopicGroupId"), false); // the owner is no member besides
             S.set("join", r.userId, r.s("userTopicGroupId"), true);
             return null;
         }, "/bbs/bbsTopicApp/circleOwnerTransfer");
@@ -1188,6 +1219,7 @@ final class Routes {
                 S.add("applies", o);
             } else {
                 S.set("join", r.userId, r.s("userTopicGroupId"), true);
+                joined.accept(r.userId, r.s("userTopicGroupId"));
             }
             return null;
         }, "/bbs/bbsTopicApp/addUserTopicGroupApply");
@@ -1198,6 +1230,7 @@ final class Routes {
             apply.addProperty("applyState", r.i("applyState", 0));
             S.set("apply", Store.str(apply, "userId"), r.s("userTopicGroupId"), false);
             S.set("join", Store.str(apply, "userId"), r.s("userTopicGroupId"), r.i("applyState", 0) == 1);
+            if (r.i("applyState", 0) == 1) joined.accept(Store.str(apply, "userId"), r.s("userTopicGroupId"));
             JsonObject circle = found("circles", r.s("userTopicGroupId"));
             JsonObject m = make(r);
             m.addProperty("toUserId", Store.str(apply, "userId"));
@@ -1215,6 +1248,7 @@ final class Routes {
             JsonObject c = found("circles", id);
             List<JsonObject> members = new ArrayList<>();
             List<String> ids = new ArrayList<>(S.sources("join", id));
+            ids.remove(Store.str(c, "creatorId"));
             ids.add(0, Store.str(c, "creatorId"));
             int managers = 0;
             for (JsonObject u : all(r, "users", byIds("users", ids))) {
@@ -1225,6 +1259,8 @@ final class Routes {
                 if (name != null && !name.isEmpty() && !String.valueOf(Store.str(u, "userName")).contains(name)) continue;
                 u.addProperty("userRole", role);
                 u.addProperty("bmuted", S.has("mute", id, uid));
+                List<JsonObject> since = select("joinTimes", t -> uid.equals(Store.str(t, "userId")) && id.equals(Store.str(t, "userTopicGroupId")));
+                if (!since.isEmpty()) u.add("joinTime", since.get(0).get("joinTime"));
                 members.add(u);
             }
             members.sort((a, b) -> b.get("userRole").getAsInt() - a.get("userRole").getAsInt());
@@ -1451,6 +1487,19 @@ final class Routes {
     static JsonObject wallet(Req r) {
         JsonObject w = S.find("wallets", "userId", r.me());
         return w != null ? w : S.add("wallets", obj("userId", r.userId, "aliveMoney", "0.00"));
+    }
+
+    /** Adds to the user's contribution for what they did, up to perDay times a day; answers the value added. */
+    static int earn(String user, String title, int value, int perDay) {
+        if (earnedToday(user, title) >= perDay) return 0;
+        S.add("contributions", obj("userId", user, "title", title, "value", value, "createTime", now()));
+        return value;
+    }
+
+    static int earnedToday(String user, String title) {
+        String today = now().substring(0, 10);
+        return select("contributions", o -> user.equals(Store.str(o, "userId")) && title.equals(Store.str(o, "title"))
+                && Store.str(o, "createTime").startsWith(today)).size();
     }
 
     static List<JsonObject> managedBills(Req r, List<JsonObject> circles) {
