@@ -48,6 +48,11 @@ final class OssServer {
         return "http://127.0.0.1:" + server.getLocalPort();
     }
 
+    /** Whether an object is kept under the name, by itself or in the bucket. */
+    static synchronized boolean holds(String bucket, String key) {
+        return key != null && (OBJECTS.containsKey(key) || OBJECTS.containsKey(bucket + "/" + key));
+    }
+
     private static void serve(Socket socket) {
         try (Socket s = socket) {
             InputStream in = s.getInputStream();

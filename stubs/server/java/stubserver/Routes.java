@@ -755,17 +755,31 @@ final class Routes {
         on(record("judgedArticles"), "/bbs/SearchContent/judgeASingleArticlea");
 
         // Hotspots: labels on an article and thoughts on them
-        on(list("labels", "contentId"), "/bbs/SearchContent/getAllLabelWebDO");
-        on(add("labels"), "/bbs/LabelWeb/addLabelWeb");
-        on(list("labelDiscuss", "labelWebId", "contentId"), "/bbs/SearchContent/getLabelWebUserDiscuss");
+        // each label with its count of thoughts (num)
+        Function<String, Integer> thoughts = id -> select("labelDiscuss", d -> id.equals(Store.str(d, "labelWebId"))).size();
         on(r -> {
+            List<JsonObject> labels = all(r, "labels", filter(r, "labels", "contentId"));
+            for (JsonObject l : labels) l.addProperty("num", thoughts.apply(Store.str(l, "id")));
+            return labels;
+        }, "/bbs/SearchContent/getAllLabelWebDO");
+        on(list("labelDiscuss", "labelWebId", "contentId"), "/bbs/SearchContent/getLabelWebUserDiscuss");
+        // a thought on a label, or (without labelWebId) a new label whose first thought it is; lableNums counts the label's
+        Handler thought = r -> {
             JsonObject o = make(r);
             if (o.get("labelWebId") == null || Store.str(o, "labelWebId").isEmpty()) {
                 o.addProperty("labelWebId", Store.str(S.add("labels", make(r)), "id"));
             }
             S.set("thought", r.me(), Store.str(o, "contentId"), true);
-            return S.add("labelDiscuss", o);
-        }, "/bbs/LabelWeb/addLabelWebUserDiscuss");
+            o = S.add("labelDiscuss", o).deepCopy();
+            o.addProperty("lableNums", thoughts.apply(Store.str(o, "labelWebId")));
+            return o;
+        };
+        on(thought, "/bbs/LabelWeb/addLabelWebUserDiscuss");
+        on(r -> {
+            JsonObject label = found("labels", Store.str((JsonObject) thought.handle(r), "labelWebId")).deepCopy();
+            label.addProperty("num", thoughts.apply(Store.str(label, "id")));
+            return label;
+        }, "/bbs/LabelWeb/addLabelWeb");
         on(relating("users", "thought", "contentId"), "/bbs/LabelWeb/getLableWebUser");
         on(list("hotspots", "tagNum"), "/bbs/bbsTopicHandle/labelContent");
         on(list("hotLabels"), "/bbs/bbsTopicHandle/todayHotLabel");
@@ -775,7 +789,13 @@ final class Routes {
                 "/bbs/SearchContent/queryMainAndSubSites", "/bbs/SearchContent/queryNewMainAndSubSites",
                 "/bbs/SearchContent/theLatestWebsite", "/bbs/SearchContent/newSubscriptionRecommendation",
                 "/bbs/SearchContent/subscriptionRecommendation", "/bbs/SearchContent/dailyRecommendedWebsite",
-                "/bbs/SearchContent/websiteHitTitle", "/bbs/SearchContent/stopChangePopUp", "/bbs/SearchContent/searchEchoSite");
+                "/bbs/SearchContent/websiteHitTitle", "/bbs/SearchContent/searchEchoSite");
+        // a site that has stopped updating offers the sites of its category that still update; the others none
+        on(r -> {
+            JsonObject site = found("sites", r.s("bigvId"));
+            return all(r, "sites", select("sites", o -> "true".equals(Store.str(site, "stopUpdate")) && !"true".equals(Store.str(o, "stopUpdate"))
+                    && Store.str(site, "categoryId").equals(Store.str(o, "categoryId"))));
+        }, "/bbs/SearchContent/stopChangePopUp");
         on(r -> page(r, "sites", select("sites", o -> filter(r, "sites", "classtifyId>categoryId").contains(o)
                 && (r.s("content") == null || Store.str(o, "name").contains(r.s("content"))))), "/bbs/SearchContent/queryClasstifyMainAndSubSites");
         // the categories that hold sites whose name has the word, each once
@@ -937,7 +957,13 @@ final class Routes {
             for (JsonObject a : redsArticles.apply(r)) if (mine.contains(Store.str(a, "redsMainId"))) out.add(a);
             return out;
         }, "/bbs/SearchContent/recommendCelebrityArticles");
-        on(r -> multiToken(r, page(r, "articles", select("articles", a -> a.has("redsMainId")))), "/bbs/SearchContent/queryHotListCelebrities");
+        on(r -> { // the celebrities' articles, of those whose name holds the word searched
+            String word = r.s("redsName") == null ? "" : r.s("redsName");
+            return multiToken(r, page(r, "articles", select("articles", a -> {
+                JsonObject reds = S.get("reds", Store.str(a, "redsMainId"));
+                return a.has("redsMainId") && String.valueOf(Store.str(reds != null ? reds : a, "redsName")).contains(word);
+            })));
+        }, "/bbs/SearchContent/queryHotListCelebrities");
         on(r -> {
             JsonObject reds = S.find("reds", "url", r.s("url"));
             JsonObject dns = null; // the platform whose domain the link is on, with the link; none: not supported (state 3)
@@ -988,7 +1014,9 @@ final class Routes {
         };
         on(addPost, "/bbs/bbsTopicHandle/addBbsTopic", "/bbs/bbsTopicHandle/addBbsTopicOutsideChain",
                 "/bbs/bbsTopicHandle/addOperatingBbsTopic", "/bbs/bbsTopicHandle/addBbsTopicView");
-        on(list("posts"), "/bbs/bbsTopicHandle/piazzaTopics", "/bbs/bbsTopicApp/recommendCircleTail",
+        on(list("posts"), "/bbs/bbsTopicHandle/piazzaTopics", "/bbs/bbsTopicApp/recommendCircleTail");
+        // the video posts (topicOrView 1) besides the one being watched
+        on(r -> page(r, "posts", select("posts", p -> "1".equals(Store.str(p, "topicOrView")) && !Store.str(p, "bbsId").equals(r.s("topicId")))),
                 "/bbs/bbsTopicHandle/recommendedVideoTopics");
         on(r -> {
             List<String> followed = r.userId == null ? new ArrayList<>() : S.targets("follow", r.userId);
@@ -1318,7 +1346,10 @@ final class Routes {
             // muteState and blackedOut: true while the member can still be muted, black-listed
             o.addProperty("muteState", !muted(id, user));
             o.addProperty("blackedOut", !S.has("black", id, user));
-            o.addProperty("privateLetters", true);
+            // whether the user may write to them, by the choice that privacySetting keeps (1 all, 2 mutual follows, 3 nobody)
+            JsonObject privacy = S.find("settings", "key", "privacy\n" + user);
+            int letters = privacy != null && privacy.has("privateLetters") ? privacy.get("privateLetters").getAsInt() : 1;
+            o.addProperty("privateLetters", letters == 1 || letters == 2 && S.has("follow", who(r), user) && S.has("follow", user, who(r)));
             o.addProperty("identity", roomRole(room, user));
             return o;
         }, "/bbs/SearchContent/chatRoomEchoProfile");
@@ -1344,7 +1375,10 @@ final class Routes {
             return null;
         }, "/bbs/SearchContent/chatRoomReport");
         on(r -> {
-            S.add("pictureChecks", make(r));
+            // the picture (a JSON object, or an array's first) passes where the object store holds it under that name
+            Req q = r.list("list").size() > 0 ? new Req(r.list("list").get(0).getAsJsonObject(), r.userId) : r;
+            if (!OssServer.holds(q.s("bucketName"), q.s("fileName"))) throw new Refused("图片不存在");
+            S.add("pictureChecks", make(q));
             return true;
         }, "/bbs/SearchContent/pictureJianHuang");
         on(r -> {
