@@ -236,5 +236,8 @@ public class ChatJobsTest {
         shadowOf(room).receiveResult(shadowOf(room).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         idleUntil(() -> chat.getMessageLayout().getAdapter().getItemCount() == before + 1);
+        // a picture that was never uploaded does not pass
+        String never = "[{\"bucketName\":\"" + CommonDataSource.getInstance().getBaseBucketName() + "\",\"fileName\":\"chatPictureJianHuang/never.jpg\"}]";
+        assertFalse(TestSupport.call(HomeApi.class, api -> api.pictureJianHuang(RequestBody.create(never, MediaType.parse("application/json")))).isSuccess());
     }
 }

@@ -26,6 +26,7 @@ import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
 import com.elmelin.woyihomeapp.logic.model.RecommendBean;
+import com.elmelin.woyihomeapp.logic.model.StopChangeBean;
 import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
 import com.elmelin.woyihomeapp.ui.home.activity.FeaturedWebsiteActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.HomeSearch1Activity;
@@ -35,6 +36,7 @@ import com.elmelin.woyihomeapp.ui.home.activity.WebFilterActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebViewContentActivity;
 import com.elmelin.woyihomeapp.ui.home.activity.WebsiteHomePageActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.paradoxie.autoscrolltextview.VerticalTextview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -178,6 +181,12 @@ public class HomeJobsTest {
         subscribe.performClick();
         idleUntil(() -> "已订阅".equals(subscribe.getText().toString()));
         assertTrue(subscribedOnServer().containsAll(Arrays.asList("s2", "s4")));
+        // 数码前沿 has stopped updating: its page offers the other site of its category
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        List<?> offered = ((BaseQuickAdapter<?, ?>) ((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.recycler)).getAdapter()).getData();
+        assertEquals(1, offered.size());
+        assertEquals("s1", ((StopChangeBean) offered.get(0)).getBigvId());
         List<ChannelItem> saved = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel();
         assertEquals("s2", saved.get(0).getId());
         assertEquals("s4", saved.get(1).getId());

@@ -140,11 +140,14 @@ public class HomeOtherScreensTest {
         idleUntil(() -> shows(daily, "年度佳片盘点"));
     }
 
-    /** MyFollowRedsActivity's empty-list button: a name opens the page; its upload screen previews a link. */
+    /** MyFollowRedsActivity's empty-list button: a name searched, then opens the page; its upload screen previews a link. */
     @Test
     public void aCelebritysWorkIsUploaded() {
         Activity all = start(AllPopularActivity.class, new Intent());
         idleUntil(() -> shows(all, "新片幕后访谈"));
+        HomePagesTest.search(all.findViewById(R.id.et_popular_search), "林"); // the articles of 林导演 alone
+        idleUntil(() -> !shows(all, "新片幕后访谈"));
+        assertTrue(shows(all, "年度佳片盘点"));
         rowOf(all, "年度佳片盘点").findViewById(R.id.tv_name).performClick();
         Activity page = next(all, PopularHomePageActivity.class);
         idleUntil(() -> shows(page, "年度佳片盘点"));

@@ -51,13 +51,16 @@ public class HotspotDetailPageActivityTest {
         AllLabelWebDOBean pinned = (AllLabelWebDOBean) shadowOf(label).getResultIntent().getSerializableExtra("AllLabelWebDOBean");
         assertTrue(call(CircleApi.class, api -> api.getAllLabelWebDO("a1")).getData().stream().anyMatch(l -> l.getId().equals(pinned.getId())));
 
-        // a click on the label: its thoughts, and a reply
+        // a click on the label: its thoughts, the one it was pinned with first, and a reply, both counted
         ThoughtActivity thoughts = Robolectric.buildActivity(ThoughtActivity.class, thought()
                 .putExtra(ThoughtActivity.CONTENT_ID, pinned.getContentId()).putExtra(ThoughtActivity.LABEL_WEB_ID, pinned.getId())).setup().get();
         RecyclerView list = thoughts.findViewById(R.id.rv_thought_recyclerview);
         idleUntil(() -> thoughts.mViewModel.getLabelWebUserDiscussResult().getValue() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
         send(thoughts, "同意");
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        thoughts.onBackPressed();
+        assertEquals(2, shadowOf(thoughts).getResultIntent().getIntExtra("num", -1));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotspotDetailPageActivity.class).putExtra("Id", "a1")
                 .putExtra("content", "新一代芯片发布").putExtra("img", "").putExtra("url", StubServer.start() + "articles/a1.html");

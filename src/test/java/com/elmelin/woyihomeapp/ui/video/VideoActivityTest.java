@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elmelin.woyihomeapp.R;
@@ -28,7 +29,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import stubserver.StubServer;
 
-/** Job 23: the photo viewer, and the video page where a video post opened from the list is liked and collected. */
+/** Job 23: the photo viewer, and the video page where a video post opened from the list is liked and collected, followed by the other videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
 
@@ -57,10 +58,19 @@ public class VideoActivityTest {
         TestSupport.login("13800000098");
         call(CircleApi.class, api -> api.addBbsTopic(RequestBody.create("{\"topicId\":\"v98\",\"topicOrVideo\":1,\"bbsContent\":\"短片\","
                 + "\"amplificationImages\":\"http://127.0.0.1:1/v.mp4\"}", MediaType.parse("application/json"))));
+        for (String post : new String[]{"{\"topicId\":\"v97\",\"topicOrVideo\":1,\"bbsContent\":\"又一短片\"}", "{\"topicId\":\"t97\",\"topicOrVideo\":2,\"bbsContent\":\"文字\"}"}) {
+            call(CircleApi.class, api -> api.addBbsTopic(RequestBody.create(post, MediaType.parse("application/json"))));
+        }
         TestSupport.login("13800000099");
         DistributeBean video = call(CircleApi.class, api -> api.simpleBbsTopic("v98")).getData();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra(VideoActivity.DISTRIBUTE_BEAN, video);
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        // the pages after it are the other video posts
+        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) ((ViewPager) activity.findViewById(R.id.vvp)).getAdapter();
+        idleUntil(() -> pages.getCount() > 1);
+        for (int i = 0; i < pages.getCount(); i++) {
+            assertEquals(1, ((DistributeBean) pages.getItem(i).getArguments().getSerializable("videoBean")).getTopicOrView());
+        }
         idleUntil(() -> activity.findViewById(R.id.tv_video_like) != null);
         TextView like = activity.findViewById(R.id.tv_video_like);
         TextView collect = activity.findViewById(R.id.tv_video_collect);
