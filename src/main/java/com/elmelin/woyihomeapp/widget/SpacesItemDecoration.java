@@ -1,25 +1,13 @@
 package com.elmelin.woyihomeapp.widget;
 
-import android.graphics.Rect;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import com.library.flowlayout.SpaceItemDecoration;
 
 /**
  * The same space, in px, around every item of a list or grid.
  */
-public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
-    private final int space;
+public class SpacesItemDecoration extends SpaceItemDecoration {
 
     public SpacesItemDecoration(int space) {
-        this.space = space;
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.left = space;
-        outRect.right = space;
-        outRect.bottom = space;
-        outRect.top = space;
+        super(space);
     }
 }

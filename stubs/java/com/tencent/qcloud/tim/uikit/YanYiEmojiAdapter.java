@@ -8,9 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The grid of emoji on the setting screen; a click hands the emoji to the listener. */
+/** The emoji grid of the chat input and the setting screen: one emoji a cell and a delete key last. */
 public class YanYiEmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final String[] EMOJI = {"😀", "😂", "😊", "😍", "😘", "😎", "😭", "😡", "👍", "👏", "🙏", "🎉", "❤", "🌹"};
+    private static final String[] EMOJI = {"😀", "😁", "😂", "😊", "😍", "😘", "😎", "🤔", "😭", "😡",
+            "👍", "👏", "🙏", "💪", "🎉", "❤", "🌹", "🔥", "☕", "🌙"};
+    private static final String DELETE = "⌫";
     private ItemOnClickListener listener;
 
     public interface ItemOnClickListener {
@@ -36,15 +38,21 @@ public class YanYiEmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        String emoji = EMOJI[position];
-        ((TextView) holder.itemView).setText(emoji);
+        boolean delete = position == EMOJI.length;
+        String text = delete ? DELETE : EMOJI[position];
+        ((TextView) holder.itemView).setText(text);
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null) listener.onItemClick(emoji);
+            if (listener == null) return;
+            if (delete) {
+                listener.onItemDelete();
+            } else {
+                listener.onItemClick(text);
+            }
         });
     }
 
     @Override
     public int getItemCount() {
-        return EMOJI.length;
+        return EMOJI.length + 1;
     }
 }

@@ -42,15 +42,11 @@ public class FileManager {
                 String path = cursor.getString(0);
                 File parent = path == null ? null : new File(path).getParentFile();
                 if (parent == null) continue;
-                ImgFolderBean folder = folders.get(parent.getAbsolutePath());
-                if (folder == null) {
-                    folder = new ImgFolderBean();
+                if (!folders.containsKey(parent.getAbsolutePath())) {
+                    ImgFolderBean folder = new ImgFolderBean();
                     folder.setDir(parent.getAbsolutePath());
-                    folder.setName(parent.getName());
-                    folder.setFirstImgPath(path);
                     folders.put(parent.getAbsolutePath(), folder);
                 }
-                folder.setCount(folder.getCount() + 1);
             }
         }
         return new ArrayList<>(folders.values());

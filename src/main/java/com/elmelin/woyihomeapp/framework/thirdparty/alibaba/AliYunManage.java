@@ -229,21 +229,6 @@ public class AliYunManage {
     }
 
     /**
-     * A listener that hears only of the finished upload: onSuccess runs on the 100 of 100 that
-     * success delivers.
-     */
-    public interface OnOssUploading extends OnOssUploadingListener {
-        void onSuccess();
-
-        @Override
-        default void onProgress(int currentSize, int total) {
-            if (currentSize == total) {
-                onSuccess();
-            }
-        }
-    }
-
-    /**
      * 打开OSSLog.
      */
     private void enableOssLog() {

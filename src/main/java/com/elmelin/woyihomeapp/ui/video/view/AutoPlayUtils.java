@@ -21,7 +21,7 @@ public class AutoPlayUtils {
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                Jzvd jzvd = find(view);
+                Jzvd jzvd = find(view, Jzvd.class);
                 if (jzvd != null && jzvd == Jzvd.CURRENT_JZVD && jzvd.screen != Jzvd.SCREEN_FULLSCREEN) {
                     Jzvd.releaseAllVideos();
                 }
@@ -29,12 +29,13 @@ public class AutoPlayUtils {
         });
     }
 
-    private static Jzvd find(View view) {
-        if (view instanceof Jzvd) return (Jzvd) view;
+    /** The view of that type at or under the given one (a list row), or null. */
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                Jzvd found = find(group.getChildAt(i));
+                T found = find(group.getChildAt(i), type);
                 if (found != null) return found;
             }
         }

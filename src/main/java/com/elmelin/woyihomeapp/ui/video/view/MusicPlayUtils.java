@@ -19,23 +19,11 @@ public class MusicPlayUtils {
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                MusicPlayerView player = find(view);
+                MusicPlayerView player = AutoPlayUtils.find(view, MusicPlayerView.class);
                 if (player != null && player.isPlaying()) {
                     player.stop();
                 }
             }
         });
-    }
-
-    private static MusicPlayerView find(View view) {
-        if (view instanceof MusicPlayerView) return (MusicPlayerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                MusicPlayerView found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

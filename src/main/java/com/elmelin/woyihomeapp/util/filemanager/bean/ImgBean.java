@@ -24,10 +24,6 @@ public class ImgBean implements Serializable, Comparable<ImgBean> {
         this.imgPath = imgPath;
     }
 
-    public long getImgTime() {
-        return imgTime;
-    }
-
     public void setImgTime(long imgTime) {
         this.imgTime = imgTime;
     }

@@ -1,13 +1,10 @@
 package com.elmelin.woyihomeapp.util.filemanager.bean;
 
 /**
- * A folder that holds images: its path, name, first image and count.
+ * A folder that holds images.
  */
 public class ImgFolderBean {
     private String dir;
-    private String name;
-    private String firstImgPath;
-    private int count;
 
     public String getDir() {
         return dir;
@@ -15,29 +12,5 @@ public class ImgFolderBean {
 
     public void setDir(String dir) {
         this.dir = dir;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getFirstImgPath() {
-        return firstImgPath;
-    }
-
-    public void setFirstImgPath(String firstImgPath) {
-        this.firstImgPath = firstImgPath;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
     }
 }

@@ -42,10 +42,6 @@ public class Video implements Comparable<Video> {
         this.size = size;
     }
 
-    public long getCreatorTime() {
-        return creatorTime;
-    }
-
     public void setCreatorTime(long creatorTime) {
         this.creatorTime = creatorTime;
     }

@@ -20,7 +20,6 @@ import io.reactivex.Single;
  */
 public class AdvertisingRevenueViewModel extends ViewModel {
     private final MutableLiveData<JsonResult<List<MonthlyBillsBean>>> mMonthlyBillsResult = new MutableLiveData<>();
-    private final MutableLiveData<JsonResult> mApplyResult = new MutableLiveData<>();
     /**
      * Every bill loaded so far; the first page clears it and each next page appends to it.
      */
@@ -30,10 +29,6 @@ public class AdvertisingRevenueViewModel extends ViewModel {
 
     public LiveData<JsonResult<List<MonthlyBillsBean>>> getMonthlyBillsResult() {
         return mMonthlyBillsResult;
-    }
-
-    public LiveData<JsonResult> getApplyResult() {
-        return mApplyResult;
     }
 
     /** Loads the first page of the circle's monthly bills. */
@@ -82,7 +77,6 @@ public class AdvertisingRevenueViewModel extends ViewModel {
 
             @Override
             public void onSuccess(JsonResult result) {
-                mApplyResult.setValue(result);
                 if (result.isSuccess() && mGroupId != null) {
                     monthlyBills(mGroupId, 1);
                 }
