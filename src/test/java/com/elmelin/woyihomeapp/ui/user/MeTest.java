@@ -6,11 +6,15 @@ import static com.elmelin.woyihomeapp.TestSupport.login;
 import static com.elmelin.woyihomeapp.TestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +24,12 @@ import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.ui.guide.activity.MainActivity;
 import com.elmelin.woyihomeapp.logic.api.CircleApi;
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.ui.home.activity.SubCoreActivity;
+import com.elmelin.woyihomeapp.ui.message.collect.CollectActivity;
 import com.elmelin.woyihomeapp.ui.user.activity.BrowsingHistoryActivity;
 import com.elmelin.woyihomeapp.ui.user.activity.UserHomepageActivity;
 import com.elmelin.woyihomeapp.ui.user.attentiontofans.AttentionToFansActivity;
+import com.elmelin.woyihomeapp.ui.user.setting.SettingActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,7 +69,7 @@ public class MeTest {
         idleUntil(() -> shows(fansList.getWindow().getDecorView(), "用户1701"));
     }
 
-    /** Job 17: the me tab of the main screen shows the signed-in user. */
+    /** Job 17: the me tab of the main screen shows the signed-in user, its settings mark on screen and its entries open the screens they name. */
     @Test
     public void theMeTabShowsTheSignedInUser() {
         login("13900001702");
@@ -71,6 +78,24 @@ public class MeTest {
         main.findViewById(R.id.tv_main_user_container).performClick();
         idleUntil(() -> main.findViewById(R.id.tv_user_top_name) != null
                 && ((TextView) main.findViewById(R.id.tv_user_top_name)).getText().toString().equals("用户1702"));
+        View setting = main.findViewById(R.id.iv_user_top_setting1);
+        assertTrue(setting.isShown() && setting.getGlobalVisibleRect(new Rect()));
+        setting.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Object[][] entries = {{"足迹", BrowsingHistoryActivity.class}, {"收藏", CollectActivity.class}, {"我的订阅", SubCoreActivity.class}};
+        for (Object[] entry : entries) {
+            ((View) text(main.findViewById(R.id.nsl), (String) entry[0]).getParent()).performClick();
+            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    private static TextView text(View view, String word) {
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Job 17: an article read shows in the browsing history. */
