@@ -14,7 +14,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,20 +81,14 @@ public class MeTest {
         assertTrue(setting.isShown() && setting.getGlobalVisibleRect(new Rect()));
         setting.performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Object[][] entries = {{"足迹", BrowsingHistoryActivity.class}, {"收藏", CollectActivity.class}, {"我的订阅", SubCoreActivity.class}};
+        Object[][] entries = {{R.id.ll_user_collection, "足迹", BrowsingHistoryActivity.class},
+                {R.id.ll_user_footprint, "收藏", CollectActivity.class}, {R.id.ll_user_data, "我的订阅", SubCoreActivity.class}};
         for (Object[] entry : entries) {
-            ((View) text(main.findViewById(R.id.nsl), (String) entry[0]).getParent()).performClick();
-            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            View row = main.findViewById((Integer) entry[0]);
+            assertTrue(shows(row, (String) entry[1]));
+            row.performClick();
+            assertEquals(((Class<?>) entry[2]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-    }
-
-    private static TextView text(View view, String word) {
-        if (view instanceof TextView && word.equals(((TextView) view).getText().toString())) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Job 17: an article read shows in the browsing history. */
