@@ -99,6 +99,14 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
                                             finish();
                                         }
                                     });
+                                } else {
+                                    downloadJson();
+                                    if(userChannelList.size()==0){
+                                        startActivity(new Intent(SplashActivity.this,WebsiteChooseActivity.class));
+                                    }else {
+                                        startMainActivity();
+                                    }
+                                    finish();
                                 }
                             }
                         }, new PopupManage.OnCloseListener() {
@@ -115,6 +123,7 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
                         }else {
                             if(userChannelList==null||userChannelList.size()==0){
                                 startActivity(new Intent(SplashActivity.this,WebsiteChooseActivity.class));
+                                finish();
                             }else {
                                 startMainActivity();
                             }
@@ -203,6 +212,7 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
             public void onSkip() {
                 if(userChannelList==null||userChannelList.size()==0){
                     startActivity(new Intent(SplashActivity.this,WebsiteChooseActivity.class));
+                    finish();
                 }else {
                     startMainActivity();
                 }
