@@ -50,13 +50,15 @@ public class JIMessage {
             public void gotResult(int i, String s, List<DeviceInfo> deviceInfos) {
                 // Login state comes from the first device entry of the result; until this callback
                 // runs, the update methods below do nothing.
-                mIsLogin = deviceInfos.get(0).isLogin();
+                mIsLogin = i == 0 && deviceInfos != null && !deviceInfos.isEmpty()
+                        && deviceInfos.get(0).isLogin();
             }
         });
     }
 
     public void logout() {
         JMessageClient.logout();
+        mIsLogin = false;
     }
 
     public void updateMyName(String name) {
