@@ -90,8 +90,7 @@ public class AliYunManage {
             }
         });
 
-        // Failure only logs; the listener never hears about it, so a caller waiting for 100 waits
-        // forever.
+        // Failure is logged and reported to the listener through onFailure.
         OSSAsyncTask task = ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -114,6 +113,9 @@ public class AliYunManage {
                 if (serviceException != null) {
                     // 服务异常
                     LogUtils.e("服务异常 " + serviceException.getRawMessage());
+                }
+                if (onOssUploadingListener != null){
+                    onOssUploadingListener.onFailure(clientExcepion, serviceException);
                 }
             }
         });
@@ -161,6 +163,9 @@ public class AliYunManage {
                 if (serviceException != null) {
                     // 服务异常
                     LogUtils.e("服务异常 " + serviceException.getRawMessage());
+                }
+                if (onOssUploadingListener != null){
+                    onOssUploadingListener.onFailure(clientExcepion, serviceException);
                 }
             }
         });
@@ -217,6 +222,9 @@ public class AliYunManage {
                     // 服务异常
                     LogUtils.e("服务异常 " + serviceException.getRawMessage());
                 }
+                if (onOssUploadingListener != null){
+                    onOssUploadingListener.onFailure(clientExcepion, serviceException);
+                }
             }
         });
     }
@@ -226,6 +234,9 @@ public class AliYunManage {
      */
     public interface OnOssUploadingListener{
         public void onProgress(int currentSize, int total);
+
+        default void onFailure(ClientException clientException, ServiceException serviceException) {
+        }
     }
 
     /**
