@@ -21,8 +21,7 @@ import java.io.File;
 public class UMShare {
     private static UMShare mInstance;
     /**
-     * Only the overloads that take a listener overwrite it; the others leave the previous one in
-     * place, so an earlier listener can fire on a later share.
+     * The overloads that take a listener overwrite it; those without one clear it.
      */
     public OnCompleteListener mOnCompleteListener;
 
@@ -63,11 +62,13 @@ public class UMShare {
     }
 
     public void pyqShareImg(String text, Object image){
+        this.mOnCompleteListener = null;
         shareImg(text, image, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
 
     public void qqShareUrl(String title, String text, Object thumb, String url) {
+        this.mOnCompleteListener = null;
         shareUrl(title, text, thumb, url, SHARE_MEDIA.QQ);
     }
 
@@ -77,6 +78,7 @@ public class UMShare {
     }
 
     public void wxShareUrl(String title, String text, Object thumb, String url) {
+        this.mOnCompleteListener = null;
         shareUrl(title, text, thumb, url, SHARE_MEDIA.WEIXIN);
     }
 
@@ -86,10 +88,12 @@ public class UMShare {
     }
 
     public void pyqShareUrl(String title, String text, Object thumb, String url) {
+        this.mOnCompleteListener = null;
         shareUrl(title, text, thumb, url, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
     public void wbShareUrl(String title, String text, Object thumb, String url) {
+        this.mOnCompleteListener = null;
         shareUrl(title, text, thumb, url, SHARE_MEDIA.SINA);
     }
 
