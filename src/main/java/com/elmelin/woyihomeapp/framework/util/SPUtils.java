@@ -6,7 +6,9 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -161,7 +163,7 @@ public class SPUtils {
     /**
      * SharedPreferences获取数组
      * @param key      key
-     * @param cls      未使用
+     * @param cls      元素类型
      * @param <T>      泛型
      * @return
      */
@@ -171,9 +173,27 @@ public class SPUtils {
         if ("".equals(json)){
             return null;
         }
-        // The type token is built from the generic T, not from cls, so cls has no effect on how
-        // the JSON is parsed.
-        return new Gson().fromJson(json,new TypeToken<T>(){}.getType());
+        // The JSON is parsed as a List whose elements are of type cls.
+        return new Gson().fromJson(json, listOf(cls));
+    }
+
+    private static Type listOf(final Class cls) {
+        return new ParameterizedType() {
+            @Override
+            public Type[] getActualTypeArguments() {
+                return new Type[]{cls};
+            }
+
+            @Override
+            public Type getRawType() {
+                return List.class;
+            }
+
+            @Override
+            public Type getOwnerType() {
+                return null;
+            }
+        };
     }
 
 
