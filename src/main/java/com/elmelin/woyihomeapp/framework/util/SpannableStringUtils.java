@@ -211,10 +211,9 @@ public class SpannableStringUtils {
 
             for (Spannable spannable : this.mSpannables) {
 
-                // break, not continue: the first null or empty segment stops processing, and every
-                // later segment is dropped.
+                // A null or empty segment is skipped, and later segments are still processed.
                 if (spannable.text == null || spannable.text .equals("")){
-                    break;
+                    continue;
                 }
 
                 // length and length2 bracket just the newly appended text. For example, "ab" then
