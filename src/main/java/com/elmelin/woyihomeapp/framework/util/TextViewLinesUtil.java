@@ -59,7 +59,7 @@ public class TextViewLinesUtil {
         }
         int lines = staticLayout.getLineCount();
         int maxLines = textView.getMaxLines();
-        return maxLines > lines ? lines : maxLines;
+        return maxLines == -1 || maxLines > lines ? lines : maxLines;
     }
 
     /**
