@@ -137,17 +137,22 @@ public class DownLoadUtils {
                 Log.d(TAG, "当前长度: " + currentLength);
                 // The long product is taken before dividing, so large files cannot overflow int;
                 // for example, 512000 of 1024000 bytes gives 50.
-                int progress = (int) (currentLength * 100 / totalLength);
-                Log.d(TAG, "当前进度: " + progress);
-                listener.onProgress(progress);
+                if (totalLength > 0) {
+                    int progress = (int) (currentLength * 100 / totalLength);
+                    Log.d(TAG, "当前进度: " + progress);
+                    listener.onProgress(progress);
 
-                // onFinish fires only on a chunk whose integer progress is exactly 100.
-                if (progress == 100)
-                    listener.onFinish(dest.getPath());
+                    // With a known length, onFinish fires on a chunk whose integer progress is exactly 100.
+                    if (progress == 100)
+                        listener.onFinish(dest.getPath());
+                }
             }
+            if (totalLength <= 0)
+                listener.onFinish(dest.getPath());
         }catch (IOException e){
-            // An IOException while writing is only printed, and the listener hears nothing more.
+            // An IOException while writing is printed and passed to the listener.
             e.printStackTrace();
+            listener.onFailure(e);
         }
     }
 
