@@ -6,6 +6,7 @@ import com.elmelin.woyihomeapp.framework.util.LogUtils;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -30,7 +31,7 @@ public class LoggingInterceptor implements Interceptor {
      * Created eagerly, so every client that adds this interceptor shares one log list.
      */
     private static LoggingInterceptor instance = new LoggingInterceptor();
-    private List<DebugBean> mLogList = new ArrayList<>();
+    private List<DebugBean> mLogList = Collections.synchronizedList(new ArrayList<DebugBean>());
 
     /**
      * This returns the live list, not a copy, so callers see later additions and clearLogList.
