@@ -44,9 +44,9 @@ import retrofit2.http.Path;
  */
 public interface UserApi {
 
-    @POST("${url}")
+    @POST("{url}")
     @Multipart
-    Single<JsonResult<String>> common(@Path(value = "url") String url, @PartMap Map<String, String> params);
+    Single<JsonResult<String>> common(@Path(value = "url", encoded = true) String url, @PartMap Map<String, String> params);
 
     /**
      * 检测手机号
