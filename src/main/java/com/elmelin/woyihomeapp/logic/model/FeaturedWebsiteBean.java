@@ -95,7 +95,7 @@ public class FeaturedWebsiteBean implements MultiItemEntity, Serializable {
      * A subscribed site or author shown inside a featured row. Its String getters return "" in
      * place of null.
      */
-    public static class SubscribeHomeCOSBean {
+    public static class SubscribeHomeCOSBean implements Serializable {
 
         private String bigvId;
         private String categoryId;
