@@ -106,9 +106,9 @@ public class HotChatBean implements Serializable {
     }
 
     /**
-     * Has no fields, so any extValues content is dropped during mapping. It does not implement
+     * Has no fields, so any extValues content is dropped during mapping. It implements
      * Serializable.
      */
-    public static class ExtValuesBean {
+    public static class ExtValuesBean implements Serializable {
     }
 }
