@@ -121,7 +121,9 @@ public class InformationArticleBean implements MultiItemEntity, Serializable {
 
     @SerializedName("extras")
     @JsonAdapter(RecommendArticleBean.RawStringJsonAdapter.class)
-    private HomeTypeEmptyView mView;
+    private String extras;
+
+    private transient HomeTypeEmptyView mView;
 
     public HomeTypeEmptyView getView() {
         return mView;
