@@ -60,12 +60,11 @@ public class RecommendArticleBean implements MultiItemEntity, Serializable {
     private String categoryName;
     private int count;
     /**
-     * Gson reads and writes the JSON key "extras" for this field through RawStringJsonAdapter
-     * rather than through reflection.
+     * The field is transient, so Gson and Java serialization both skip it.
      */
     @JsonAdapter(RawStringJsonAdapter.class)
     @SerializedName("extras")
-    private HomeTypeEmptyView mView;
+    private transient HomeTypeEmptyView mView;
     private List<HomeArticleBean> childItemBean;
 
     public RecommendArticleBean() {
@@ -459,9 +458,9 @@ public class RecommendArticleBean implements MultiItemEntity, Serializable {
                 // More than one image gives 7. Exactly one image gives 2 for websiteTypeShow 3 or
                 // 10, otherwise 3, or 4 when the summary is empty. No images gives 5, or 6 when
                 // the summary is empty.
-                if (imageIntroduce.size() > 1) {
+                if (getImageIntroduce().size() > 1) {
                     ivType = 7;
-                } else if (imageIntroduce.size() > 0) {
+                } else if (getImageIntroduce().size() > 0) {
                     if (websiteTypeShow != 3 && websiteTypeShow != 10) {
                         ivType = TextUtils.isEmpty(summary) ? 4 : 3;
                     } else {
@@ -497,9 +496,9 @@ public class RecommendArticleBean implements MultiItemEntity, Serializable {
                 break;
             default:
                 // Uses the same image, site and summary rules as case 11.
-                if (imageIntroduce.size() > 1) {
+                if (getImageIntroduce().size() > 1) {
                     ivType = 7;
-                } else if (imageIntroduce.size() > 0) {
+                } else if (getImageIntroduce().size() > 0) {
                     if (websiteTypeShow != 3 && websiteTypeShow != 10) {
                         ivType = TextUtils.isEmpty(summary) ? 4 : 3;
                     } else {
