@@ -44,13 +44,14 @@ public class OptionRoomManagementAdapter extends BaseQuickAdapter<ChatRoomOnline
         switch (mContentTab) {
             case 0:
                 binding.tvCenterContent.setText(item.duration);
+                binding.tvRightContent.setVisibility(View.GONE);
                 break;
             case 1:
                 binding.tvCenterContent.setText(item.activeNumber);
+                binding.tvRightContent.setVisibility(View.GONE);
                 break;
             case 3:
-                // Only tab 3 shows the right column. It is never hidden again, so switching away
-                // leaves it visible on reused rows.
+                // Only tab 3 shows the right column. Tabs 0 and 1 hide it again on reused rows.
                 binding.tvRightContent.setVisibility(View.VISIBLE);
                 // The counts are concatenated to strings because setText with a bare int would be
                 // taken as a resource id.
