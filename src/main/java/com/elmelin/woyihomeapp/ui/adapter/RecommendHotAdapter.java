@@ -65,8 +65,9 @@ public class RecommendHotAdapter extends BaseQuickAdapter<HotChatBean, BaseViewH
                             new RoundedCorners(30))
                     ).into(binding.ivBackground);
         }else{
-            // The view background is set here, but ivBackground is not cleared, so a recycled row
-            // may still show an old Glide image on top.
+            // The view background is set here, and ivBackground is cleared so that a recycled row
+            // does not show an old Glide image on top.
+            Glide.with(getContext()).clear(binding.ivBackground);
             int model = holder.getPosition() % 10;
 
             switch (model){
