@@ -79,10 +79,11 @@ public class RedSubscribeAdapter extends BaseProviderMultiAdapter<CelebrityArtic
                 // is already set.
                 rv_follows.setOnFlingListener(null);
                 helper.attachToRecyclerView(rv_follows);
-                // Starts a new single-thread scheduler on every attach and keeps no handle to it.
-                // It steps one item every 3 seconds, and detaching only stops the scroll in
-                // progress.
-                Executors.newScheduledThreadPool(1).scheduleAtFixedRate(new Runnable() {
+                // Steps one item every 3 seconds on the main thread, and detaching cancels the
+                // pending step.
+                Runnable previous = (Runnable) rv_follows.getTag(R.id.rv_follows);
+                if (previous != null) rv_follows.removeCallbacks(previous);
+                Runnable step = new Runnable() {
                     @Override
                     public void run() {
                         Log.i("smoothScrollToPosition", "run: " + layoutManager.findFirstVisibleItemPosition());
@@ -91,9 +92,11 @@ public class RedSubscribeAdapter extends BaseProviderMultiAdapter<CelebrityArtic
                         if (layoutManager.findFirstVisibleItemPosition() > -1) {
                             rv_follows.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);
                         }
-
+                        rv_follows.postDelayed(this, 3000);
                     }
-                }, 3000, 3000, TimeUnit.MILLISECONDS);
+                };
+                rv_follows.setTag(R.id.rv_follows, step);
+                rv_follows.postDelayed(step, 3000);
 
             }
 
@@ -103,6 +106,8 @@ public class RedSubscribeAdapter extends BaseProviderMultiAdapter<CelebrityArtic
                 if (!isSubscribe) return;
                 RecyclerView rv_follows = view.findViewById(R.id.rv_follows);
                 if (rv_follows == null) return;
+                Runnable step = (Runnable) rv_follows.getTag(R.id.rv_follows);
+                if (step != null) rv_follows.removeCallbacks(step);
                 rv_follows.stopScroll();
             }
         });
