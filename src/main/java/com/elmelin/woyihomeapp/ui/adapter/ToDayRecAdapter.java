@@ -67,9 +67,9 @@ public class ToDayRecAdapter extends BaseQuickAdapter<ChannelItem, BaseViewHolde
         for (int i = 0; i < getData().size(); i++) {
             getData().get(i).setChecked(false);
         }
-        // Bound is getItemCount, which is capped at 5, so positions 0 to 4 are checked; -1 means
-        // none.
-        if (positon != -1 && positon <= getItemCount()) {
+        // Any channel in the data can be checked, also those past the five shown, since the
+        // callers read a checked index above 4; -1 means none.
+        if (positon != -1 && positon < getData().size()) {
             getData().get(positon).setChecked(true);
             // Refresh runs only when an item was checked; clearing with -1 does not redraw.
             notifyDataSetChanged();
