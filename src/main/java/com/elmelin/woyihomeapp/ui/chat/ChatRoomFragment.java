@@ -164,6 +164,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
     private int mForwardMode;
     private List<MessageInfo> mForwardSelectMsgInfos = null;
     private int newMsgUnRead = 0;
+    private V2TIMAdvancedMsgListener mMsgListener;
 
     @Override
     public int getLayoutRes() {
@@ -565,6 +566,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 // entries in the same order, so the positions match.
                 V2TIMGroupMemberFullInfo info = members.get(position);
 
+                mMessageInfo = null;
+                blackMsgContent = "";
+                blackMsgTime = Calendar.getInstance().getTime().getTime() / 1000;
                 clickUserHead = true;
                 mViewModel.chatRoomEchoProfile(mStatusAndInformationBean.getId(), info.getUserID());
 
@@ -576,7 +580,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             binding.tvUnread.setVisibility(View.GONE);
             newMsgUnRead = 0;
         });
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        mMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -615,7 +619,8 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             public void onRecvMessageRevoked(String msgID) {
                 super.onRecvMessageRevoked(msgID);
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener);
         binding.chatRoomLayout.getMessageLayout().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -662,8 +667,8 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
 
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
-                // members is cleared and refilled in place. The user-list adapter shares this
-                // list, so showUserPop sees the latest load.
+                // members is cleared and refilled in place. showUserPop copies this list, so it
+                // sees the latest load.
                 members.clear();
                 for (int i = 0; i < v2TIMGroupMemberInfoResult.getMemberInfoList().size(); i++) {
                     members.add(v2TIMGroupMemberInfoResult.getMemberInfoList().get(i));
@@ -910,6 +915,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
+        }
         if (binding.chatRoomLayout != null) {
             binding.chatRoomLayout.exitChat();
         }
@@ -1194,7 +1202,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
     private String blackMsgContent = "";
     /**
      * Seconds since the epoch at field creation. It is replaced by the tapped message's time in
-     * onUserIconClick.
+     * onUserIconClick, and reset to the current time when a head in the header strip is tapped.
      */
     private long blackMsgTime = Calendar.getInstance().getTime().getTime() / 1000;
     private void initBlackMutePopupWindow(ChatRoomEchoProfileBean bean,TextView textView,View view) {
@@ -1462,6 +1470,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (data == null || data.getData() == null) {
+                            return;
+                        }
                         String content = data.getData().notification;
                         View view = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_chatroom_notice_pop, null);
                         TextView tvNotificationBodyText = (TextView) view.findViewById(R.id.tv_notification);
@@ -1509,7 +1520,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
     private List<StatusAndInformationBean.GroupUserinfoCOSBean> groupUserList;
 
     private void showUserPop() {
-        mUserListAdapter.setNewData(members);
+        mUserListAdapter.setNewData(new ArrayList<>(members));
         memberListView.setAdapter(mUserListAdapter);
         // Shows nothing while no members are loaded.
         if (popupWindow != null && mUserListAdapter != null && mUserListAdapter.getItemCount() > 0) {
