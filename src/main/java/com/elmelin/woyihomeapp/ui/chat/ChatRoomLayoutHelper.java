@@ -103,7 +103,7 @@ public class ChatRoomLayoutHelper {
         messageLayout.setChatTimeFontColor(0xFF7E848C);
         messageLayout.setTipsMessageBubble(new ColorDrawable(0xFFE4E7EB));
         messageLayout.setTipsMessageFontSize(12);
-        messageLayout.setTipsMessageFontColor(R.color.color_text_chat);
+        messageLayout.setTipsMessageFontColor(mContext.getResources().getColor(R.color.color_text_chat));
 
 
         // 获取输入布局
