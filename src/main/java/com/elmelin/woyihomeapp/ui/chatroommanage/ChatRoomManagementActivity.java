@@ -163,9 +163,8 @@ public class ChatRoomManagementActivity extends BaseActivity<ChatRoomMangementVi
                     isAnimationRestore = true;
                     startAnimation();
                 } else if (bean.identity.equals("Admin")) {
-                    // The room's position indexes mManamgementArray here, so this title depends on
-                    // where the room sits in the list.
-                    BlackUserListActivity.startBlackUserListActivity(ChatRoomManagementActivity.this, mManamgementArray[position], chatRoomId);
+                    // Admins open the blacklist screen, titled with the last option's header text.
+                    BlackUserListActivity.startBlackUserListActivity(ChatRoomManagementActivity.this, mManamgementTopContentArray[mManamgementArray.length - 1], chatRoomId);
                     transitionRightIntoTheLeftOut();
                 }
             }
