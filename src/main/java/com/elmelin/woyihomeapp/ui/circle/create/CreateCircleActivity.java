@@ -18,6 +18,8 @@ import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.qw.soul.permission.bean.Permission;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
@@ -99,8 +101,7 @@ public class CreateCircleActivity extends BaseActivity<CreateCircleViewModel> {
     @Override
     protected void initData() {
         // Requested before the user can fill anything in, so the id is usually ready by submit
-        // time; nothing waits for it, and a null id would yield the key
-        // "bbsfile/usergroup/null.jpg".
+        // time; submit() re-requests it and stops while it is still null.
         mViewModel.userTopicGroupId();
         //创建圈子id
         mViewModel.getUserTopicGroupIdResult().observe(this, new Observer<JsonResult<String>>() {
@@ -274,6 +275,11 @@ public class CreateCircleActivity extends BaseActivity<CreateCircleViewModel> {
             ToastUtils.showLongToast("请认真阅读并勾选《社区规范》");
             return;
         }
+        if (createCircleId == null) {
+            mViewModel.userTopicGroupId();
+            ToastUtils.showLongToast("请稍后重试");
+            return;
+        }
 
 
         // Compression and upload run off the main thread; the dialog must be posted back to the
@@ -299,15 +305,21 @@ public class CreateCircleActivity extends BaseActivity<CreateCircleViewModel> {
             String ossKey = "bbsfile/usergroup/" + createCircleId + ".jpg";
             //OSS 上传文件
             AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), ossKey,
-                    headPath, (currentSize, totalSize) -> {
-                        //上传进度回调，传完后调用后台接口
-                        if (currentSize == totalSize) {
-                            // Fires once when the reported progress reaches the total; if the
-                            // upload fails before completing, the loading dialog is never
-                            // dismissed.
-                            mViewModel.addTopicGroup(name, label.getId(), info, ossKey);
+                    headPath, new AliYunManage.OnOssUploadingListener() {
+                        @Override
+                        public void onProgress(int currentSize, int totalSize) {
+                            //上传进度回调，传完后调用后台接口
+                            if (currentSize == totalSize) {
+                                // Fires once when the reported progress reaches the total.
+                                mViewModel.addTopicGroup(name, label.getId(), info, ossKey);
+                            }
                         }
 
+                        @Override
+                        public void onFailure(ClientException clientException, ServiceException serviceException) {
+                            // A failed upload closes the loading dialog.
+                            AppUtils.runOnMainThread(() -> LoadingDialog.getInstance().dismiss());
+                        }
                     });
 
         });
