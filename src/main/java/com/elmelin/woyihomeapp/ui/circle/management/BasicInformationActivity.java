@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.google.gson.Gson;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
@@ -170,6 +172,11 @@ public class BasicInformationActivity extends BaseActivity<BasicInformationViewM
         //保存
         tvBasicInformationSave.setOnClickListener(view -> {
 
+            if (mCircleBasicInformationBean == null) {
+
+                return;
+            }
+
             LoadingDialog.getInstance().show();
 
             KeyboardUtils.hideKeyboard(mContext);
@@ -208,13 +215,22 @@ public class BasicInformationActivity extends BaseActivity<BasicInformationViewM
             }
 
             //图片上传
-            AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), imageName, newHead, (currentSize, totalSize) -> {
+            AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), imageName, newHead, new AliYunManage.OnOssUploadingListener() {
+                @Override
+                public void onProgress(int currentSize, int totalSize) {
 
-                // Progress callback: the save request goes out only when the reported size reaches
-                // the total, sending the image list as JSON.
-                if (currentSize == totalSize) {
+                    // Progress callback: the save request goes out only when the reported size reaches
+                    // the total, sending the image list as JSON.
+                    if (currentSize == totalSize) {
 
-                    mViewModel.upTopicGroup(mCircleId, new Gson().toJson(imageBeanList), etBasicInformationEdit.getText().toString());
+                        mViewModel.upTopicGroup(mCircleId, new Gson().toJson(imageBeanList), etBasicInformationEdit.getText().toString());
+                    }
+                }
+
+                @Override
+                public void onFailure(ClientException clientException, ServiceException serviceException) {
+                    // A failed upload closes the loading dialog.
+                    AppUtils.runOnMainThread(() -> LoadingDialog.getInstance().dismiss());
                 }
             });
         });
