@@ -120,6 +120,11 @@ public class CircleManageActivity extends BaseActivity {
 
     CircleManageAViewModel mViewModel;
 
+    /**
+     * 举报未读数
+     */
+    private QBadgeView mReportBadge;
+
     @Override
     protected Object getLayoutId() {
         return R.layout.activity_circle_manage;
@@ -173,17 +178,18 @@ public class CircleManageActivity extends BaseActivity {
 
             int capturedType = circleManageBean.getJoinType();
 
-            // A badge is added only for a nonzero report count; every refresh creates a new
-            // QBadgeView on the same target.
-            if (reportQuantity != 0) {
+            // One QBadgeView is bound to the report entry and reused; a zero count hides it.
+            if (mReportBadge == null) {
                 /**
                  * 未读数设置
                  */
-                new QBadgeView(this).bindTarget(tvCircleManageReport).setBadgeNumber(reportQuantity)
+                mReportBadge = new QBadgeView(this);
+                mReportBadge.bindTarget(tvCircleManageReport)
                         .setBadgeGravity(Gravity.END | Gravity.CENTER_VERTICAL)
                         .setGravityOffset(30, 0, true)
                         .setBadgePadding(2, true);
             }
+            mReportBadge.setBadgeNumber(reportQuantity);
 
 
         });
