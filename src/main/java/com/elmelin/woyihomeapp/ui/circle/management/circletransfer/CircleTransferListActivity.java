@@ -174,9 +174,11 @@ public class CircleTransferListActivity extends BaseActivity<CircleMemberListVie
 
     private void transfer(BaseQuickAdapter<?, ?> adapter, int position) {
         // The cast holds for both adapters because both hold SecondAllMembersCOSBean; in the
-        // sectioned list a title row is also such a bean, so tapping a title opens the dialog with
-        // a null name and user id.
+        // sectioned list a title row is also such a bean, so a tap on a title row is ignored.
         SecondAllMembersCOSBean item = (SecondAllMembersCOSBean) adapter.getItem(position);
+        if (item.getTitleText() != null) {
+            return;
+        }
         PopupManage.show("确定将圈主职位转让给", item.getUserName(), item.getUserHead(), "确定", "取消", new PopupManage.OnOperationListener() {
             @Override
             public void onConfirm(View v) {
