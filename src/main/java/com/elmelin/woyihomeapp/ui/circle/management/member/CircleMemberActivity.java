@@ -283,6 +283,9 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberViewModel> {
                         flCircleMemberOperationAll.setVisibility(View.VISIBLE);
                     } else if (item.getOperationText().equals("取消")) {
                         item.setOperationText("编辑");
+                        for (SecondAllMembersCOSBean datum : mCircleMemberAdapter.getData()) {
+                            datum.setSelect(false);
+                        }
                         operationList.clear();
                         tvCircleMemberCheckAll.setSelected(false);
                         flCircleMemberOperationAll.setVisibility(View.GONE);
@@ -348,24 +351,30 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberViewModel> {
         });
         tvCircleMemberCheckAll.setOnClickListener(v -> {
             List<SecondAllMembersCOSBean> data = mCircleMemberAdapter.getData();
-            // Check-all compares the selection size with getItemCount(), which counts the two
-            // header rows too. After selecting all, operationList holds every entry including the
-            // headers, so sizes match and the next tap clears the selection.
-            if (mCircleMemberAdapter.getItemCount() == operationList.size()) {
+            // Only ordinary member rows (no title, role 0) can be selected by check-all.
+            List<SecondAllMembersCOSBean> members = new ArrayList<>();
+            for (SecondAllMembersCOSBean datum : data) {
+                if (datum.getTitleText() == null && datum.getUserRole() == 0) {
+                    members.add(datum);
+                }
+            }
+            // Check-all compares the selection size with the number of selectable members. After
+            // selecting all, sizes match and the next tap clears the selection.
+            if (members.size() == operationList.size()) {
                 for (SecondAllMembersCOSBean datum : data) {
                     datum.setSelect(false);
                 }
                 tvCircleMemberCheckAll.setSelected(false);
                 operationList.clear();
             } else {
-                for (SecondAllMembersCOSBean datum : data) {
+                for (SecondAllMembersCOSBean datum : members) {
                     datum.setSelect(true);
                 }
                 tvCircleMemberCheckAll.setSelected(true);
                 operationList.clear();
-                // This adds every adapter entry, including the headers and the owner/manager rows
-                // whose check boxes are hidden.
-                operationList.addAll(data);
+                // This adds only the ordinary member rows, leaving out headers and owner/manager
+                // rows.
+                operationList.addAll(members);
             }
             mCircleMemberAdapter.notifyDataSetChanged();
 
@@ -380,10 +389,9 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberViewModel> {
                         // selection sends an empty string.
                         stringBuilder.append(secondAllMembersCOSBean.getUserId()).append(",");
                     }
+                    // Removal sends code 2 for the selected ids. A success triggers a toast and a
+                    // reload through getOperatingResult().
                     mViewModel.operatingUserTopicGroupAllMembers(mCircleId, 2, stringBuilder.toString());
-                    // Removal sends code 2 and then code 1 for the same ids. Each success
-                    // separately triggers a toast and a reload through getOperatingResult().
-                    mViewModel.operatingUserTopicGroupAllMembers(mCircleId, 1, stringBuilder.toString());
                 }
             });
         });
@@ -466,8 +474,8 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberViewModel> {
                 }
                 vh.getView(R.id.iv_item_circle_member_check).setSelected(data.isSelect());
                 // Role 2 is shown as owner and role 1 as manager. Neither can be selected, and
-                // only identity 2 sees the demote button on managers. Role 0 hides the badge only,
-                // so recycled views rely on the other setGone calls above.
+                // only identity 2 sees the demote button on managers. Role 0 hides the badge and
+                // the demote button; recycled views rely on the other setGone calls above.
                 switch (data.getUserRole()) {
                     case 2:
                         vh.setGone(R.id.tv_circle_member_sign, false);
@@ -493,6 +501,7 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberViewModel> {
                         break;
                     case 0:
                         vh.setGone(R.id.tv_circle_member_sign, true);
+                        vh.setGone(R.id.item_circle_member_up, true);
                         break;
                 }
             }
