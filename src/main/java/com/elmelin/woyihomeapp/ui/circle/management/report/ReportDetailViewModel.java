@@ -25,7 +25,7 @@ public class ReportDetailViewModel extends ViewModel {
     private MutableLiveData<JsonResult<List<CircleOperationBean>>> mReportResult = new MutableLiveData<>();
     /**
      * Page numbers start at 1; reportList resets the counter and nextReportList moves it forward
-     * before its request.
+     * once its request succeeds.
      */
     private int page;
     private List<CircleOperationBean> mReportListBeans = new ArrayList<>();
@@ -63,17 +63,19 @@ public class ReportDetailViewModel extends ViewModel {
 
     //下一页数据
     public void nextReportList(String userTopicGroupId, int category) {
-        // The counter moves forward even if the request fails, so one failed load-more leaves a
-        // gap of one page in what is fetched next.
-        page += 1;
+        // The counter moves forward only when the request succeeds, so a failed load-more
+        // fetches the same page again next time.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<CircleOperationBean>>>() {
             @Override
             public Single<JsonResult<List<CircleOperationBean>>> onCreate(CircleApi circleApi) {
-                return circleApi.reportProcessingList(userTopicGroupId, category, page);
+                return circleApi.reportProcessingList(userTopicGroupId, category, nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<CircleOperationBean>> result) {
+                // HttpUtils hands failures here too; only a successful page moves the counter.
+                if (result.isSuccess()) page = nextPage;
                 mReportListBeans.addAll(result.getData() == null ? new ArrayList<>() : result.getData());
                 // The result is published carrying the whole collected list rather than just the
                 // new page, so the activity can simply call setList.
