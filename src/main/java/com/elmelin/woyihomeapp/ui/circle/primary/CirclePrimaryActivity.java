@@ -106,6 +106,8 @@ public class CirclePrimaryActivity extends BaseActivity {
 
     private boolean isAd;
 
+    private boolean mBulletinObserved;
+
     @Override
     protected Object getLayoutId() {
         return R.layout.activity_circle_primary;
@@ -209,8 +211,8 @@ public class CirclePrimaryActivity extends BaseActivity {
         });
 
         ivCirclePrimaryOperation.setOnClickListener(v -> {
-            // Clicks before the first successful load do nothing; the other listeners below have
-            // no such check.
+            // Clicks before the first successful load do nothing, as in the other listeners
+            // below.
             if (mCirclePrimaryBean == null) {
                 return;
             }
@@ -274,20 +276,34 @@ public class CirclePrimaryActivity extends BaseActivity {
             }
         });
         ivCirclePrimaryShare.setOnClickListener(v -> {
+            if (mCirclePrimaryBean == null) {
+                return;
+            }
             MobclickAgent.onEvent(this, "discover_circle_homepage_share");
             PopupManage.share(mCirclePrimaryBean.getName(), mCirclePrimaryBean.getIntroduction(), mCirclePrimaryBean.getNavigationImage(), HtmlApi.CIRCLE_SHARE_URL + "?circleId=" + mCirclePrimaryBean.getId());
 
         });
         ivCirclePrimaryNotice.setOnClickListener(v -> {
+            if (mCirclePrimaryBean == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("circleId", mUserTopicGroupId);
             bundle.putInt("mIdentity", mCirclePrimaryBean.getIdentity());
             ActivityUtils.getInstance().startActivity(AnnouncementActivity.class, bundle);
         });
 
-        ivCirclePrimaryInviteFriends.setOnClickListener(v -> PopupManage.share(mCirclePrimaryBean.getName(), mCirclePrimaryBean.getIntroduction(), R.mipmap.ic_launcher_yanyi, HtmlApi.CIRCLE_SHARE_URL + "?circleId=" + mCirclePrimaryBean.getId()));
+        ivCirclePrimaryInviteFriends.setOnClickListener(v -> {
+            if (mCirclePrimaryBean == null) {
+                return;
+            }
+            PopupManage.share(mCirclePrimaryBean.getName(), mCirclePrimaryBean.getIntroduction(), R.mipmap.ic_launcher_yanyi, HtmlApi.CIRCLE_SHARE_URL + "?circleId=" + mCirclePrimaryBean.getId());
+        });
 
         ivCirclePrimaryMembership.setOnClickListener(v -> {
+            if (mCirclePrimaryBean == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("circleId", mUserTopicGroupId);
             bundle.putInt("circleIdentity", mCirclePrimaryBean.getIdentity());
@@ -296,6 +312,9 @@ public class CirclePrimaryActivity extends BaseActivity {
 
 
         ivCirclePrimaryPublish.setOnClickListener(v -> {
+            if (mCirclePrimaryBean == null) {
+                return;
+            }
             // An identity of -1 is treated as not a member, so posting is refused.
             if (mCirclePrimaryBean.getIdentity() == -1) {
                 ToastUtils.showShortToast("您还未加入该圈");
@@ -307,9 +326,15 @@ public class CirclePrimaryActivity extends BaseActivity {
         });
 
         ivCirclePrimaryInfo.setOnClickListener(v -> {
+            if (mCirclePrimaryBean == null) {
+                return;
+            }
             PopupManage.show3("圈子简介", mCirclePrimaryBean.getIntroduction());
         });
         ivCirclePrimaryPhoto.setOnClickListener(v -> {
+            if (mCirclePrimaryBean == null) {
+                return;
+            }
             startActivity(new Intent(this, HighImageActivity.class)
                     .putExtra("img", mCirclePrimaryBean.getNavigationImage())
                     .putExtra("highImg", mCirclePrimaryBean.getNavigationImage()));
@@ -349,18 +374,20 @@ public class CirclePrimaryActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         mViewModel.userTopicGroupBulletinBox(mUserTopicGroupId);
-        // A new observer is added on every resume; LiveData ignores an observer instance it
-        // already holds, but each lambda here is a new one, so observers pile up.
-        mViewModel.getBulletinBoxResult().observe(this, jsonResult -> {
-            if (!jsonResult.isSuccess()) {
-                return;
-            }
-            // The announcement pops up only when popupState is 2.
-            if (jsonResult.getData().getPopupState() == 2) {
-                PopupManage.show3("圈子公告", jsonResult.getData().getAnnouncement());
-            }
+        // The observer is added only on the first resume, so it is never registered twice.
+        if (!mBulletinObserved) {
+            mBulletinObserved = true;
+            mViewModel.getBulletinBoxResult().observe(this, jsonResult -> {
+                if (!jsonResult.isSuccess()) {
+                    return;
+                }
+                // The announcement pops up only when popupState is 2.
+                if (jsonResult.getData().getPopupState() == 2) {
+                    PopupManage.show3("圈子公告", jsonResult.getData().getAnnouncement());
+                }
 
 
-        });
+            });
+        }
     }
 }
