@@ -66,17 +66,19 @@ public class CirclePrimaryListFViewModel extends ViewModel {
      * @desc : 圈子一级页面数据加载下一页
      */
     public void nextSecondNoteData(String topicTopGroupId, String status) {
-        // Incremented before the call and never rolled back, so a failed load skips that page on
-        // the next attempt.
-        page++;
+        // Advanced only after a successful load, so a failed load retries the same page on the
+        // next attempt.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
             @Override
             public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi api) {
-                return api.getSecondNote(page, topicTopGroupId, status);
+                return api.getSecondNote(nextPage, topicTopGroupId, status);
             }
 
             @Override
             public void onSuccess(JsonResult<List<DistributeBean>> response) {
+                // HttpUtils hands failures here too; only a successful page moves the counter.
+                if (response.isSuccess()) page = nextPage;
                 mDistributeBeanList.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
                 // Replaces the page with the full accumulated list; after pages of 10 and 10, the
                 // observer gets 20 items.
