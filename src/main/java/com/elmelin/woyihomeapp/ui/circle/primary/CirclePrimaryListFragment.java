@@ -18,6 +18,7 @@ import com.elmelin.woyihomeapp.framework.base.BaseFragment;
 import com.elmelin.woyihomeapp.framework.util.ToastUtils;
 import com.elmelin.woyihomeapp.ui.templateadapter.TemplateAdapter;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -100,12 +101,12 @@ public class CirclePrimaryListFragment extends BaseFragment {
                 ToastUtils.showShortToast(listJsonResult.getErrMessage());
                 return;
             }
-            // A successful response is assumed to carry non-null data here, as the view model
-            // replaces null only in its own list.
-            if (listJsonResult.getData().size() == 0) {
+            // A successful response may still carry null data, as the view model replaces null
+            // only in its own list; it is shown as an empty list.
+            if (listJsonResult.getData() == null || listJsonResult.getData().size() == 0) {
                 mTemplateAdapter.setEmptyView(llEmptyNull);
             }
-            mTemplateAdapter.setList(listJsonResult.getData());
+            mTemplateAdapter.setList(listJsonResult.getData() != null ? listJsonResult.getData() : new ArrayList<>());
             // Total is the server's count; once the shown items reach it, load-more is disabled
             // until the next refresh.
             if (mTemplateAdapter.getItemCount() >= listJsonResult.getTotal()) {
