@@ -104,8 +104,8 @@ public class RecommendDynamicFragment extends BaseFragment {
     @Override
     protected void init(View v, Bundle savedInstanceState) {
         loding = new Loding(getContext());
-        // The loader is dismissed only by the topics observer. If no topics request is made, for
-        // example when logged out, it stays on screen.
+        // The loader is dismissed by the topics observer. If no topics request is made, for
+        // example when logged out, initData dismisses it.
         loding.show();
         mHomeSunPageViewModel = new ViewModelProvider(this).get(RecommendDynamicViewModel.class);
         hotChatViewModel = new ViewModelProvider(this).get(HotChatViewModel.class);
@@ -135,6 +135,8 @@ public class RecommendDynamicFragment extends BaseFragment {
         // otherwise.
         if (!TextUtils.isEmpty(CommonDataSource.getInstance().getUserBean().getUserId())) {
             mHomeSunPageViewModel.piazzaTopics();
+        } else {
+            loding.dismiss();
         }
 
         mHomeSunPageViewModel.getRecommendResult().observe(this, result -> {
@@ -285,9 +287,11 @@ public class RecommendDynamicFragment extends BaseFragment {
                     @Override
                     public void onError(int code, String desc) {
                         // Code 10013 is treated as "already a member" and handled like a
-                        // successful join. Any other error returns without clearing isJump.
+                        // successful join. Any other error clears isJump so later taps still work.
                         if (code == 10013) { //您已是群成员
                             onSuccess();
+                        } else {
+                            isJump = false;
                         }
                     }
                 });
