@@ -185,10 +185,10 @@ public class FlipAdapter extends BaseAdapter implements View.OnClickListener {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Long press opens the collect/feedback dialog instead of deleting; returning
-                // false leaves the event unconsumed.
+                // true consumes the event.
                 RecommendArticleBean articleBean = (RecommendArticleBean) mAdapter.getData().get(position);
                 removeItem(position, articleBean.getId());
-                return false;
+                return true;
             }
         });
         // Only these two child views raise onItemChildClick; the switch below handles exactly
