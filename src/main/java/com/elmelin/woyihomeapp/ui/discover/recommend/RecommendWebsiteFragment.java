@@ -40,6 +40,10 @@ public class RecommendWebsiteFragment extends BaseFragment<FragmentRecommendWebs
      * failed or empty load is retried with the same number.
      */
     private int page = 1;
+    /**
+     * True while a load-more request is pending, so flips near the end do not request it again.
+     */
+    private boolean isLoadingMore = false;
     DiscoverFragment mDiscoverFragment;
 
     public static RecommendWebsiteFragment getInstance() {
@@ -73,12 +77,16 @@ public class RecommendWebsiteFragment extends BaseFragment<FragmentRecommendWebs
         // Page 1 replaces the adapter contents (first load or pull-to-refresh); any later page is
         // appended.
         mViewModel.foundRecommendationData.observe(this, beanJsonResult -> {
+            isLoadingMore = false;
             binding.smartRefresh.finishRefresh();
             if (beanJsonResult.isSuccess() && beanJsonResult.getData() != null && beanJsonResult.getData().getTreasureSiteCOS() != null
                     && beanJsonResult.getData().getTreasureSiteCOS().size() > 0
             ) {
                 if (page == 1) {
                     mAdapter.notifyDataSet(sortData(beanJsonResult.getData().getTreasureSiteCOS()));
+                    // Advanced before the direct call below, so a load-more it starts asks for
+                    // page 2, not page 1 again.
+                    page++;
                     // Replacing the data fires no flip event, so the first page's handler is
                     // called directly to set the refresh state and theme.
                     if (finalData.size() > 0) {
@@ -87,8 +95,8 @@ public class RecommendWebsiteFragment extends BaseFragment<FragmentRecommendWebs
 
                 } else {
                     mAdapter.notifyDataAdd(sortData(beanJsonResult.getData().getTreasureSiteCOS()));
+                    page++;
                 }
-                page++;
             }
         });
     }
@@ -228,7 +236,8 @@ public class RecommendWebsiteFragment extends BaseFragment<FragmentRecommendWebs
         }
          Log.e("TAG", "onFlippedToPage:============" + v.getPageCount());
         // Load the next page when flipping near the end
-        if (v.getPageCount() - position < 2) {
+        if (v.getPageCount() - position < 2 && !isLoadingMore) {
+            isLoadingMore = true;
             mViewModel.foundRecommendation(page);
         }
         List<RecommendArticleBean> list = mAdapter.getData().get(position);
