@@ -95,7 +95,7 @@ public class IdentityChooseActivity extends BaseActivity<MainViewModel> {
             loding.dismiss();
             // On failure the loading dialog is still dismissed, but the list stays empty and the
             // counter stays hidden.
-            if (!result.isSuccess())
+            if (!result.isSuccess() || result.getData() == null)
                 return;
             List<SubscribeHomeBean> list = new ArrayList<>();
             // At most 12 tags are shown; subList returns a view over the result data, not a copy.
