@@ -429,9 +429,11 @@ public class MainActivity extends BaseActivity<MainViewModel> {
         super.onWindowFocusChanged(hasFocus);
     }
 
+    private V2TIMAdvancedMsgListener mMsgListener;
+
     @Override
     protected void initListener() {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        mMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -452,7 +454,8 @@ public class MainActivity extends BaseActivity<MainViewModel> {
             public void onRecvMessageRevoked(String msgID) {
                 super.onRecvMessageRevoked(msgID);
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener);
         tvMainHomeContainer.setOnClickListener(v -> {
             if (tvMainHomeText.isSelected()) {
                 EventBus.getDefault().post(new HomeScrollTopEvent());
@@ -570,6 +573,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
 
         prepareThirdPushToken();
         if (pushScheme.equals(getIntent().getDataString())) {
+            getIntent().setData(null);
             loginIM();
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -671,6 +675,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
         super.onDestroy();
         //解绑 EventBus
         EventBus.getDefault().unregister(this);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
     }
 
     private void mass() {
@@ -798,7 +803,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(position + "");
         Fragment fragment1 = mFragmentList.get(position);
-        if (fragment == null || !fragment1.isAdded()) {
+        if (fragment == null) {
             beginTransaction.add(R.id.frameLayout, mFragmentList.get(position), position + "");
         } else {
             beginTransaction.show(fragment);
