@@ -144,6 +144,14 @@ public class HomeList1Fragment extends BaseFragment {
     };
 
     private boolean isDisposable;
+
+    @Override
+    public void onDestroyView() {
+        // Stops the flip timer with the view; the next successful load starts it again.
+        mHandler.removeCallbacksAndMessages(null);
+        isDisposable = false;
+        super.onDestroyView();
+    }
     /**
      * 随机抽取一个图片显示
      */
