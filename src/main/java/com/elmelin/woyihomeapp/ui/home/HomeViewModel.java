@@ -45,6 +45,9 @@ public class HomeViewModel extends ViewModel {
                 if (listJsonResult.isSuccess()) {
                     CircleColumnBean circleColumnBean = new CircleColumnBean();
                     circleColumnBean.setCategory("推荐");
+                    if (listJsonResult.getData() == null) {
+                        listJsonResult.setData(new ArrayList<>());
+                    }
                     listJsonResult.getData().add(0, circleColumnBean);
                 }
                 mQueryFirstTopicResult.setValue(listJsonResult);
