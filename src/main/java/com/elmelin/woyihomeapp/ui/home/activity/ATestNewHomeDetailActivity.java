@@ -95,6 +95,7 @@ public class ATestNewHomeDetailActivity extends BaseActivity<HomeDetailViewModel
     private View mCustomView;
     private IX5WebChromeClient.CustomViewCallback mCustomViewCallback;
     private FrameLayout mLayout;
+    private AnimatorSet mChatroomAnimatorSet;
 
     String jsAutoPlayVideo = "";
     //按用户和链接保存的滚动高度
@@ -296,10 +297,14 @@ public class ATestNewHomeDetailActivity extends BaseActivity<HomeDetailViewModel
                 } else {
                     mBinding.tvChatroomName.setText(mPageEchoStatusBean.getChatroomName());
                 }
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mChatroomAnimatorSet != null) {
+                            mChatroomAnimatorSet.cancel();
+                        }
                         AnimatorSet animatorSet = new AnimatorSet();
+                        mChatroomAnimatorSet = animatorSet;
                         ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(mBinding.ivChatroomHead, "scaleX", 1.0f, 0.85f, 1.0f);
                         ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(mBinding.ivChatroomHead, "scaleY", 1.0f, 0.85f, 1.0f);
                         // With 10000 repeats of a 1.5 s pulse, the animation effectively runs for
@@ -744,6 +749,10 @@ public class ATestNewHomeDetailActivity extends BaseActivity<HomeDetailViewModel
     protected void onDestroy() {
         // The WebView is destroyed before the base class tears down, while the binding still holds
         // it.
+        mHandler.removeCallbacksAndMessages(null);
+        if (mChatroomAnimatorSet != null) {
+            mChatroomAnimatorSet.cancel();
+        }
         mBinding.wvHomeDetail.destroy();
         super.onDestroy();
     }
