@@ -278,8 +278,8 @@ public class AllPopularActivity extends BaseActivity<PopularViewModel> {
         TextView tv_cancel = mView.findViewById(R.id.tv_cancel);
         tv_reason1.setOnClickListener(v -> {
             dialog.dismiss();
-            // Only notifies a removal; the item stays in the adapter's data, so a later rebind can
-            // show it again.
+            // Removes the item from the adapter's data and notifies the removal.
+            mAdapter.getData().remove(position);
             mAdapter.notifyItemRemoved(position);
         });
         tv_reason2.setOnClickListener(v -> {
@@ -292,12 +292,14 @@ public class AllPopularActivity extends BaseActivity<PopularViewModel> {
             ActivityUtils.getInstance().startActivityForResult(ReportActivity.class, bundle, new ResultBack() {
                 @Override
                 public void resultOk(Intent result) {
+                    mAdapter.getData().remove(position);
                     mAdapter.notifyItemRemoved(position);
                 }
             });
         });
         tv_reason3.setOnClickListener(v -> {
             dialog.dismiss();
+            mAdapter.getData().remove(position);
             mAdapter.notifyItemRemoved(position);
         });
         tv_cancel.setOnClickListener(v -> {
