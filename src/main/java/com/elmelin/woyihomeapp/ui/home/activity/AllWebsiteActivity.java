@@ -161,24 +161,28 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
         mViewModel.allClassifyData.observe(this, result -> {
             if (!result.isSuccess()) return;
             List<QueryFirstTopicBean> data = result.getData();
+            List<String> titles = new ArrayList<>();
             fragmentList.clear();
             for (QueryFirstTopicBean bean : data) {
                 // Only categories whose isHide() returns true get a tab.
                 if (bean.isHide()) {
                     fragmentList.add(new WebsiteListFragment(bean.getId(), bean.getCategory()));
+                    titles.add(bean.getCategory());
                 }
             }
             mAdapter = new NewHomeAdapter(this, fragmentList);
             mBinding.vpAllWebsite.setAdapter(mAdapter);
             // Keeps every category page alive, so edit() and removeWebsite() reach all fragments,
             // not just the visible ones.
-            mBinding.vpAllWebsite.setOffscreenPageLimit(fragmentList.size());
+            if (!fragmentList.isEmpty()) {
+                mBinding.vpAllWebsite.setOffscreenPageLimit(fragmentList.size());
+            }
             new TabLayoutMediator(mBinding.tabAllWebsite, mBinding.vpAllWebsite, new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
                 public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                    // Titles are read from the full data list by tab position, which matches the
-                    // fragments only when no category is filtered out before that position.
-                    tab.setText(data.get(position).getCategory());
+                    // Titles are read by tab position from the list built alongside the
+                    // fragments, so they always match the pages.
+                    tab.setText(titles.get(position));
                 }
             }).attach();
         });
