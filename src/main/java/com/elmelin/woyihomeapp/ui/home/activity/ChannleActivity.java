@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -310,8 +311,12 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
         });
 
         modelProvider.saveData.observe(this, result -> {
+            LoadingDialog.getInstance().dismiss();
+            if (!result.isSuccess()) {
+                Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (result.isSuccess()) {
-                LoadingDialog.getInstance().dismiss();
                 // Result code 10 signals a saved change; the id is included only when a channel
                 // was tapped.
                 if (TextUtils.isEmpty(id)) {
@@ -342,8 +347,8 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
             if (saveChannel.equals(userChannel)) {
                 finish();
             } else {
-                // The dialog shown here is dismissed in the saveData observer only on success; a
-                // failed save leaves it open and the activity stays.
+                // The dialog shown here is dismissed in the saveData observer; a failed save shows
+                // a message and the activity stays so the user can try again.
                 LoadingDialog.getInstance().show();
                 save();
             }
