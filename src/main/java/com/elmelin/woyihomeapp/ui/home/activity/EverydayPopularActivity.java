@@ -155,9 +155,9 @@ public class EverydayPopularActivity extends BaseActivity {
         mBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh sends the current token, not an empty one, and redsRecommendData then
+                // Refresh sends an empty token to reload the first page, and redsRecommendData then
                 // replaces the list with what comes back.
-                mViewModel.allWithMeCelebrities(content, status, token);
+                mViewModel.allWithMeCelebrities(content, status, "");
             }
         });
         mBinding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
