@@ -126,6 +126,7 @@ public class HomePagesTest {
             list.get(list.size() - 1).setTitle(title);
             list.get(list.size() - 1).setUrl(A + "a" + (list.size() + 3) + ".html");
         }
+        list.add(new CelebrityArticlesBean()); // the last one has no link
         Activity page = start(HomeDetailHtmlActivity.class, new Intent().putExtra("detail_data", list).putExtra("detail_position", 0)
                 .putExtra("detail_token", "").putExtra("detail_html_type", 3));
         page.findViewById(R.id.iv_next_page).performClick();
@@ -134,6 +135,7 @@ public class HomePagesTest {
         menu(page, R.id.iv_hotspot_detail_page_more, "转发");
         Intent forward = shadowOf(page).getNextStartedActivity();
         assertEquals("新片幕后访谈" + A + "a5.html", forward.getStringExtra("title") + forward.getStringExtra("url"));
+        page.findViewById(R.id.iv_next_page).performClick(); // to the last, which has nothing after it to skip to
     }
 
     @Test

@@ -239,7 +239,7 @@ public class HomeDetailHtmlActivity extends BaseActivity<HomeDetailViewModel> {
                     content = datas.get(position).getSummary();
                     url = datas.get(position).getUrl();
                     imageUrl = datas.get(position).getImageUrl();
-                    if (TextUtils.isEmpty(url)) {
+                    if (TextUtils.isEmpty(url) && position < datas.size() - 1) {
                         reportId = datas.get(++position).getId();
                         title = datas.get(position).getTitle();
                         content = datas.get(position).getSummary();
@@ -259,7 +259,7 @@ public class HomeDetailHtmlActivity extends BaseActivity<HomeDetailViewModel> {
                     content = datas.get(position).getSummary();
                     url = datas.get(position).getUrl();
                     imageUrl = datas.get(position).getImageUrl();
-                    if (TextUtils.isEmpty(url)) {
+                    if (TextUtils.isEmpty(url) && position < datas.size() - 1) {
                         reportId = datas.get(++position).getId();
                         title = datas.get(position).getTitle();
                         content = datas.get(position).getSummary();
