@@ -103,6 +103,11 @@ public class HomeMoreDialog extends PopupWindow {
     private static HomeMoreDialog dialog;
 
     /**
+     * 当前正在执行的透明度动画
+     */
+    private ValueAnimator mAlphaAnimator;
+
+    /**
      * 创建展示布局
      */
     private void initView() {
@@ -206,6 +211,9 @@ public class HomeMoreDialog extends PopupWindow {
         // and dismiss use it.
         Window mWindow = AppUtils.getGlobleActivity().getWindow();
         final WindowManager.LayoutParams lp = mWindow.getAttributes();
+        if (mAlphaAnimator != null) {
+            mAlphaAnimator.cancel();
+        }
         //相等时不再执行动画
         if (alpha == lp.alpha) {
             return;
@@ -222,6 +230,7 @@ public class HomeMoreDialog extends PopupWindow {
                 mWindow.setAttributes(lp);
             }
         });
+        mAlphaAnimator = animator;
         animator.start();
     }
 
