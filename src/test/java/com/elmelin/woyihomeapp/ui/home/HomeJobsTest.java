@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -212,6 +213,10 @@ public class HomeJobsTest {
         assertEquals(WebViewContentActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("a1", article.getStringExtra(WebViewContentActivity.ID));
         assertEquals("新一代芯片发布", article.getStringExtra(WebViewContentActivity.TITLE));
+        // a long press offers the delete reasons, and opens nothing
+        row(search.findViewById(R.id.rv_search_result), "新一代芯片发布").performLongClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
 
         // Back leaves the results for the search home, whose history holds the query.
         search.onBackPressed();

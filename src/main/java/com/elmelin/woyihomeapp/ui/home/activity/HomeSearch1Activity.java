@@ -170,7 +170,7 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
             mBinding.smartRefresh.finishRefresh();
             mBinding.smartRefresh.finishLoadMore();
             if (result != null && result.isSuccess()) {
-                List<InformationArticleBean> data = result.getData();
+                List<InformationArticleBean> data = result.getData() != null ? result.getData() : new ArrayList<>();
                 // Every result item is flagged as blended and as a search item before it reaches
                 // the adapter, on both refresh and load-more.
                 for (InformationArticleBean bean : data) {
@@ -183,7 +183,7 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
                     List<InformationArticleBean> mData = mAdapter.getData();
                     mData.addAll(data);
                     mAdapter.setNewInstance(mData);
-                    mAdapter.notifyItemRangeChanged(0, data.size(), false);
+                    mAdapter.notifyItemRangeInserted(mAdapter.getHeaderLayoutCount() + mData.size() - data.size(), data.size());
                 } else {
                     mAdapter.setNewData(data);
                 }
@@ -379,9 +379,9 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
         mAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                HomeArticleBean bean = (HomeArticleBean) adapter.getData().get(position);
+                InformationArticleBean bean = mAdapter.getData().get(position);
                 removeItem(position, bean.getId());
-                return false;
+                return true;
             }
         });
 
@@ -481,12 +481,17 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
         // 跳转到站点主页
         mAdapter.addChildClickViewIds(R.id.iv_logo, R.id.tv_logo_name);
         // This replaces the earlier child-click listener on mAdapter. The ids registered before
-        // this call stay registered, so taps on those views also arrive here and open the site
-        // home page built from the article's own fields.
+        // this call stay registered, so taps on those views also arrive here; the close icon opens
+        // the delete-reason dialog and the others open the site home page built from the
+        // article's own fields.
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 InformationArticleBean bean = mAdapter.getData().get(position);
+                if (view.getId() == R.id.iv_item_close) {
+                    removeItem(position, bean.getId());
+                    return;
+                }
 
                 MobclickAgent.onEvent(HomeSearch1Activity.this, "all_website_item");
 
@@ -543,8 +548,8 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
 
 
     /**
-     * Bottom sheet of delete reasons for a result item. Reasons 1 and 3 notify a removal at once.
-     * Reason 2 first opens a report (type "4", keyed by the item id) and notifies only when that
+     * Bottom sheet of delete reasons for a result item. Reasons 1 and 3 remove the item at once.
+     * Reason 2 first opens a report (type "4", keyed by the item id) and removes it only when that
      * screen returns OK.
      */
     private void removeItem(int position, String beanId) {
@@ -562,7 +567,7 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
 
         tvReason1.setOnClickListener(v -> {
             dialog.dismiss();
-            mAdapter.notifyItemRemoved(position);
+            mAdapter.removeAt(position);
         });
 
         tvReason2.setOnClickListener(v -> {
@@ -574,13 +579,13 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
                     .startActivityForResult(ReportActivity.class, params, new ResultBack() {
                         @Override
                         public void resultOk(Intent result) {
-                            mAdapter.notifyItemRemoved(position);
+                            mAdapter.removeAt(position);
                         }
                     });
         });
         tvReason3.setOnClickListener(v -> {
             dialog.dismiss();
-            mAdapter.notifyItemRemoved(position);
+            mAdapter.removeAt(position);
         });
         tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
