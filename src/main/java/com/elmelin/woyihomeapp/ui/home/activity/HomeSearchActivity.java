@@ -210,9 +210,11 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchViewModel> {
             if (result != null && result.isSuccess()) {
 
                 List<HomeArticleBean> data = result.getData();
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 // Every result item is flagged as blend and search before it reaches the adapter.
-                // This loop runs before the null check below, so a success with null data throws
-                // here.
+                // A success with null data is treated as an empty page.
                 for (HomeArticleBean homeArticleBean : data) {
                     homeArticleBean.setBlend(true);
                     homeArticleBean.setSearch(true);
@@ -353,11 +355,11 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchViewModel> {
         mAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int i) {
-                // Long-press opens the same removal dialog as the close button; returning false
-                // leaves the event unconsumed.
+                // Long-press opens the same removal dialog as the close button; returning true
+                // consumes the event.
                 HomeArticleBean homeArticleBean = (HomeArticleBean) adapter.getData().get(i);
                 removeItem(i, homeArticleBean.getId());
-                return false;
+                return true;
             }
         });
 
@@ -507,9 +509,8 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchViewModel> {
     }
 
     /**
-     * The dialog's reason options only notify the adapter that the row was removed and do not take
-     * the item out of its data, so a later full rebind can show it again. Option 2 notifies only
-     * once the report screen returns OK.
+     * The dialog's reason options take the item out of the adapter's data and notify the adapter
+     * that the row was removed. Option 2 removes it only once the report screen returns OK.
      */
     private void removeItem(int adapterPosition, String id) {
         Dialog bottomDialog = new Dialog(this, R.style.cornerdialog);
@@ -527,6 +528,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchViewModel> {
         tvReason1.setOnClickListener(v -> {
             bottomDialog.dismiss();
 
+            mAdapter.getData().remove(adapterPosition);
             mAdapter.notifyItemRemoved(adapterPosition);
         });
 
@@ -539,6 +541,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchViewModel> {
             ActivityUtils.getInstance().startActivityForResult(ReportActivity.class, bundle, new ResultBack() {
                 @Override
                 public void resultOk(Intent data) {
+                    mAdapter.getData().remove(adapterPosition);
                     mAdapter.notifyItemRemoved(adapterPosition);
                 }
             });
@@ -547,6 +550,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchViewModel> {
         tvReason3.setOnClickListener(v -> {
             bottomDialog.dismiss();
 
+            mAdapter.getData().remove(adapterPosition);
             mAdapter.notifyItemRemoved(adapterPosition);
         });
 
