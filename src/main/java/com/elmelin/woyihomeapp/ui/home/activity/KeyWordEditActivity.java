@@ -226,9 +226,8 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 setEdit();
-                // Returning false means the long press is not consumed, so the event can go on to
-                // other handlers.
-                return false;
+                // Returning true consumes the long press, so no click fires on release.
+                return true;
             }
         });
 
@@ -396,8 +395,8 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
         Log.i("TAG", "onPause");
         super.onPause();
 
-        // Leaving this screen for anything except the voice dialog releases the recognizer and
-        // ends the activity.
+        // Leaving this screen for anything except the voice dialog or the permission request
+        // releases the recognizer and ends the activity.
         if (!running) {
             myRecognizer.release();
             finish();
@@ -483,6 +482,7 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
         }
         String[] tmpList = new String[toApplyList.size()];
         if (!toApplyList.isEmpty()) {
+            running = true;
             ActivityCompat.requestPermissions(this, toApplyList.toArray(tmpList), 123);
         }
     }
@@ -490,6 +490,9 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 此处为android 6.0以上动态授权的回调，用户自行实现。
+        if (requestCode == 123) {
+            running = false;
+        }
     }
     public void showGuideView(View v) {
         GuideBuilder builder = new GuideBuilder();
