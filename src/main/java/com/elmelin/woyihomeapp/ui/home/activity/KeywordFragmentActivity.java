@@ -68,6 +68,7 @@ public class KeywordFragmentActivity extends BaseActivity<KeywordViewModel> {
         mKeywordSiteFragment = KeywordSiteFragment.newInstance(classtifyId, classtifyName);
         keywordTagFragment =KeywordTagFragment.newInstance(classtifyId, classtifyName);
         mFragmentList.clear();
+        final boolean guideSeenBefore = SPUtils.getBoolean("keyword_guide");
         mViewModel.websiteBigSiteEcho(classtifyId);
 
         // The tag fragment is added before the success check, so even a failed echo leaves one
@@ -96,9 +97,9 @@ public class KeywordFragmentActivity extends BaseActivity<KeywordViewModel> {
                 @Override
                 public void run() {
                     // The tab guide runs here only once the whole first guide chain was seen
-                    // before and the tab guide has been shown at least once already.
-                    if (mFragmentList.size() > 0 && SPUtils.getInt("keyword_site_guide") > 0) {
-                        if (SPUtils.getBoolean("keyword_guide")) {
+                    // before and the tab guide has not been shown yet.
+                    if (mFragmentList.size() > 1 && SPUtils.getInt("keyword_site_guide", 0) <= 0) {
+                        if (guideSeenBefore) {
                             showGuideView3(mBinding.tabLayout);
                         }
                     }
