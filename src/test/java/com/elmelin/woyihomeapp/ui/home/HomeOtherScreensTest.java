@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.*;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -185,7 +186,11 @@ public class HomeOtherScreensTest {
         Activity recommend = next(mine, MyRecommendActivity.class);
         idleUntil(() -> shows(recommend, "视频站"));
         String link = System.getProperty(stubserver.StubServer.SERVER_PROPERTY) + "reds/lin.html";
-        ((ClipboardManager) recommend.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", link));
+        ClipboardManager clipboard = (ClipboardManager) recommend.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse(link))); // no text in the clip: nothing pasted
+        recommend.findViewById(R.id.tv_like_publish_paste).performClick();
+        assertEquals("", ((TextView) recommend.findViewById(R.id.et_upload_link)).getText().toString());
+        clipboard.setPrimaryClip(ClipData.newPlainText("", link));
         recommend.findViewById(R.id.tv_like_publish_paste).performClick();
         Intent preview = started(recommend, RedsHtmlActivity.class);
         assertTrue(preview.getBooleanExtra("isrecommend", false));

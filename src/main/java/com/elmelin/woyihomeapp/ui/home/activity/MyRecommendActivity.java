@@ -196,7 +196,8 @@ public class MyRecommendActivity extends BaseActivity<PopularViewModel> {
         }
         mClipData = mClipboardManager.getPrimaryClip();
         // Only the first clip item is read, and its text replaces the field's content.
-        String mText = mClipData.getItemAt(0).getText().toString();
+        CharSequence mClipText = mClipData.getItemAt(0).getText();
+        String mText = mClipText == null ? "" : mClipText.toString();
         mBinding.etUploadLink.setText(mText);
         // Blank clipboard text restores the buttons instead of sending a resolve request.
         if (!TextUtils.isEmpty(mText)) {
