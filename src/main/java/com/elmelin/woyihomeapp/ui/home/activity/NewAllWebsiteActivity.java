@@ -213,6 +213,7 @@ public class NewAllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
                     // site query, after the query already sent for index 0 when a filter is
                     // active.
                     if (classifyList.get(i).getCategoryId().equals(categoryId)) {
+                        isEdit = false;
                         classifyList.get(i).setSelected(true);
                         mBinding.rvClassify.scrollToPosition(i);
                         mViewModel.queryNewMainAndSubSites(categoryId, content, contentType);
@@ -676,13 +677,16 @@ public class NewAllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
 
         @Override
         public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            // The stored subscription list is replaced with the adapter's current order, so
-            // anything shown here becomes the saved order.
+            // The stored subscription list is replaced with the adapter's current order; rows
+            // unsubscribed on this screen are left out.
             super.clearView(recyclerView, viewHolder);
             //保存拖动后的订阅顺序
             userChannelList.clear();
 
             for (WebsiteBean websiteBean : mAdapter.getData()) {
+                if (!websiteBean.isSubscription()) {
+                    continue;
+                }
                 ChannelItem bean = new ChannelItem();
                 bean.setId(websiteBean.getBigvId());
                 bean.setName(websiteBean.getName());
