@@ -74,6 +74,7 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
     String platformRead = "";
     List<CelebritiesHomepageHeaderBean.NavigationCOSBean> navigationCOS = new ArrayList<>();
     String token;
+    private ScheduledExecutorService scheduledExecutorService;
 
     @Override
     protected Object getLayoutId() {
@@ -120,16 +121,15 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
         pagerSnapHelper.attachToRecyclerView(mBinding.rvRandom);
 
         // Every 3 seconds this advances the carousel one item past the first visible position. The
-        // executor is created here and is never shut down in this class, so it keeps running for
-        // as long as its thread lives.
-        ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1);
+        // executor is created here and is shut down in onDestroy.
+        scheduledExecutorService = Executors.newScheduledThreadPool(1);
         scheduledExecutorService.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                // This runs on the executor's thread, not the main thread. It reads the first
-                // visible position anew on each tick, so a manual swipe moves the next step's
-                // starting point.
-                mBinding.rvRandom.smoothScrollToPosition(linearLayoutManager.findFirstVisibleItemPosition() + 1);
+                // This runs on the executor's thread, so the scroll is posted to the main thread. It
+                // reads the first visible position anew on each tick, so a manual swipe moves the
+                // next step's starting point.
+                mBinding.rvRandom.post(() -> mBinding.rvRandom.smoothScrollToPosition(linearLayoutManager.findFirstVisibleItemPosition() + 1));
             }
         }, 3000, 3000, TimeUnit.MILLISECONDS);
 
@@ -149,6 +149,14 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -193,8 +201,9 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
                 });
 
                 // The platform strip only appears when there are at least 2 platforms. It is then
-                // prefixed with a selected "全部" entry, so adapter position 0 is always the
-                // unfiltered choice. With 3 platforms the strip shows 4 items.
+                // prefixed with a "全部" entry, so adapter position 0 is always the unfiltered
+                // choice. The entry matching the current redsId is marked selected. With 3
+                // platforms the strip shows 4 items.
                 if (headerBean.getNavigationCOS() != null && headerBean.getNavigationCOS().size() > 1) {
                     mBinding.rvPlatform.setVisibility(View.VISIBLE);
                     // navigationCOS is also read by the platform click listener and the article
@@ -203,6 +212,9 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
                     navigationCOS.clear();
                     navigationCOS.add(new CelebritiesHomepageHeaderBean.NavigationCOSBean("", "全部", true));
                     navigationCOS.addAll(headerBean.getNavigationCOS());
+                    for (CelebritiesHomepageHeaderBean.NavigationCOSBean navigationCO : navigationCOS) {
+                        navigationCO.setSelect(TextUtils.equals(redsId, navigationCO.getRedsId()));
+                    }
                     mPlatformAdapter.setNewData(navigationCOS);
                 } else {
                     mBinding.rvPlatform.setVisibility(View.GONE);
@@ -631,8 +643,8 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
         TextView cancel = view.findViewById(R.id.tv_cancel);
         reason1.setOnClickListener(v -> {
             dialog.dismiss();
-            // Only the adapter is notified. The item is not taken out of the adapter's data list,
-            // so the row count and the data are out of step until the next reload.
+            // The item is taken out of the adapter's data list and the adapter is notified.
+            mAdapter.getData().remove(position);
             mAdapter.notifyItemRemoved(position);
         });
         reason2.setOnClickListener(v -> {
@@ -643,12 +655,14 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
             ActivityUtils.getInstance().startActivityForResult(ReportActivity.class, bundle, new ResultBack() {
                 @Override
                 public void resultOk(Intent data) {
+                    mAdapter.getData().remove(position);
                     mAdapter.notifyItemRemoved(position);
                 }
             });
         });
         reason3.setOnClickListener(v -> {
             dialog.dismiss();
+            mAdapter.getData().remove(position);
             mAdapter.notifyItemRemoved(position);
         });
         cancel.setOnClickListener(v -> {
