@@ -216,7 +216,6 @@ public class RedsHtmlActivity extends BaseActivity<PopularViewModel> {
                             @Override
                             public void run() {
                                 Toast.makeText(RedsHtmlActivity.this, "应用未安装", Toast.LENGTH_SHORT).show();
-                                webView.loadUrl(s);
                             }
                         });
                     } else {
@@ -225,7 +224,6 @@ public class RedsHtmlActivity extends BaseActivity<PopularViewModel> {
                         webView.post(new Runnable() {
                             @Override
                             public void run() {
-                                webView.loadUrl(s);
                             }
                         });
                     }
@@ -283,11 +281,10 @@ public class RedsHtmlActivity extends BaseActivity<PopularViewModel> {
                     } else {
                         try {
                             // evaluateJavascript hands back the result as a JSON string literal,
-                            // so the outer quotes are cut off, escaped newlines become spaces and
-                            // the remaining backslashes are removed before Gson parses it. A
-                            // string shorter than two characters makes substring throw, which the
-                            // catch below absorbs.
-                            String dataString = s.substring(1, s.length() - 1).replace("\\n", " ").replace("\\", "");
+                            // so it is decoded with Gson into the JSON text before that is parsed.
+                            // A result that is not a valid string literal makes Gson throw, which
+                            // the catch below absorbs.
+                            String dataString = new Gson().fromJson(s, String.class);
                             JSDatasBean datasBean = new Gson().fromJson(dataString, JSDatasBean.class);
                             if (TextUtils.isEmpty(datasBean.getTitle())) {
                                 LoadingDialog.getInstance().dismiss();
@@ -320,16 +317,17 @@ public class RedsHtmlActivity extends BaseActivity<PopularViewModel> {
                     LoadingDialog.getInstance().dismiss();
                 } else {
                     try {
-                        // Same unwrapping as in getData: outer quotes removed, escaped newlines
-                        // turned into spaces, then all backslashes dropped before parsing.
-                        String dataString = s.substring(1, s.length() - 1).replace("\\n", " ").replace("\\", "");
+                        // Same unwrapping as in getData: the string literal is decoded into the
+                        // JSON text before parsing.
+                        String dataString = new Gson().fromJson(s, String.class);
                         videoBean = new Gson().fromJson(dataString, JSVideoBean.class);
                         // Throws if the "author" extra was missing; the catch then only dismisses
-                        // the dialog. On a mismatch the loading dialog is left showing.
+                        // the dialog. On a mismatch the loading dialog is dismissed too.
                         if (author.equals(videoBean.getAuthor())) {
                             mViewModel.newJudgeASingleArticle(videoBean.getTitle(), videoBean.getAuthor());
                         } else {
                             ToastUtils.showShortToast("该作者与选择的红人不一致哦");
+                            LoadingDialog.getInstance().dismiss();
                         }
                     } catch (Exception e) {
                         LoadingDialog.getInstance().dismiss();
