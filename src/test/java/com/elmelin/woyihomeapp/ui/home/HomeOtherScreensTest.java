@@ -234,6 +234,7 @@ public class HomeOtherScreensTest {
         HomeArticleBean article = new HomeArticleBean();
         article.setTitle("新一代芯片发布");
         Activity share = start(ShareCoustomTextActivity.class, new Intent().putExtra("data", article));
+        assertEquals(View.VISIBLE, share.findViewById(R.id.img_back).getVisibility()); // an article with no picture keeps its back button
         row(rows(share.findViewById(R.id.rv_group)), "room82").performClick(); // own room: the IM stand-in names rooms by id
         ((TextView) share.findViewById(R.id.et_text_message)).setText("值得一读");
         share.findViewById(R.id.tv_share_bottom).performClick();

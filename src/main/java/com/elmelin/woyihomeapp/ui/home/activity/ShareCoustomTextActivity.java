@@ -85,13 +85,13 @@ public class ShareCoustomTextActivity extends BaseActivity<BaseViewModel> {
                 mbinding.tvShareBottom.setTextColor(getResources().getColor(R.color.aC3C3C3));
             }
         });
-        // When there is no cover image, the back button is hidden, not the image view.
+        // When there is no cover image, the image view is hidden.
         if (!TextUtils.isEmpty(mHomeArticleBean.getImageIntroduceFirst())) {
             Glide.with(mContext).load(mHomeArticleBean.getImageIntroduceFirst())
                     .placeholder(R.drawable.default_head).error(R.drawable.default_head)
                     .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(10))).into(mbinding.ivimg);
         } else {
-            mbinding.imgBack.setVisibility(View.GONE);
+            mbinding.ivimg.setVisibility(View.GONE);
         }
 
     }
