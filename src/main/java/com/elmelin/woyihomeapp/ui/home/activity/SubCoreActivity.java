@@ -160,7 +160,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
                 EventBus.getDefault().post(new ItemTouchEvent(1));
                 mBinding.imgBack.setVisibility(View.GONE);
                 mBinding.ivSort.setVisibility(View.GONE);
-                mBinding.tvSort.setVisibility(View.GONE);
+                mBinding.tvSort.setVisibility(View.VISIBLE);
                 mBinding.stCollect.setSelectTab(false);
                 isBlack=false;
             }
@@ -378,6 +378,8 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
             isBlack=true;
             mBinding.imgBack.setVisibility(View.VISIBLE);
             mBinding.tvSort.setText("排序");
+            mBinding.vpCollect.setScrollable(true);
+            mBinding.stCollect.setSelectTab(true);
         }
     }
 
