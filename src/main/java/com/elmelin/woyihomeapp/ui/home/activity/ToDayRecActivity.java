@@ -76,8 +76,8 @@ public class ToDayRecActivity extends BaseActivity<HomeNewViewModel> {
         mBinding.smartRefresh.setEnableLoadMore(false);
 
         toDayRecAdapter = new ToDayRecAdapter();
-        // The grid uses five columns. The tab and click switches handle only checked positions 0
-        // to 4.
+        // The grid uses five columns. The tab and click switches handle positions 0 to 4 case by
+        // case, and higher positions move by the same relative offset.
         mBinding.rv.setLayoutManager(new GridLayoutManager(this, 5));
         mBinding.rv.setAdapter(toDayRecAdapter);
         mBinding.rv.setBackground(getResources().getDrawable(R.drawable.bg_home_white_black));
@@ -141,9 +141,13 @@ public class ToDayRecActivity extends BaseActivity<HomeNewViewModel> {
             public void onTabSelect(int position) {
                 // recVp is moved by the difference between the tapped tab and the checked channel,
                 // not to an absolute page. This keeps it on the same lap of the endless range.
-                // With channel 1 checked and tab 3 tapped, the page moves by +2. The checked index
-                // is expected to be in 0..4, matching the five grid columns.
+                // With channel 1 checked and tab 3 tapped, the page moves by +2. Indexes beyond
+                // the five grid columns take the same relative move directly.
                 int select = toDayRecAdapter.getCheckedItem();
+                if (select > 4 || position > 4) {
+                    mBinding.recVp.setCurrentItem(mBinding.recVp.getCurrentItem() + position - select);
+                    return;
+                }
                 switch (select) {
                     case 0:
                         if (position == 0) {
@@ -273,6 +277,10 @@ public class ToDayRecActivity extends BaseActivity<HomeNewViewModel> {
                     // is current page + (tapped position - checked item), so the selection stays
                     // on the current lap of recVp.
                     int select = toDayRecAdapter.getCheckedItem();
+                    if (select > 4 || position > 4) {
+                        mBinding.recVp.setCurrentItem(mBinding.recVp.getCurrentItem() + position - select);
+                        return;
+                    }
                     switch (select) {
                         case 0:
                             if (position == 0) {
@@ -522,9 +530,10 @@ public class ToDayRecActivity extends BaseActivity<HomeNewViewModel> {
             return Integer.MAX_VALUE;
         }
 
-        // Pages are never destroyed so the endless pager keeps its fragments
+        // Pages outside the offscreen limit are released by the base adapter
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            super.destroyItem(container, position, object);
         }
     }
 }
