@@ -116,10 +116,11 @@ public class WebFilterActivity extends BaseActivity<SelectInfomationViewModel> {
             mBinding.smartRefreshCollect.finishLoadMore();
             mBinding.smartRefreshCollect.finishRefresh();
             if (!result.isSuccess()) {
+                if (isLoadMore && page > 1) page--;
                 return;
             }
-            // An empty or null page leaves the current rows untouched, but the total check below
-            // still runs.
+            // An empty or null page leaves the current rows untouched on load-more and clears them
+            // otherwise; the total check below still runs.
             if (result.getData() != null && result.getData().size() > 0) {
                 // Load-more results append to the list; any other response replaces it, so a
                 // refresh or a new filter starts from page 1.
@@ -129,6 +130,8 @@ public class WebFilterActivity extends BaseActivity<SelectInfomationViewModel> {
                     mAdapter.setNewData(result.getData());
 
                 }
+            } else if (!isLoadMore) {
+                mAdapter.setNewData(new ArrayList<>());
             }
             if (result.getTotal() == mAdapter.getItemCount()) {
                 // A null token is the end-of-list marker: once the adapter holds as many rows as
@@ -167,6 +170,7 @@ public class WebFilterActivity extends BaseActivity<SelectInfomationViewModel> {
                 showSelectPop());
         mBinding.smartRefreshCollect.setOnRefreshListener(refreshLayout -> {
             isLoadMore = false;
+            token = "token";
             page = 1;
             mViewModel.popularSubscriptions(classtifyIds, page);
         });
@@ -396,6 +400,7 @@ public class WebFilterActivity extends BaseActivity<SelectInfomationViewModel> {
                 }
             }
             isLoadMore = false;
+            token = "token";
             page = 1;
             mViewModel.popularSubscriptions(classtifyIds, page);
         });
