@@ -247,8 +247,10 @@ public class WebViewContentActivity extends BaseActivity<HomeDetailViewModel> {
             if (result.isSuccess()) {
                 PageRandomNextBean data = result.getData();
                 id = data.getContentId();
+                url = data.getHomeUrl();
+                webTitle = data.getTitle();
                 // mPageEchoStatusBean must already be set by the echo response. Before that first
-                // response, this line and loadNext would dereference null.
+                // response, loadNext returns early, so this line is not reached.
                 mPageEchoStatusBean.setBigvId(data.getBigvId());
                 mPageEchoStatusBean.setHeadImage(data.getHeadImage());
                 mPageEchoStatusBean.setName(data.getName());
@@ -352,6 +354,9 @@ public class WebViewContentActivity extends BaseActivity<HomeDetailViewModel> {
      * string.
      */
     private void loadNext(int homeType) {
+        if (mPageEchoStatusBean == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(statusUrl)) {
             MobclickAgent.onEvent(this, "home_detail_next");
             mViewModel.websiteArticleNextPage(mPageEchoStatusBean.getBigvId(), id, statusUrl, hobby);
