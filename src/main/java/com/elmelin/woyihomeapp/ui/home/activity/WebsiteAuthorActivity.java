@@ -184,6 +184,8 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
                 if (!TextUtils.isEmpty(token)) {
                     isLoadMore = true;
                     mViewModel.classifiedQueryArticlesNext(contentId, token);
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -204,8 +206,8 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeArticleBean bean = (HomeArticleBean) adapter.getData().get(position);
                 removeItem(position, bean.getId());
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
     }
@@ -213,6 +215,7 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
     private void removeItem(int position, String articleId) {
         // The status request goes out before the dialog is built; the label and action of the
         // favorite button are set only once the answer arrives.
+        final Object staleStatus = mViewModel.ArticleCollectionStatusData.getValue();
         mViewModel.checkArticleCollectionStatus(articleId);
         Dialog dialog = new Dialog(this, R.style.cornerdialog);
         View view1 = LayoutInflater.from(this).inflate(R.layout.layout_dialog_delect_article, null, false);
@@ -227,9 +230,13 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
         TextView tv_reason3 = view1.findViewById(R.id.tv_reason3);
         TextView tv_cancel = view1.findViewById(R.id.tv_cancel);
 
-        // A new observer is added on every long press, so earlier observers from previous dialogs
-        // stay registered on the same data.
+        // The observer of the previous dialog is removed first, and the status held from the
+        // previous article is skipped.
+        mViewModel.ArticleCollectionStatusData.removeObservers(this);
         mViewModel.ArticleCollectionStatusData.observe(this, result -> {
+            if (result == staleStatus) {
+                return;
+            }
             if (!result.isSuccess()) {
                 return;
             }
@@ -260,8 +267,8 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
 
         tv_reason1.setOnClickListener(e -> {
             dialog.dismiss();
-            // Only the adapter is told of the removal; the row stays in the adapter's data list.
-            mAdapter.notifyItemRemoved(position);
+            // The row is removed from the adapter's data list and the adapter is notified.
+            mAdapter.removeAt(position);
         });
 
         tv_reason2.setOnClickListener(e -> {
@@ -275,14 +282,14 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
                 @Override
                 public void resultOk(Intent data) {
                     // The row is hidden only when the report screen returns a successful result.
-                    mAdapter.notifyItemRemoved(position);
+                    mAdapter.removeAt(position);
                 }
             });
         });
 
         tv_reason3.setOnClickListener(e -> {
             dialog.dismiss();
-            mAdapter.notifyItemRemoved(position);
+            mAdapter.removeAt(position);
 
         });
         tv_cancel.setOnClickListener(e -> {
@@ -293,7 +300,8 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result code from a child screen is passed on as this screen's own result.
-        setResult(resultCode);
+        // Any result code from a child screen is passed on as this screen's own result; a cancel
+        // keeps any result set earlier.
+        if (resultCode != RESULT_CANCELED) setResult(resultCode);
     }
 }
