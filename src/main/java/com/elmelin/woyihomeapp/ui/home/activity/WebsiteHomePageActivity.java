@@ -459,9 +459,9 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
             // Clicks on the same view within 300 ms are ignored.
             if (Utils.isInvalidClick(view, 300)) return;
             int position = mBinding.vpHome.getCurrentItem();
-            // The current pager position is used as an index into sitesList. The name is
+            // The current pager position is used as an index into titleList. The name is
             // remembered so that the same tab is reselected after the site list reloads.
-            selectName = sitesList.get(position);
+            selectName = titleList.get(position);
             startActivityForResult(new Intent(WebsiteHomePageActivity.this, WebsiteHomeSiteActivity.class)
                     .putExtra("id", bigvId)
                     .putExtra("title", name)
@@ -566,6 +566,9 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
                 resultCategoryName = data.getStringExtra("site_name");
                 if (TextUtils.isEmpty(resultCategoryName)) {
                     resultCategoryName = "所有";
+                } else {
+                    // A chosen site becomes the tab reselected after the reload.
+                    selectName = resultCategoryName;
                 }
             } else {
                 resultCategoryName = "所有";
