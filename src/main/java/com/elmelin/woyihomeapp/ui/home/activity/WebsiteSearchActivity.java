@@ -279,8 +279,8 @@ public class WebsiteSearchActivity  extends BaseActivity<AllWebsiteViewModel> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Passes the detail page's result code back to whoever opened this screen, overwriting any
-        // 400 set earlier.
-        setResult(resultCode);
+        // Passes the detail page's result code back to whoever opened this screen; a cancel keeps
+        // any result set earlier.
+        if (resultCode != RESULT_CANCELED) setResult(resultCode);
     }
 }
