@@ -113,6 +113,7 @@ public class CelebrityArticlesAdapter extends BaseMultiItemQuickAdapter<Celebrit
         blurView.setImageDrawable(null);
         view.setImageDrawable(null);
         view.setBackgroundColor(getColor());
+        view.setTag(R.id.img_big, path);
         // The first load only measures the image's aspect ratio; the actual display loads run once
         // the drawable is ready.
         Glide.with(blurView)
@@ -121,6 +122,9 @@ public class CelebrityArticlesAdapter extends BaseMultiItemQuickAdapter<Celebrit
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
+                        if (!TextUtils.equals(path, (String) view.getTag(R.id.img_big))) {
+                            return;
+                        }
                         int width = drawable.getIntrinsicWidth();
                         int height = drawable.getIntrinsicHeight();
                         // Ratio is width over height, e.g. 600x400 gives 1.5 and is cropped, while
