@@ -69,19 +69,19 @@ public class EchoSiteAdapter extends BaseQuickAdapter<InformationArticleBean, Ba
                 holder.setImageResource(R.id.image, R.drawable.ic_home_rank2);
                 holder.setGone(R.id.image, false);
                 holder.setGone(R.id.tv_index, true);
-                holder.setGone(R.id.tv_rd, false);
+                holder.setGone(R.id.tv_rd, item.getArticleHeat() == 0);
                 break;
             case 2:
                 holder.setImageResource(R.id.image, R.drawable.ic_home_rank3);
                 holder.setGone(R.id.image, false);
                 holder.setGone(R.id.tv_index, true);
-                holder.setGone(R.id.tv_rd, false);
+                holder.setGone(R.id.tv_rd, item.getArticleHeat() == 0);
                 break;
             default:
                 holder.setGone(R.id.image, true);
                 holder.setGone(R.id.tv_index, false);
                 holder.setGone(R.id.tv_zd, true);
-                holder.setGone(R.id.tv_rd, false);
+                holder.setGone(R.id.tv_rd, item.getArticleHeat() == 0);
                 break;
 
         }
