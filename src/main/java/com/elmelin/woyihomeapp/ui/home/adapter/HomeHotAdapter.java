@@ -68,6 +68,8 @@ public class HomeHotAdapter extends BaseQuickAdapter<HotChatBean, BaseViewHolder
                     .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20)))
                     .into(binding.ivBackground);
         } else {
+            Glide.with(getContext()).clear(binding.ivBackground);
+            binding.ivBackground.setImageDrawable(null);
             //按位置切换预置壁纸
             switch (baseViewHolder.getPosition() % 10) {
                 case 0:
