@@ -33,6 +33,8 @@ public class HomeMoreShareAdapter extends BaseQuickAdapter<HomeMoreShareBean, Ba
                     .placeholder(R.drawable.ic_show_more)
                     .into(binding.ivType);
             binding.tvType.setText("查看更多");
+            binding.ivBg.setVisibility(View.GONE);
+            binding.ivXz.setVisibility(View.GONE);
         }else{
             // The check overlay and mark show only for the checked item.
             binding.ivBg.setVisibility(bean.isChecked?View.VISIBLE:View.GONE);
@@ -52,10 +54,12 @@ public class HomeMoreShareAdapter extends BaseQuickAdapter<HomeMoreShareBean, Ba
             }
 
             // The first icon URL is used; with none, the default is set as the background and the
-            // view's earlier image is left as is.
+            // view's earlier image is cleared.
             if (bean.conversationInfo.getIconUrlList()!=null && bean.conversationInfo.getIconUrlList().size()>0){
                 GlideUtils.setImgCircleCrop(binding.ivType, R.drawable.ic_img_default_circle,bean.conversationInfo.getIconUrlList().get(0).toString());
             }else{
+                Glide.with(getContext()).clear(binding.ivType);
+                binding.ivType.setImageDrawable(null);
                 binding.ivType.setBackgroundResource(R.drawable.ic_img_default_circle);
             }
         }
