@@ -112,8 +112,11 @@ public class NewSearchResultAdapter extends BaseMultiItemQuickAdapter<CelebrityA
     private void setImageView(ImageView imageViewBg, ImageView imageView, String url) {
         // Both views are cleared first so a recycled row does not show the previous image while
         // this one loads.
+        Glide.with(imageViewBg).clear(imageViewBg);
+        Glide.with(imageView).clear(imageView);
         imageViewBg.setImageDrawable(null);
         imageView.setImageDrawable(null);
+        imageViewBg.setTag(R.id.img_big_blur, url);
         // A random, semi-transparent colour fills the view until the image loads.
         imageView.setBackgroundColor(getColor());
         Glide.with(imageViewBg)
@@ -122,6 +125,9 @@ public class NewSearchResultAdapter extends BaseMultiItemQuickAdapter<CelebrityA
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        if (!TextUtils.equals(url, (String) imageViewBg.getTag(R.id.img_big_blur))) {
+                            return;
+                        }
                         // The aspect ratio picks the layout: 800x400 gives 2.0, which is cropped
                         // to fill; 400x800 gives 0.5, which is fitted over a blurred copy.
                         float ratio = (float) resource.getIntrinsicWidth() / resource.getIntrinsicHeight();
