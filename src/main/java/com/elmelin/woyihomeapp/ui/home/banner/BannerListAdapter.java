@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class BannerListAdapter extends BaseBannerAdapter<BannerListBean> {
     /**
-     * Every page bind adds its inner adapter here and nothing removes them, so the list grows with
-     * each rebind, not with the page count.
+     * Every page bind adds its inner adapter here and drops the one previously bound to the same
+     * page view, so the list grows with the page views, not with each rebind.
      */
     private OnBannerItemClickListener onBannerItemClickListener;
     private List<HomeRecommendAdapter> recList = new ArrayList<>();
@@ -42,6 +42,10 @@ public class BannerListAdapter extends BaseBannerAdapter<BannerListBean> {
     protected void bindData(BaseViewHolder<BannerListBean> holder, BannerListBean data, int position, int pageSize) {
         RecyclerView recyclerview = holder.findViewById(R.id.rv_recommended);
         HomeRecommendAdapter recommendationAdapter = new HomeRecommendAdapter();
+        RecyclerView.Adapter<?> previousAdapter = recyclerview.getAdapter();
+        if (previousAdapter instanceof HomeRecommendAdapter) {
+            recList.remove(previousAdapter);
+        }
         recList.add(recommendationAdapter);
         // Clicks are forwarded with the page's own inner adapter so the listener can read the
         // tapped item from the right page; with no listener set the click is ignored.
