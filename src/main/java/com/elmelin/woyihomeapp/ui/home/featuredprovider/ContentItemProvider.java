@@ -128,7 +128,16 @@ public class ContentItemProvider extends BaseItemProvider<FeaturedWebsiteBean> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_website:
-                        FeaturedWebsiteBean.SubscribeHomeCOSBean bigV = headerAdapter.getData().get(position);
+                        HomeArticleBean article = contentAdapter.getData().get(position);
+                        FeaturedWebsiteBean.SubscribeHomeCOSBean bigV = null;
+                        for (FeaturedWebsiteBean.SubscribeHomeCOSBean candidate : headerAdapter.getData()) {
+                            if (TextUtils.equals(candidate.getName(), article.getWebsiteName())) {
+                                bigV = candidate;
+                                break;
+                            }
+                        }
+                        if (bigV == null)
+                            break;
                         ((Activity) viewHolder.itemView.getContext()).startActivityForResult(new Intent(viewHolder.itemView.getContext(), WebsiteHomePageActivity.class)
                                 .putExtra("bigvId", bigV.getBigvId())
                                 .putExtra("name", bigV.getName())
