@@ -167,6 +167,8 @@ public class ChoiceFragment extends BaseFragment<FragmentChoiceBinding, AllViewM
                     if (name.equals(this.list.get(i).getText())){
                         binging.recyclerLabel.scrollToPosition(i);
                         hobby = this.list.get(i).getText();
+                        token = "";
+                        isLoadMore = false;
                         getData();
                         for(KeywordLabelBean bean:list){
                             bean.setChoice(false);
@@ -175,6 +177,7 @@ public class ChoiceFragment extends BaseFragment<FragmentChoiceBinding, AllViewM
                         mLabelAdapter.notifyDataSetChanged();
                     }
                 }
+                name = null;
             }else{
                 binging.recyclerLabel.scrollToPosition(0);
             }
@@ -311,6 +314,7 @@ public class ChoiceFragment extends BaseFragment<FragmentChoiceBinding, AllViewM
                 hobby = data.getStringExtra("name");
                 name = data.getStringExtra("name");
                 token = "";
+                isLoadMore = false;
                 getData();
             }
         }
