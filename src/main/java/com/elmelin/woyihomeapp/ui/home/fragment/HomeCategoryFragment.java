@@ -60,7 +60,9 @@ public class HomeCategoryFragment extends BaseFragment<FragmentHomeCategoryBindi
     public void initView(Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy, so the fragment receives HomeRefreshEvent
         // for its whole life, even when its view is gone.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         categoryId = getArguments().getString("categoryId");
         binding.rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -100,6 +102,7 @@ public class HomeCategoryFragment extends BaseFragment<FragmentHomeCategoryBindi
         }
 
         //发现 推荐
+        mViewModel.foundRecommendationData.removeObservers(this);
         mViewModel.foundRecommendationData.observe(this, recommendationBeanJsonResult -> {
             // Both observers end the refresh and load-more animations before the success check, so
             // a failed reply still stops the spinners.
@@ -123,6 +126,7 @@ public class HomeCategoryFragment extends BaseFragment<FragmentHomeCategoryBindi
             }
         });
 
+        mViewModel.foundEchoData.removeObservers(this);
         mViewModel.foundEchoData.observe(this, new Observer<JsonResult<List<RecommendArticleBean>>>() {
             @Override
             public void onChanged(JsonResult<List<RecommendArticleBean>> listJsonResult) {
