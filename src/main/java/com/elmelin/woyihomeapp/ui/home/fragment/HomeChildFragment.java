@@ -394,9 +394,9 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChild2Binding, H
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 HomeArticleBean homeArticleBean = (HomeArticleBean) baseQuickAdapter.getData().get(position);
-                // Returning false lets the long press continue to other handlers.
+                // Returning true consumes the long press so the item click does not also fire.
                 removeItem(position,homeArticleBean.getId());
-                return false;
+                return true;
             }
         });
 
@@ -449,6 +449,7 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChild2Binding, H
     private void removeItem(int position,String articleId) {
         // The collection status arrives asynchronously; until then the collect button has no click
         // handler.
+        final Object staleStatus = mViewModel.ArticleCollectionStatusData.getValue();
         mViewModel.checkArticleCollectionStatus(articleId);
 
         Dialog dialog = new Dialog(getActivity(), R.style.cornerdialog);
@@ -465,9 +466,11 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChild2Binding, H
         TextView tvReason3 = inflate.findViewById(R.id.tv_reason3);
         TextView tvCancel = inflate.findViewById(R.id.tv_cancel);
 
-        // A new observer is added on every call and stays bound to the fragment's lifecycle, so
-        // earlier sheets' observers also receive later results.
+        // The observer of the previous sheet is removed first, and the status held from the
+        // previous article is skipped.
+        mViewModel.ArticleCollectionStatusData.removeObservers(this);
         mViewModel.ArticleCollectionStatusData.observe(this,resource ->{
+            if(resource == staleStatus)return;
             if(!resource.isSuccess())return;
             // The label is fixed from the status at load time; the toast after tapping assumes the
             // toggle succeeded.
