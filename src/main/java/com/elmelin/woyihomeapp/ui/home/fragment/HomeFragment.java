@@ -53,9 +53,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // Registered on every initView and unregistered only in onDestroy. The two calls must stay
+        // Registered on the first initView and unregistered only in onDestroy. The two calls must stay
         // paired, or EventBus rejects a second registration and leaks this fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // The top spacer is sized to exactly the status bar height.
         ViewGroup.LayoutParams layoutParams = binding.llTop.getLayoutParams();
