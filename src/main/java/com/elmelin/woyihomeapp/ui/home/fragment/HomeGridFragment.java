@@ -243,9 +243,9 @@ public class HomeGridFragment extends BaseFragment<FragmentHomeGridBinding, Home
                 List<HomeArticleBean> data = adapter.getData();
 
                 HomeArticleBean item = data.get(position);
-                // The long-press handler returns false, so the event is not marked as consumed.
+                // The long-press handler returns true, so the event is marked as consumed.
                 removeItem(position, item.getId());
-                return false;
+                return true;
             }
         });
     }
@@ -281,6 +281,7 @@ public class HomeGridFragment extends BaseFragment<FragmentHomeGridBinding, Home
 
         // The status request is sent before the dialog is built; the observer below fills in the
         // collect label when the result comes back.
+        final Object staleStatus = mViewModel.ArticleCollectionStatusData.getValue();
         mViewModel.checkArticleCollectionStatus(id);
 
         Dialog dialog = new Dialog(getActivity(), R.style.cornerdialog);
@@ -297,7 +298,11 @@ public class HomeGridFragment extends BaseFragment<FragmentHomeGridBinding, Home
         TextView reason3 = (TextView) detaileView.findViewById(R.id.tv_reason3);
         TextView cancel = (TextView) detaileView.findViewById(R.id.tv_cancel);
         //查询收藏状态
+        mViewModel.ArticleCollectionStatusData.removeObservers(this);
         mViewModel.ArticleCollectionStatusData.observe(this, entity -> {
+            if (entity == staleStatus) {
+                return;
+            }
             if (entity.isSuccess()) {
                 collect.setText(entity.getData().isCollectionStatus() ? "取消收藏" : "收藏");
                 collect.setOnClickListener(view -> {
@@ -320,7 +325,8 @@ public class HomeGridFragment extends BaseFragment<FragmentHomeGridBinding, Home
 
         reason1.setOnClickListener(view -> {
             dialog.dismiss();
-            // Only the adapter is notified; the item is not removed from the adapter data.
+            // The item is removed from the adapter data and the adapter is notified.
+            mHomeArticleAdapter.getData().remove(position);
             mHomeArticleAdapter.notifyItemRemoved(position);
         });
 
@@ -333,6 +339,7 @@ public class HomeGridFragment extends BaseFragment<FragmentHomeGridBinding, Home
             ActivityUtils.getInstance().startActivityForResult(ReportActivity.class, bundle, new ResultBack() {
                 @Override
                 public void resultOk(Intent data) {
+                    mHomeArticleAdapter.getData().remove(position);
                     mHomeArticleAdapter.notifyItemRemoved(position);
                 }
             });
@@ -340,6 +347,7 @@ public class HomeGridFragment extends BaseFragment<FragmentHomeGridBinding, Home
 
         reason3.setOnClickListener(view -> {
             dialog.dismiss();
+            mHomeArticleAdapter.getData().remove(position);
             mHomeArticleAdapter.notifyItemRemoved(position);
         });
 
