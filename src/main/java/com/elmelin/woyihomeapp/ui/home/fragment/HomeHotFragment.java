@@ -165,6 +165,8 @@ public class HomeHotFragment extends BaseFragment<FragmentHomeHotBinding, HotCha
                         // 10013: 已经在群内
                         if (code == 10013) {
                             onSuccess();
+                        } else {
+                            isJump = false;
                         }
                     }
 
