@@ -77,7 +77,9 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Home
         headImage = arguments.getString("headImage", "");
         // Registered here and unregistered in onDestroy; registering twice on the same instance
         // would make EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding.rvHomeWebsite.setLayoutManager(new LinearLayoutManager(getActivity()));
         allAdapter = new HomeArticleBigSmallAdapter(headImage);
         binding.rvHomeWebsite.setAdapter(allAdapter);
@@ -94,7 +96,7 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Home
         mViewModel.allWebsiteArticlesEcho(classtifyId, "", "", status);
         // One observer handles first load, refresh and load-more; isLoadMore decides whether
         // results replace or extend the list.
-        mViewModel.contentBean.observe(this, result -> {
+        mViewModel.contentBean.observe(getViewLifecycleOwner(), result -> {
 
             LoadingDialog.getInstance().dismiss();
             binding.smartRefresh.finishRefresh();
