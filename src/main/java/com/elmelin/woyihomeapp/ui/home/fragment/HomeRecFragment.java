@@ -217,9 +217,11 @@ public class HomeRecFragment extends BaseFragment<FragmentHomeRecBinding, HomeNe
             // response.
             binding.smartRefresh.finishLoadMore();
             if (!jsonResult.isSuccess()) {
+                isTest = true;
                 mInformationAdapter.setEmptyView(R.layout.empty_default_map2);
                 return;
             }
+            String lastToken = token;
             token = jsonResult.getToken();
             List<InformationArticleBean> mArticleList = jsonResult.getData();
             // No token means no further pages. A footer row of item type -1 is appended, and later
@@ -229,8 +231,8 @@ public class HomeRecFragment extends BaseFragment<FragmentHomeRecBinding, HomeNe
                 mInformationArticleBean.setItemType(-1);
                 mArticleList.add(mInformationArticleBean);
             }
-            // Clearing isTest re-arms the scroll trigger only after a page has actually been
-            // added.
+            // Setting isTest re-arms the scroll trigger after a page has been added or a request
+            // has failed.
             if (isLoadMore) {
                 isTest = true;
                 mInformationAdapter.addData(mArticleList);
@@ -242,6 +244,7 @@ public class HomeRecFragment extends BaseFragment<FragmentHomeRecBinding, HomeNe
                     if (mInformationAdapter.getData().size() > 0) {
                         for (int i = 0; i < mInformationAdapter.getData().size(); i++) {
                             if (mInformationAdapter.getData().get(i).getId().equals(mArticleList.get(i).getId())) {
+                                token = lastToken;
                                 return;
                             }
                         }

@@ -133,9 +133,11 @@ public class HomeNewViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<InformationArticleBean>> data) {
-                // Only successful results with non-null data are posted here. On failure observers
-                // get no new value and keep the previous one.
-                if (data.isSuccess() && data.getData() != null) {
+                // Failures are posted as they are, so observers can stop loading and re-arm paging;
+                // successful results are posted only when they carry data.
+                if (!data.isSuccess()) {
+                    subscriptionRecommendationList.postValue(data);
+                } else if (data.getData() != null) {
                     List<InformationArticleBean> arrayList = data.getData();
                     if (arrayList.size()>0){
                         // n holds the index of the last item marked with setItemType. Starting at
