@@ -340,8 +340,8 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 HomeArticleBean articleBean = (HomeArticleBean) adapter.getData().get(position);
                 removeItem(position, articleBean.getId());
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
 
@@ -411,6 +411,7 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
      * arrives.
      */
     private void removeItem(int position, String id) {
+        final Object staleStatus = mViewModel.ArticleCollectionStatusData.getValue();
         mViewModel.checkArticleCollectionStatus(id);
         Dialog bottomDialog = new Dialog(getActivity(), R.style.cornerdialog);
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_dialog_delect_article, null, false);
@@ -427,9 +428,11 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
         TextView tvReason3 = dialogView.findViewById(R.id.tv_reason3);
         TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
 
-        // This observer is added each time the sheet opens and stays bound to the fragment, so
-        // earlier observers also receive later status replies.
+        // The observer of the previous sheet is removed first, and the status held from the
+        // previous article is skipped.
+        mViewModel.ArticleCollectionStatusData.removeObservers(this);
         mViewModel.ArticleCollectionStatusData.observe(this, result -> {
+            if (result == staleStatus) return;
             if (!result.isSuccess()) return;
             if (result.getData().isCollectionStatus()) {
                 tvCollect.setText("取消收藏");
@@ -453,8 +456,8 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
 
         tvReason1.setOnClickListener(v -> {
             bottomDialog.dismiss();
-            // Only the adapter is notified; the item stays in the data list.
-            allAdapter.notifyItemRemoved(position);
+            // The item is removed from the data list and the adapter is notified.
+            allAdapter.removeAt(position);
         });
         tvReason2.setOnClickListener(v -> {
             bottomDialog.dismiss();
@@ -467,13 +470,13 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
                         public void resultOk(Intent intent) {
                             // The item is dropped from view only after the report screen returns a
                             // result.
-                            allAdapter.notifyItemRemoved(position);
+                            allAdapter.removeAt(position);
                         }
                     });
         });
         tvReason3.setOnClickListener(v -> {
             bottomDialog.dismiss();
-            allAdapter.notifyItemRemoved(position);
+            allAdapter.removeAt(position);
         });
         tvCancel.setOnClickListener(v -> {
             bottomDialog.dismiss();
