@@ -100,6 +100,7 @@ public class HotSubFragment extends BaseFragment<FragmentHotSubBinding, SelectIn
         binding.smartRefreshCollect.setOnRefreshListener(refreshLayout -> {
             isLoadMore = false;
             page = 1;
+            token = "token";
             // Pull-to-refresh restarts at page 1; isLoadMore false makes the observer replace the
             // data instead of appending.
             mViewModel.popularSubscriptions(classtifyIds, page);
@@ -248,7 +249,10 @@ public class HotSubFragment extends BaseFragment<FragmentHotSubBinding, SelectIn
             binding.smartRefreshCollect.finishRefresh();
             // Indicators are finished before this check so a failed response does not leave them
             // spinning.
-            if (!result.isSuccess()) return;
+            if (!result.isSuccess()) {
+                if (isLoadMore && page > 1) page--;
+                return;
+            }
             // An empty page leaves existing data untouched rather than clearing it.
             if (result.getData() != null && result.getData().size() > 0) {
                 if (isLoadMore) {

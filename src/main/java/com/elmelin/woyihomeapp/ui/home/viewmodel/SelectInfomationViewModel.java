@@ -81,7 +81,6 @@ public class SelectInfomationViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<HotSubBean>> result) {
-                if (!result.isSuccess()) return;
                 hotSubLiveData.postValue(result);
             }
         });
