@@ -61,7 +61,7 @@ public class HotbroadCastFragment extends BaseFragment<FragmentHotBroadcastBindi
         bigvId= getArguments().getString("hot_broadcast_type", "");
         mViewModel.websiteHotDataList(bigvId, "");
 
-        mViewModel.websiteHitTitleList.observe(this, result -> {
+        mViewModel.websiteHitTitleList.observe(getViewLifecycleOwner(), result -> {
             if (!result.isSuccess()) return;
             // Token from each successful response is the cursor for the next load-more; an empty
             // token ends paging.
