@@ -224,7 +224,7 @@ public class KeywordTagFragment extends BaseFragment<FragmentKeywordTagBinding, 
                 // be a KeywordFragmentActivity or the cast fails.
                 setEdit(true);
                 ((KeywordFragmentActivity) getActivity()).setEdit(true);
-                return false;
+                return true;
             }
         });
         recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -439,14 +439,22 @@ public class KeywordTagFragment extends BaseFragment<FragmentKeywordTagBinding, 
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (myRecognizer == null) {
+            initVoice();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // The recognizer is released whenever the fragment pauses outside a voice session, yet
-        // initVoice runs only from initView, so a later voice start after such a pause reuses the
-        // released instance.
+        // The recognizer is released whenever the fragment pauses outside a voice session, and
+        // onResume creates a new instance before the next voice start.
         if (!running) {
             if (myRecognizer != null) {
                 myRecognizer.release();
+                myRecognizer = null;
             }
         }
 
