@@ -85,7 +85,7 @@ public class PopularFragment extends BaseFragment<PopularFragmentBinding, Popula
         tvContentTitle = headerView.findViewById(R.id.tv_content_title);
         tvPopularManager = headerView.findViewById(R.id.tv_popular_manager);
 
-        mPagerAdapter = new HomePopularPagerAdapter(getParentFragmentManager(), fragments);
+        mPagerAdapter = new HomePopularPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(mPagerAdapter);
         // The indicator is built for four dots, the most pages the recommend observer can ever
         // add.
