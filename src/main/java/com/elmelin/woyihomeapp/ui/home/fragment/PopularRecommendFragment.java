@@ -50,9 +50,11 @@ public class PopularRecommendFragment extends BaseFragment<FragmentPopularRecomm
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Registered in onViewCreated but unregistered in onDestroy, so each view recreation calls
-    // register again on the same instance.
-    EventBus.getDefault().register(this);
+    // Registered in onViewCreated but unregistered in onDestroy, so a view recreation skips
+    // registering when this instance is already registered.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   @Override
