@@ -152,7 +152,7 @@ public class SelectInformationFragment
 
         // One observer serves both refresh and load-more; isLoadMore, set just before each
         // request, decides whether the result is appended or replaces the list.
-        mViewModel.subscriptionRecommendationList.observe(this, listJsonResult -> {
+        mViewModel.subscriptionRecommendationList.observe(getViewLifecycleOwner(), listJsonResult -> {
             LoadingDialog.getInstance().dismiss();
             // Both indicators are closed before the success check so a failed call never leaves a
             // spinner running.
@@ -167,22 +167,26 @@ public class SelectInformationFragment
             if (isLoadMore) {
                 isTest=true;
                 List<InformationArticleBean> dataList = mInformationAdapter.getData();
-                // Appends in place to the list the adapter already holds, then rebinds every row
-                // from position 0.
-                dataList.addAll(result);
+                // Appends through the adapter, which notifies the inserted rows, then rebinds every
+                // row from position 0.
+                mInformationAdapter.addData(result);
                 mInformationAdapter.setNewInstance(dataList);
                 mInformationAdapter.notifyItemRangeChanged(0, dataList.size(),false);
             } else {
                 try {
-                    // A refresh is dropped if any position holds the same id in both lists, e.g.
-                    // old [a,b] and new [x,b] match at position 1, so nothing changes.
+                    // A refresh is dropped only if both lists hold the same ids at every position,
+                    // so nothing changes; any difference replaces the list.
                     if (mInformationAdapter.getData().size()>0){
-                        for (int i = 0; i < mInformationAdapter.getData().size(); i++) {
-                            // When the new page is shorter, result.get(i) throws; the empty catch
-                            // lets execution fall through and replace the list.
-                            if (mInformationAdapter.getData().get(i).getId().equals(result.get(i).getId())){
-                                return;
+                        boolean same = mInformationAdapter.getData().size() == result.size();
+                        for (int i = 0; same && i < result.size(); i++) {
+                            // Any exception here is swallowed by the empty catch, which lets
+                            // execution fall through and replace the list.
+                            if (!mInformationAdapter.getData().get(i).getId().equals(result.get(i).getId())){
+                                same = false;
                             }
+                        }
+                        if (same) {
+                            return;
                         }
                     }
                 }catch (Exception e){
