@@ -147,7 +147,7 @@ public class SelectInformationHotFragment
         mViewModel.featuredInformation(classtifyIds,listType,"");
 
         // Shared by refresh and load-more; isLoadMore picks between append and replace.
-        mViewModel.subscriptionRecommendationList.observe(this, listJsonResult -> {
+        mViewModel.subscriptionRecommendationList.observe(getViewLifecycleOwner(), listJsonResult -> {
             LoadingDialog.getInstance().dismiss();
             // Finished before the success check so failures also end the spinners.
             binding.smartRefreshCollect.finishLoadMore();
@@ -162,18 +162,23 @@ public class SelectInformationHotFragment
                 isTest=true;
                 List<InformationArticleBean> dataList = mInformationAdapter.getData();
                 // Grows the adapter's existing list and then rebinds all rows from 0.
-                dataList.addAll(result);
+                mInformationAdapter.addData(result);
                 mInformationAdapter.setNewInstance(dataList);
                 mInformationAdapter.notifyItemRangeChanged(0, dataList.size(),false);
             } else {
                 try {
-                    // A refresh is skipped when any position has the same id in old and new data;
-                    // a shorter new page throws here and ends in a full replace.
-                    if (mInformationAdapter.getData().size()>0){
+                    // A refresh is skipped only when old and new data have the same ids in the
+                    // same order; any other result ends in a full replace.
+                    if (mInformationAdapter.getData().size()>0 && mInformationAdapter.getData().size()==result.size()){
+                        boolean same=true;
                         for (int i = 0; i < mInformationAdapter.getData().size(); i++) {
-                            if (mInformationAdapter.getData().get(i).getId().equals(result.get(i).getId())){
-                                return;
+                            if (!mInformationAdapter.getData().get(i).getId().equals(result.get(i).getId())){
+                                same=false;
+                                break;
                             }
+                        }
+                        if (same){
+                            return;
                         }
                     }
                 }catch (Exception e){
