@@ -226,9 +226,11 @@ public class WebsiteListFragment extends BaseFragment<FragmentWebsiteListBinding
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Re-reads the channel list before reloading so isSubscribe sees the new subscriptions;
-        // the reload follows isLoadMore's last value.
+        // the reload replaces the list as a first page.
         if (resultCode == 400) {
             userChannelList = (ArrayList<ChannelItem>) ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper()).getUserChannel();
+            isLoadMore = false;
+            token = "";
             mViewModel.allWebsites(classtifyId, "");
             mActivity.labelNotify();
         }
