@@ -42,10 +42,11 @@ public class HomeRankBigImageItemProvider extends BaseItemProvider<HomeArticleBe
                 .load(data.getImageIntroduceFirst())
                 .placeholder(R.drawable.ic_img_default)
                 .into(mbind.ivHomeImg);
-        // The update-time row is only ever hidden here, never shown again, so a recycled view
-        // keeps GONE from an earlier blend item.
+        // The update-time row is hidden for blend items and shown for all others.
         if (data.isBlend()) {
             mbind.llUpdateTime.setVisibility(View.GONE);
+        } else {
+            mbind.llUpdateTime.setVisibility(View.VISIBLE);
         }
         if (data.isHotMark()) {
             mbind.tvHot.setVisibility(View.VISIBLE);
