@@ -23,13 +23,12 @@ public class HomeStaggeredImageItemProvider extends BaseItemProvider<HomeArticle
         ItemHomeStaggeredImageBinding bind = (ItemHomeStaggeredImageBinding) DataBindingUtil.bind(helper.itemView);
         bind.setData(data);
         bind.tvHomeTitle.setText(data.getTitle());
-        // The image is made half the screen width, and its height is that width multiplied by 0f,
-        // which is always 0.
+        // The image is made half the screen width, and its height wraps the loaded image.
         int w = ScreenUtils.getScreenWidth() / 2;
         ViewGroup.LayoutParams lp = bind.ivImageIntroduce.getLayoutParams();
         lp.width = w;
         float v = w;
-        lp.height = (int) (v * 0f);
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         bind.ivImageIntroduce.setLayoutParams(lp);
 
         Glide.with(getContext())
