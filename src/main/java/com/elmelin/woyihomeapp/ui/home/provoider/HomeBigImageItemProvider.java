@@ -2,6 +2,7 @@ package com.elmelin.woyihomeapp.ui.home.provoider;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -75,9 +76,14 @@ public class HomeBigImageItemProvider extends BaseItemProvider<HomeArticleBean> 
         imgBigBlur.setImageDrawable(null);
         image.setImageDrawable(null);
         image.setBackgroundColor(getColor());
+        imgBigBlur.setTag(R.id.img_big_blur, itemUrl);
         Glide.with(imgBigBlur).asDrawable().load(itemUrl).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                // The row may have been rebound to another item while this load was pending.
+                if (!TextUtils.equals(itemUrl, (String) imgBigBlur.getTag(R.id.img_big_blur))) {
+                    return;
+                }
                 // Width over height, e.g. 1200x600 gives 2.0, which falls in the 1.2 to 3 band and
                 // is center-cropped.
                 float proportion = (float) resource.getIntrinsicWidth() / resource.getIntrinsicHeight();
