@@ -2,6 +2,7 @@ package com.elmelin.woyihomeapp.ui.home.provoider;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -76,12 +77,17 @@ public class HomeVideoHorizontalItemProvider extends BaseItemProvider<HomeArticl
         bigView.setImageDrawable(null);
         // A random translucent colour fills the slot until the real drawable arrives.
         bigView.setBackgroundColor(getColor());
+        blurView.setTag(R.id.img_big_blur, url);
         Glide.with(blurView)
                 .asDrawable()
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        // The row may have been rebound to another article while this loaded.
+                        if (!TextUtils.equals(url, (String) blurView.getTag(R.id.img_big_blur))) {
+                            return;
+                        }
                         // Aspect ratio from the intrinsic size, e.g. 1200x400 gives 3.0, still
                         // inside the cropped range.
                         float magin = (float) resource.getIntrinsicWidth() / resource.getIntrinsicHeight();
