@@ -81,7 +81,7 @@ public class HomeSearchVideoFragment extends BaseFragment {
             // leave a spinner running.
             srlHomeSearchUserRefresh.finishRefresh();
             srlHomeSearchUserRefresh.finishLoadMore();
-            if (!result.isSuccess())return;
+            if (!result.isSuccess() || result.getData() == null)return;
             if (mHomeSearchUserAdapter.getItemCount() - mHomeSearchUserAdapter.getHeaderLayoutCount() == 0){
                 mHomeSearchUserAdapter.setEmptyView(mEmptySearchNull);
             }
