@@ -95,7 +95,9 @@ public class HomeSearchViewModel extends BaseViewModel {
                 mSearchContentListByParmBeans.addAll(result.getData() == null ? new ArrayList<>() : result.getData().getMultiTokenResponse().getData());
                 // The result's list is swapped for the full accumulated list, so the observer's
                 // setList shows every page so far.
-                result.getData().getMultiTokenResponse().setData(mSearchContentListByParmBeans);
+                if (result.getData() != null) {
+                    result.getData().getMultiTokenResponse().setData(mSearchContentListByParmBeans);
+                }
                 // 刷新界面
                 mSearchContentListByParmResult.setValue(result);
             }
