@@ -57,16 +57,18 @@ public class HomeThreePicItemProvider extends BaseItemProvider<HomeSearchBean.Mu
         // Splitting with no comma gives a one-element array, so a single URL falls into case 1.
         String[] imgs = item.getImageIntroduce().split(",");
         switch (imgs.length) {
-            // With one URL only the first image view is loaded; the other two keep whatever the
-            // recycled holder last showed.
+            // With one URL only the first image view is loaded; the other two show the default
+            // image.
             case 1:
                 GlideUtils.setImage(helper.getView(R.id.iv_home_template_img1), R.drawable.ic_img_default, imgs[0]);
+                GlideUtils.setImage(helper.getView(R.id.iv_home_template_img2), R.drawable.ic_img_default, null);
+                GlideUtils.setImage(helper.getView(R.id.iv_home_template_img3), R.drawable.ic_img_default, null);
                 break;
-            // Two URLs fill the first two views; the third view is left untouched from its
-            // previous binding.
+            // Two URLs fill the first two views; the third view shows the default image.
             case 2:
                 GlideUtils.setImage(helper.getView(R.id.iv_home_template_img1), R.drawable.ic_img_default, imgs[0]);
                 GlideUtils.setImage(helper.getView(R.id.iv_home_template_img2), R.drawable.ic_img_default, imgs[1]);
+                GlideUtils.setImage(helper.getView(R.id.iv_home_template_img3), R.drawable.ic_img_default, null);
                 break;
             // Any count of three or more loads exactly the first three URLs and ignores the rest.
             default:
