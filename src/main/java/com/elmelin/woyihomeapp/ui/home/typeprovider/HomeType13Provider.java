@@ -30,8 +30,9 @@ public class HomeType13Provider extends BaseItemProvider<RecommendArticleBean> {
         if (viewGroup != null) {
             viewGroup.removeView(homeTypeEmptyView);
         }
-        // This holder stays recyclable, so flContent may still hold a previous bean's view after a
+        // This holder stays recyclable, so any previous bean's view is cleared from flContent on a
         // rebind.
+        binding.flContent.removeAllViews();
         binding.flContent.addView(homeTypeEmptyView);
     }
 
