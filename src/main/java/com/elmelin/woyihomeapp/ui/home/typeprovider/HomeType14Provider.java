@@ -36,8 +36,9 @@ public class HomeType14Provider extends BaseItemProvider<RecommendArticleBean> {
         if (viewGroup != null) {
             viewGroup.removeView(homeTypeEmptyView);
         }
-        // The row is recyclable, so any view left in flContent from an earlier bind stays beside
-        // the new one.
+        // The row is recyclable, so any view left in flContent from an earlier bind is cleared
+        // before the new one is added.
+        binding.flContent.removeAllViews();
         binding.flContent.addView(homeTypeEmptyView);
     }
 
