@@ -73,10 +73,11 @@ public class ArticleViewModel extends BaseViewModel {
                 // Posted before parsing, so observers may read redDotMap before this response has
                 // filled it.
                 redDotData.postValue(result);
+                redDotMap.clear();
                 if (result.getData() == null) {return;}
                 if (TextUtils.isEmpty(result.getData().toString())) {return;}
                 // An empty object means no channel carries a red dot; parsing is skipped and
-                // earlier map entries remain.
+                // the map stays empty.
                 if ("{}".equals(result.getData().toString())) {return;}
                 string2Map(result.getData().toString());
             }
@@ -89,7 +90,7 @@ public class ArticleViewModel extends BaseViewModel {
         for (String str : mapString) {
             // Splits at the first "=", so values may contain "=". A piece without "=" makes
             // indexOf return -1 and substring throw.
-            redDotMap.put(str.substring(0, str.indexOf("=")), str.substring(str.indexOf("=") + 1, str.length()));
+            redDotMap.put(str.substring(0, str.indexOf("=")).trim(), str.substring(str.indexOf("=") + 1, str.length()));
         }
     }
 
