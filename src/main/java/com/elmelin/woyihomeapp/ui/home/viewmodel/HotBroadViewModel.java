@@ -19,10 +19,10 @@ import java.util.List;
 public class HotBroadViewModel extends BaseViewModel {
 
     /**
-     * One page counter is shared by the post and product lists, so interleaving their paging calls
-     * makes each skip or repeat pages.
+     * Page counter of the post list; the product list pages with its own counter.
      */
     private int page;
+    private int productPage;
     private String token;
     /**
      * Holds the latest page result; its data list is replaced by the accumulated list once more
@@ -73,17 +73,20 @@ public class HotBroadViewModel extends BaseViewModel {
     }
 
     public void nextQueryCollectionBbs() {
-        // The counter advances before the request and is not rolled back on failure, so a failed
-        // page is skipped by the next call.
-        this.page += 1;
+        // The counter advances only once the page arrives, so a failed page is asked for again by
+        // the next call.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
             @Override
             public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi service) {
-                return service.queryCollectionBbs(page);
+                return service.queryCollectionBbs(nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<DistributeBean>> data) {
+                // HttpUtils hands failures to onSuccess as well, so only a successful reply
+                // advances the counter.
+                if (data.isSuccess()) page = nextPage;
                 mDistributeBeans.addAll(data.getData() == null ? new ArrayList<>() : data.getData());
                 // The reply now carries the whole accumulated list, not just the new page, so
                 // observers can replace their list outright.
@@ -94,11 +97,11 @@ public class HotBroadViewModel extends BaseViewModel {
     }
 
     public void collectGood() {
-        this.page = 1;
+        this.productPage = 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<ProductBean>>>() {
             @Override
             public Single<JsonResult<List<ProductBean>>> onCreate(CircleApi service) {
-                return service.getCollectGood(page);
+                return service.getCollectGood(productPage);
             }
 
             @Override
@@ -111,15 +114,16 @@ public class HotBroadViewModel extends BaseViewModel {
     }
 
     public void nextCollectGood() {
-        this.page += 1;
+        final int nextPage = productPage + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<ProductBean>>>() {
             @Override
             public Single<JsonResult<List<ProductBean>>> onCreate(CircleApi service) {
-                return service.getCollectGood(page);
+                return service.getCollectGood(nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<ProductBean>> data) {
+                if (data.isSuccess()) productPage = nextPage;
                 mProductBeans.addAll(data.getData() == null ? new ArrayList<>() : data.getData());
                 data.setData(mProductBeans);
                 mProductBeanResult.setValue(data);
