@@ -172,8 +172,8 @@ public class HotspotDetailPageActivity extends BaseActivity<HotspotDetailPageVie
                     GlideUtils.setImgCircleCrop(ivHotspotDetailPageHead1, R.drawable.ic_img_default_circle, mWoIndexBean.getUserHeadList().get(0));
                     break;
             }
-            // Fixed order of the five pentagon axes; the index popup reads scores[0..4] and throws
-            // if opened before this result arrives.
+            // Fixed order of the five pentagon axes; the index popup reads scores[0..4] and does
+            // nothing if opened before this result arrives.
             scores = new int[]{mWoIndexBean.getLikeNum(),
                     mWoIndexBean.getPersonNum(),
                     mWoIndexBean.getMutualNum(),
@@ -185,6 +185,10 @@ public class HotspotDetailPageActivity extends BaseActivity<HotspotDetailPageVie
                 return;
             }
             mLabelList = result.getData();
+            if (wvHotspotDetailPageWebview.isFinished()) {
+                //设置标签
+                label();
+            }
         });
         // The clean-up script can run only after both the crawl result and the page load are done,
         // so it is also tried from onFinished; whichever comes second actually injects it.
@@ -227,6 +231,7 @@ public class HotspotDetailPageActivity extends BaseActivity<HotspotDetailPageVie
         });
         //我觉得指数
         tvHotspotDetailPageWoIndexContainer.setOnClickListener(v -> {
+            if (mWoIndexBean == null || scores == null) return;
             CustomPopupWindow.Builder builder = CustomPopupWindow.builder();
             builder.setContentView(R.layout.wo_index_dialog_fragment);
             builder.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -307,13 +312,12 @@ public class HotspotDetailPageActivity extends BaseActivity<HotspotDetailPageVie
         super.onDestroy();
     }
 
-    //网页上的标签，仅在首次加载完成时创建
+    //网页上的标签，加载完成且标签数据到达后创建一次
     private void label() {
-        // The flag is cleared before the null check, so labels that arrive after the first load
-        // finishes are never drawn.
-        if (!isLabelPending) return;
+        // The flag is cleared only once the label list is present, so labels that arrive after
+        // the first load finishes are still drawn.
+        if (!isLabelPending || mLabelList == null) return;
         isLabelPending = false;
-        if (mLabelList == null) return;
         for (AllLabelWebDOBean bean : mLabelList) {
             // Stops at the first entry whose position has no comma-separated parts, skipping every
             // later entry too.
