@@ -146,7 +146,10 @@ public class TheLinDetailPageActivity extends BaseActivity<BaseViewModel> {
                 && mResultData.getSetUiJs() != null
                 && wvHotspotDetailPageWebview.isFinished()) {
             wvHotspotDetailPageWebview.postDelayed(
-                    () -> wvHotspotDetailPageWebview.loadUrl("javascript: " + mResultData.getSetUiJs())
+                    () -> {
+                        if (wvHotspotDetailPageWebview != null)
+                            wvHotspotDetailPageWebview.loadUrl("javascript: " + mResultData.getSetUiJs());
+                    }
                     , 500);
         }
     }
