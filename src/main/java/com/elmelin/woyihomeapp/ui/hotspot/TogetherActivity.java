@@ -46,6 +46,11 @@ public class TogetherActivity extends BaseActivity {
     */
    private HotspotDetailPageViewModel mViewModel;
     /**
+     * Item awaiting the result of its follow request, and its adapter position.
+     */
+    private WoLookBean mAttentionBean;
+    private int mAttentionPosition;
+    /**
      * Entry point; the id is passed as an extra and read back in init().
      */
     public static void startActivity(String id){
@@ -85,6 +90,16 @@ public class TogetherActivity extends BaseActivity {
                 srlTogetherRefresh.finishLoadMoreWithNoMoreData();
             }
         });
+        mViewModel.getAttentionResult().observe(this,result ->{
+            WoLookBean bean = mAttentionBean;
+            mAttentionBean = null;
+            if (bean == null || !result.isSuccess()){
+                return;
+            }
+            bean.setAttentionState(true);
+            ToastUtils.showShortToast("关注成功");
+            mTogetherAdapter.notifyItemChanged(mAttentionPosition);
+        });
     }
 
     @Override
@@ -109,17 +124,10 @@ public class TogetherActivity extends BaseActivity {
                 // Only the follow button is handled here; the chat view is registered as clickable
                 // but does nothing.
                 if (view.getId()==R.id.iv_item_together_attention){
+                    // The single observer registered in initData applies the result to this item.
+                    mAttentionBean = woLookBean;
+                    mAttentionPosition = position;
                     mViewModel.attentionUser(woLookBean.getUserId(),true);
-                    // A new observer is added on every follow tap, so earlier observers also fire
-                    // for later results and update their own item positions.
-                    mViewModel.getAttentionResult().observe((LifecycleOwner) mContext,result ->{
-                        if (!result.isSuccess()){
-                            return;
-                        }
-                        woLookBean.setAttentionState(true);
-                        ToastUtils.showShortToast("关注成功");
-                        mTogetherAdapter.notifyItemChanged(position);
-                    });
                 }
 
             }
