@@ -134,6 +134,9 @@ public class MessageFragment extends BaseFragment {
      */
     private boolean isClick;
 
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
+    private V2TIMAdvancedMsgListener mAdvancedMsgListener;
+
     public static MessageFragment getInstance() {
         return new MessageFragment();
     }
@@ -294,15 +297,16 @@ public class MessageFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
                 // Any incoming one-to-one text message triggers a full reload from the first page.
                 loadConversation(0);
             }
-        });
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener);
+        mAdvancedMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -322,7 +326,8 @@ public class MessageFragment extends BaseFragment {
             public void onRecvMessageModified(V2TIMMessage msg) {
                 super.onRecvMessageModified(msg);
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mAdvancedMsgListener);
         mAdapter.setOnAvatarClickListener(new ConversationListLayout.OnAvatarClickListener() {
             @Override
             public void OnAvatarClick(View view, int position, ConversationInfo messageInfo) {
@@ -542,6 +547,14 @@ public class MessageFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (mSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+            mSimpleMsgListener = null;
+        }
+        if (mAdvancedMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(mAdvancedMsgListener);
+            mAdvancedMsgListener = null;
+        }
         super.onDestroyView();
     }
 
