@@ -97,9 +97,9 @@ public class SubscribeCollectFragment extends BaseFragment<FragmentSubscribeColl
                 if (mAdapter.getItemCount() >= 5) {
                     HomeArticleBean projects2 = new HomeArticleBean();
                     projects2.setItemType(-2);
-                    // This adds to the projects list handed to the adapter, not through the
-                    // adapter, so no item-inserted notification is sent for it.
-                    projects.add(projects2);
+                    // This adds through the adapter, so an item-inserted notification is sent
+                    // for it.
+                    mAdapter.addData(projects2);
                 }
                 binding.smartRefreshCollect.setEnableLoadMore(false);//禁止加载更多
             } else {
@@ -152,8 +152,8 @@ private void initListener() {
         public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             HomeArticleBean articleBean = (HomeArticleBean) adapter.getData().get(position);
             removeItem(position, articleBean.getId());
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         }
     });
 
