@@ -52,17 +52,18 @@ public class CommentMessageViewModel extends ViewModel {
     }
 
     public void nextQueryPushMessage() {
-        // page is advanced before the request and is not reverted, so a failed request skips that
-        // page on the next load.
-        page++;
+        // The next page is requested without advancing page; page only moves on once that page
+        // has loaded, so a failed request is asked for again on the next load.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<SystemMessageBean>>>() {
             @Override
             public Single<JsonResult<List<SystemMessageBean>>> onCreate(CircleApi api) {
-                return api.queryPushMessage(page, 1);
+                return api.queryPushMessage(nextPage, 1);
             }
 
             @Override
             public void onSuccess(JsonResult<List<SystemMessageBean>> t) {
+                if (t.isSuccess()) page = nextPage;
                 mCommentMessageBeans.addAll(t.getData() == null ? new ArrayList<>() : t.getData());
                 // The result's data is replaced with the whole accumulated list, so observers
                 // receive every page loaded so far, not just the new one.
