@@ -48,17 +48,18 @@ public class OfficialMessageViewModel extends BaseViewModel {
     }
 
     public void nextQueryPushMessage() {
-        // The page number advances before the call and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
-        page++;
+        // The page number advances only when the load-more succeeds, so a failed page is
+        // requested again on the next attempt.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<SystemMessageBean>>>() {
             @Override
             public Single<JsonResult<List<SystemMessageBean>>> onCreate(@NonNull CircleApi circleApi) {
-                return circleApi.queryPushMessage(page, 6);
+                return circleApi.queryPushMessage(nextPage, 6);
             }
 
             @Override
             public void onSuccess(@NonNull JsonResult<List<SystemMessageBean>> response) {
+                if (response.isSuccess()) page = nextPage;
                 mSystemMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
                 // The response's data is replaced by the whole accumulated list, so observers see
                 // all pages, not just the new one. The same list instance is shared with the
