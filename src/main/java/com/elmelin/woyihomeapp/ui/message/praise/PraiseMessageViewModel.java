@@ -45,17 +45,18 @@ public class PraiseMessageViewModel extends ViewModel {
     }
 
     public void nextQueryPushMessage() {
-        // Incremented before the request and kept on failure, so a failed page is skipped next
-        // time.
-        page++;
+        // The page counter only advances once the request succeeds, so a failed page is retried
+        // next time.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<SystemMessageBean>>>() {
             @Override
             public Single<JsonResult<List<SystemMessageBean>>> onCreate(@NonNull CircleApi circleApi) {
-                return circleApi.queryPushMessage(page, 2);
+                return circleApi.queryPushMessage(nextPage, 2);
             }
 
             @Override
             public void onSuccess(@NonNull JsonResult<List<SystemMessageBean>> response) {
+                if (response.isSuccess()) page = nextPage;
                 mCommentMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
                 // Observers receive the whole accumulated list rather than just the newly fetched
                 // page.
