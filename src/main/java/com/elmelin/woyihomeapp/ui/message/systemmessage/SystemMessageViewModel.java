@@ -61,18 +61,19 @@ public class SystemMessageViewModel extends ViewModel {
     }
 
     public void nextQueryPushMessage() {
-        // The counter rises before the request and is not rolled back if the call fails, so a
-        // failed load-more skips that page on the next try.
-        page++;
+        // The counter rises only once the page has loaded, so a failed load-more asks for the
+        // same page on the next try.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<SystemMessageBean>>>() {
             @NotNull
             @Override
             public Single<JsonResult<List<SystemMessageBean>>> onCreate(@NotNull CircleApi api) {
-                return api.queryPushMessage(page, 3);
+                return api.queryPushMessage(nextPage, 3);
             }
 
             @Override
             public void onSuccess(@NotNull JsonResult<List<SystemMessageBean>> result) {
+                if (result.isSuccess()) page = nextPage;
                 mSystemMessageBeans.addAll(result.getData() == null ? new ArrayList<>() : result.getData());
                 // The result is rewritten to carry the whole accumulated list, not just the new
                 // page, which lets the observer simply replace its list.
