@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -139,6 +141,8 @@ public class NewPublishActivity extends BaseActivity<PublishViewModel> {
            mBinding.cvVideo.setVisibility(View.GONE);
            // Clearing the list returns the screen to text-only or photo mode for the next publish.
            selectList.clear();
+           mAdapter.setList(selectList);
+           mAdapter.notifyDataSetChanged();
         });
 
         // 退出发布
@@ -253,6 +257,8 @@ public class NewPublishActivity extends BaseActivity<PublishViewModel> {
      * @param bbsId
      */
     private void publishPhoto(String bbsId) {
+        String text = mBinding.etText.getText().toString().trim();
+        new Thread(() -> {
         List<PublishViewModel.BbsImageBean> bbsImageBeans = new ArrayList<>();
         for (int i=0;i<selectList.size();i++){
             String imgPath = selectList.get(i).getPath();
@@ -284,15 +290,24 @@ public class NewPublishActivity extends BaseActivity<PublishViewModel> {
             options.inSampleSize = 0;       //设置缩放比例
             // options is not passed here, so the file is decoded at full size.
             Bitmap bitmap = BitmapFactory.decodeFile(imgPath);        //将图片转换为Bitmap
+            File outFile = new File(getCacheDir(), UUID.randomUUID().toString() + ".jpg");
             FileOutputStream out = null;
             try {
-                // Re-encoding as JPEG at quality 100 overwrites the file at imgPath.
-                out = new FileOutputStream(imgPath);
+                // Re-encoding as JPEG at quality 100 writes a new file in the cache directory.
+                out = new FileOutputStream(outFile);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            if(bitmap != null) {
+            if(bitmap != null && out != null) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                imgPath = outFile.getPath();
+            }
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             // Captured as a 1-based index, because lambdas need an effectively final value.
             int finalI = i + 1;
@@ -311,7 +326,8 @@ public class NewPublishActivity extends BaseActivity<PublishViewModel> {
         }
         // Runs right after the uploads are started, not after they finish, and sends the planned
         // object paths as JSON.
-        mViewModel.publishPhoto(bbsId,mCircleId,new Gson().toJson(bbsImageBeans),mBinding.etText.getText().toString().trim());
+        AppUtils.runOnMainThread(() -> mViewModel.publishPhoto(bbsId,mCircleId,new Gson().toJson(bbsImageBeans),text));
+        }).start();
     }
 
     /**
@@ -326,14 +342,23 @@ public class NewPublishActivity extends BaseActivity<PublishViewModel> {
         // A resumable upload of the real file path; the post is created only when current equals
         // the total.
         AliYunManage.getInstance().breakpointResume(CommonDataSource.getInstance().getBaseBucketName(),
-                path, localMedia.getRealPath(), (current, totle) -> {
-                    // current is written directly as progress on a bar whose maximum is 100.
-                    mProgressDialog.setProgress(current);
-                    if(current==totle){
-                        // The duration is converted from milliseconds to whole seconds, so 61500
-                        // ms becomes 61.
-                        mViewModel.publishVideo(bbsId,mCircleId,localMedia.getDuration()/1000
-                        ,path,mBinding.etText.getText().toString().trim());
+                path, localMedia.getRealPath(), new AliYunManage.OnOssUploadingListener() {
+                    @Override
+                    public void onProgress(int current, int totle) {
+                        // current is written directly as progress on a bar whose maximum is 100.
+                        mProgressDialog.setProgress(current);
+                        if(current==totle){
+                            // The duration is converted from milliseconds to whole seconds, so
+                            // 61500 ms becomes 61.
+                            mViewModel.publishVideo(bbsId,mCircleId,localMedia.getDuration()/1000
+                            ,path,mBinding.etText.getText().toString().trim());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ClientException clientException, ServiceException serviceException) {
+                        // A failed upload closes the progress dialog.
+                        AppUtils.runOnMainThread(() -> mProgressDialog.dismiss());
                     }
                 });
     }

@@ -4,6 +4,7 @@ import static com.elmelin.woyihomeapp.TestSupport.call;
 import static com.elmelin.woyihomeapp.TestSupport.idleUntil;
 import static com.elmelin.woyihomeapp.TestSupport.login;
 import static com.elmelin.woyihomeapp.TestSupport.shows;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -93,6 +95,7 @@ public class PublishTest {
         String userId = CommonDataSource.getInstance().getUserBean().getUserId();
         File photo = folder.newFile("photo.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        byte[] picked = Files.readAllBytes(photo.toPath());
         Application app = RuntimeEnvironment.getApplication();
         Activity publish = Robolectric.buildActivity(NewPublishActivity.class, new Intent(app, NewPublishActivity.class)).setup().get();
         RecyclerView images = publish.findViewById(R.id.rv_publish_images);
@@ -115,6 +118,7 @@ public class PublishTest {
                 return false;
             }
         });
+        assertArrayEquals(picked, Files.readAllBytes(photo.toPath())); // the user's own file is left as it was
     }
 
     /** BindingCircleActivity returns the chosen circle, and the post is published into it. */
