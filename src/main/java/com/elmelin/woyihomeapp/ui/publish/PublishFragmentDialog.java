@@ -60,8 +60,8 @@ public class PublishFragmentDialog extends BottomSheetDialogFragment implements 
     private String mCircleName;
 
     /**
-     * The only way to build this dialog, since the constructor is private; both values travel in
-     * the arguments bundle and are read back in onCreate.
+     * The way to build this dialog; both values travel in the arguments bundle and are read back
+     * in onCreate.
      */
     public static PublishFragmentDialog newInstance(String circleId, String circleName) {
         PublishFragmentDialog publishFragmentDialog = new PublishFragmentDialog();
@@ -72,7 +72,7 @@ public class PublishFragmentDialog extends BottomSheetDialogFragment implements 
         return publishFragmentDialog;
     }
 
-    private PublishFragmentDialog() {
+    public PublishFragmentDialog() {
     }
 
     @Override
