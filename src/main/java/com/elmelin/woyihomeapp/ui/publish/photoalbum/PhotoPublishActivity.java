@@ -277,9 +277,9 @@ public class PhotoPublishActivity extends BaseActivity {
                 String uriStr = MediaStore.Images.Media.insertImage(getContentResolver(), mPhotoFile.getPath(), "name", "des");
                 String path = PathUtils.getPath(mContext, Uri.parse(uriStr));
                 selectList.add(path);
-                // Replaces the entry at position 1, right after the camera tile, and selects the
+                // Inserts the new photo at position 1, right after the camera tile, and selects the
                 // new photo at once; this does not check the 18-image limit.
-                mPhotoAlbumAdapter.setData(1, new ImgBean(path));
+                mPhotoAlbumAdapter.addData(1, new ImgBean(path));
                 rvPhotoPublishPublish.setSelected(true);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -301,6 +301,7 @@ public class PhotoPublishActivity extends BaseActivity {
     }
 
     private void publishPhoto(String bbsId) {
+        new Thread(() -> {
         List<PublishViewModel.BbsImageBean> bbsImageBeans = new ArrayList<>();
         for (int i = 0; i < selectList.size(); i++) {
             String path = selectList.get(i);
@@ -334,7 +335,8 @@ public class PhotoPublishActivity extends BaseActivity {
         }
 
         // Sent right after the uploads are started; the call does not wait for them to finish.
-        mViewModel.publishPhoto(bbsId, mCircleId, new Gson().toJson(bbsImageBeans), "");
+        AppUtils.runOnMainThread(() -> mViewModel.publishPhoto(bbsId, mCircleId, new Gson().toJson(bbsImageBeans), ""));
+        }).start();
     }
 
     private ProgressDialog mProgressDialog;
