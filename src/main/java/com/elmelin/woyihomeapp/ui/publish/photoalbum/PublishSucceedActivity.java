@@ -110,9 +110,12 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
             PublishSucceedBean publishSucceedBean = result.getData();
             List<PublishSucceedBean.UserInfoDOSBean> userInfoDOS = publishSucceedBean.getUserInfoDOS();
             List<PublishSucceedBean.UserTopicGroupDOSBean> userTopicGroupDOS = publishSucceedBean.getUserTopicGroupDOS();
-            // Reads indexes 0, 1 and 2 without a size check, so the response must hold at least
-            // three users and three circles; fewer throws IndexOutOfBoundsException inside the
-            // observer, and a null list throws NullPointerException.
+            // Reads indexes 0, 1 and 2, so a response with fewer than three users or three
+            // circles returns early and leaves the views at their defaults; a null list throws
+            // NullPointerException.
+            if (userInfoDOS.size() < 3 || userTopicGroupDOS.size() < 3) {
+                return;
+            }
             mUserInfoDOSBean = userInfoDOS.get(0);
             mUserInfoDOSBean1 = userInfoDOS.get(1);
             mUserInfoDOSBean2 = userInfoDOS.get(2);
@@ -135,10 +138,11 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
         });
         //相同理念的用户
         ivSameIdeaUserContainer1.setOnClickListener(v -> {
+            if (mUserInfoDOSBean == null) return;
             MobclickAgent.onEvent(this, "release_success_avatar");
             Bundle bundle=new Bundle();
-            // A tap before data loads, or after a failed load, throws NullPointerException here
-            // because the bean is still null; the same holds for the other five containers.
+            // A tap before data loads, or after a failed load, does nothing because the bean is
+            // still null; the same holds for the other five containers.
             bundle.putString("userId",mUserInfoDOSBean.getUserId());
             ActivityUtils.getInstance().startActivity(NewUserHomepageActivity.class,bundle);
             // Slide transition for the user homepage, applied to the activity ReflectionUtils
@@ -147,6 +151,7 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
         });
         //相同理念的用户
         ivSameIdeaUserContainer2.setOnClickListener(v -> {
+            if (mUserInfoDOSBean1 == null) return;
             MobclickAgent.onEvent(this, "release_success_avatar");
             Bundle bundle=new Bundle();
             bundle.putString("userId",mUserInfoDOSBean1.getUserId());
@@ -155,6 +160,7 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
         });
         //相同理念的用户
         ivSameIdeaUserContainer3.setOnClickListener(v -> {
+            if (mUserInfoDOSBean2 == null) return;
             MobclickAgent.onEvent(this, "release_success_avatar");
             Bundle bundle=new Bundle();
             bundle.putString("userId",mUserInfoDOSBean2.getUserId());
@@ -163,6 +169,7 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
         });
         //相同理念的圈子
         llSameIdeaCircleContainer1.setOnClickListener(v -> {
+            if (mUserTopicGroupDOSBean == null) return;
             MobclickAgent.onEvent(this, "release_success_circle");
             Bundle bundle=new Bundle();
             // The key string must match what CirclePrimaryActivity reads, and it differs in case
@@ -172,6 +179,7 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
         });
         //相同理念的圈子
         llSameIdeaCircleContainer2.setOnClickListener(v -> {
+            if (mUserTopicGroupDOSBean1 == null) return;
             MobclickAgent.onEvent(this, "release_success_circle");
             Bundle bundle=new Bundle();
             bundle.putString("UserTopicGroupId",mUserTopicGroupDOSBean1.getGroupId());
@@ -179,6 +187,7 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
         });
         //相同理念的圈子
         llSameIdeaCircleContainer3.setOnClickListener(v -> {
+            if (mUserTopicGroupDOSBean2 == null) return;
             MobclickAgent.onEvent(this, "release_success_circle");
             Bundle bundle=new Bundle();
             bundle.putString("UserTopicGroupId",mUserTopicGroupDOSBean2.getGroupId());
