@@ -137,6 +137,7 @@ public class TheLinkPublishActivity extends BaseActivity {
                  }
              });
          }else {
+             mResultData=null;
              tvPublishPublish.setSelected(false);
              LoadingDialog.getInstance().dismiss();
          }
