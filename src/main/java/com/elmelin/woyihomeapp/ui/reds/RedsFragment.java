@@ -613,8 +613,9 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
         TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
         tvReason1.setOnClickListener(v -> {
             dialog.dismiss();
-            // This notifies the adapter that one row was removed at the adapter position it was
-            // given. The adapter's data list is not changed here.
+            // This removes the row from the adapter's data (one index lower because of the header)
+            // and notifies the adapter at the adapter position it was given.
+            mAdapter.getData().remove(position - 1);
             mAdapter.notifyItemRemoved(position);
         });
         tvReason2.setOnClickListener(v -> {
@@ -627,12 +628,14 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
             ActivityUtils.getInstance().startActivityForResult(ReportActivity.class, bundle, new ResultBack() {
                 @Override
                 public void resultOk(Intent data) {
+                    mAdapter.getData().remove(position - 1);
                     mAdapter.notifyItemRemoved(position);
                 }
             });
         });
         tvReason3.setOnClickListener(v -> {
             dialog.dismiss();
+            mAdapter.getData().remove(position - 1);
             mAdapter.notifyItemRemoved(position);
         });
         tvCancel.setOnClickListener(v -> {
@@ -654,6 +657,7 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
         TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
         tvReason1.setOnClickListener(v -> {
             dialog.dismiss();
+            mSubscribeAdapter.getData().remove(position);
             mSubscribeAdapter.notifyItemRemoved(position);
         });
         tvReason2.setOnClickListener(v -> {
@@ -666,12 +670,14 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
             ActivityUtils.getInstance().startActivityForResult(ReportActivity.class, bundle, new ResultBack() {
                 @Override
                 public void resultOk(Intent data) {
+                    mSubscribeAdapter.getData().remove(position);
                     mSubscribeAdapter.notifyItemRemoved(position);
                 }
             });
         });
         tvReason3.setOnClickListener(v -> {
             dialog.dismiss();
+            mSubscribeAdapter.getData().remove(position);
             mSubscribeAdapter.notifyItemRemoved(position);
         });
         tvCancel.setOnClickListener(v -> {
