@@ -68,9 +68,12 @@ public class TopRankActivity extends BaseActivity<PopularViewModel> {
             // leave the header or footer spinning.
             mBinding.smartRefresh.finishRefresh();
             mBinding.smartRefresh.finishLoadMore();
-            // On failure the list is left as it was and page is not rolled back, so a failed
-            // load-more skips that page on the next attempt.
-            if (!jsonResult.isSuccess())return;
+            // On failure the list is left as it was and page is rolled back after a failed
+            // load-more, so the next attempt requests the same page again.
+            if (!jsonResult.isSuccess()) {
+                if (isLoad) page--;
+                return;
+            }
             if (isLoad) {
                 mAdapter.addData(jsonResult.getData());
             } else {
