@@ -60,15 +60,22 @@ public class AllBigImageItemProvider extends BaseItemProvider<CelebrityArticlesB
     private void setImageView(ImageView RgbImg, ImageView imgImg, String url) {
         // Both images are cleared first so a recycled row does not briefly show the previous
         // item's picture while the new one loads.
+        Glide.with(RgbImg).clear(RgbImg);
+        Glide.with(imgImg).clear(imgImg);
         RgbImg.setImageDrawable(null);
         imgImg.setImageDrawable(null);
         imgImg.setBackgroundColor(getColor());
+        final Object token = new Object();
+        imgImg.setTag(R.id.img_big, token);
         Glide.with(RgbImg)
                 .asDrawable()
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        if (imgImg.getTag(R.id.img_big) != token) {
+                            return;
+                        }
                         // Aspect ratio decides the layout, e.g. 1600x900 gives about 1.78, off
                         // square by more than 0.25, so it takes the blurred-background branch.
                         float imageRatio = (float) resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
