@@ -113,15 +113,22 @@ public class SubscribeBigImageItemProvider extends BaseItemProvider<CelebrityArt
      * aspect ratio once the size is known.
      */
     private void setImageView(ImageView RgbImg, ImageView imgImg,String url) {
+        Glide.with(RgbImg).clear(RgbImg);
+        Glide.with(imgImg).clear(imgImg);
         RgbImg.setImageDrawable(null);
         imgImg.setImageDrawable(null);
         imgImg.setBackgroundColor(getColor());
+        final Object token = new Object();
+        RgbImg.setTag(R.id.img_big, token);
         Glide.with(RgbImg)
                 .asDrawable()
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        if (RgbImg.getTag(R.id.img_big) != token) {
+                            return;
+                        }
                         float imageRatio = (float) resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
                         imgImg.setBackgroundColor(Color.TRANSPARENT);
                         // Beyond 25% off square the whole image is shown fitted with a blurred
