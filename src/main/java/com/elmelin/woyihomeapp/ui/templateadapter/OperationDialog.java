@@ -550,11 +550,13 @@ public class OperationDialog extends PopupWindow {
                     File file = getFileFromServer(urlPath, progressDialog);
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file)));
                     // Keeps the finished progress bar visible for one second before closing it.
-                    // Exceptions are only printed, which leaves the dialog open on failure.
+                    // On failure the dialog is closed and a toast is shown.
                     sleep(1000);
                     progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    ToastUtils.showShortToast("下载失败");
                 }
             }
         }.start();
