@@ -67,8 +67,11 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder, int i) {
-        // Row views are recycled, but the holder's page and reply list are not reset here, so a
-        // reused holder keeps the paging state of the comment it showed before.
+        // Row views are recycled, so the holder's page and reply list are reset here before the
+        // holder shows another comment.
+        holder.page = 1;
+        holder.mCommentBeans.clear();
+        holder.mSubCommentAdapter.setList(new ArrayList<>());
         CommentBean commentBean = mCommentBeans.get(i);
         holder.setText(R.id.tv_comment_name, commentBean.getUserName());
         holder.setVisible(R.id.iv_official, CommonDataSource.OFFICIAL_ID.equals(commentBean.getUserId()));
@@ -177,8 +180,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                     @Override
                     public void onSuccess(JsonResult<CommentBean> result) {
                         if (!result.isSuccess()) return;
-                        // The reply is inserted at the top of the nested list only; the holder's
-                        // own mCommentBeans is not updated, so the next page load overwrites it.
+                        // The reply is inserted at the top of both the holder's mCommentBeans and
+                        // the nested list, so the next page load keeps it.
+                        holder.mCommentBeans.add(0, result.getData());
                         holder.mSubCommentAdapter.addData(0, result.getData());
                     }
                 });
