@@ -35,6 +35,7 @@ public class CommentsViewModel extends ViewModel {
     public void stairListDiscussFavor(String bbsId) {
         // Each call reloads page 1 only; no later page of top-level comments is requested here.
         stairPage = 1;
+        secondPageMap.clear();
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<CommentBean>>>() {
             @Override
             public Single<JsonResult<List<CommentBean>>> onCreate(CircleApi apiService) {
@@ -51,7 +52,7 @@ public class CommentsViewModel extends ViewModel {
 
     public void secondListDiscussFavor(String discussId, int stairPosition) {
         // The page counter is kept per discussId and grows by one on each call, so the first
-        // expansion asks for page 1, the next for page 2, and so on. It is never reset, even after
+        // expansion asks for page 1, the next for page 2, and so on. It is reset when
         // stairListDiscussFavor reloads.
         if (!secondPageMap.containsKey(discussId)) {
             secondPageMap.put(discussId, 1);
