@@ -90,7 +90,7 @@ public class ArticleItemProvider extends BaseItemProvider<DistributeBean> {
                 item.getUserId(),
                 item.getTopicNameId(),
                 item.getBbsContent(),
-                item.getBbsImage().split(",")[0],
+                item.getBbsImage() == null ? null : item.getBbsImage().split(",")[0],
                 item.getPageDescriptionResult().getUrl());
     }
 
