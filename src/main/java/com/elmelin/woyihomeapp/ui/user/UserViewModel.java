@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 
 public class UserViewModel extends BaseViewModel {
     /**
-     * Page of the user's posts last requested; reset to 1 by refreshUserBbs and raised by
+     * Page of the user's posts last loaded; reset to 1 by refreshUserBbs and raised by
      * nextUserBbs.
      */
     private int page;
@@ -200,17 +200,17 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void nextUserBbs(String userId){
-        // The page is raised before the request and is not rolled back on failure, so a failed
-        // load skips that page on the next call.
-        page++;
+        // The next page is requested and the counter is raised only once it arrives, so a failed
+        // load requests the same page again on the next call.
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
             @Override
             public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi circleApi) {
-                return circleApi.getUserBbs(userId,page);
+                return circleApi.getUserBbs(userId,page + 1);
             }
 
             @Override
             public void onSuccess(JsonResult<List<DistributeBean>> response) {
+                if (response.isSuccess()) page++;
                 mDistributeBeans.addAll(response.getData()==null?new ArrayList<>():response.getData());
                 // Replaces the page with the whole accumulated list, e.g. after pages of 10 and 10
                 // items observers get 20. The same list object is sent each time.
