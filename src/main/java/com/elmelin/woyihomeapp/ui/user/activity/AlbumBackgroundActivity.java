@@ -1,5 +1,6 @@
 package com.elmelin.woyihomeapp.ui.user.activity;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -181,8 +182,16 @@ public class AlbumBackgroundActivity extends BaseActivity<UserViewModel> {
         intent.putExtra("outputY", 600);
         intent.putExtra("scale", true);
 
-        // This stays a file Uri even on N and above, unlike the input Uri.
-        cropUri = Uri.fromFile(new File(getExternalCacheDir(),"backgroundImg.jpg"));
+        // Like the input Uri, this is a content Uri on N and above.
+        File cropFile = new File(getExternalCacheDir(),"backgroundImg.jpg");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            cropUri = FileProvider.getUriForFile(this, getApplication().getPackageName() + ".fileprovider", cropFile);
+            ClipData clipData = ClipData.newRawUri(null, uri);
+            clipData.addItem(new ClipData.Item(cropUri));
+            intent.setClipData(clipData);
+        } else {
+            cropUri = Uri.fromFile(cropFile);
+        }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);
         intent.putExtra("return-data", false);//若为false则表示不返回数据
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -226,7 +235,7 @@ public class AlbumBackgroundActivity extends BaseActivity<UserViewModel> {
                 // This checks data, not resultCode, so a crop counts as done whenever the chooser
                 // returns an Intent.
                 if (null != data){
-                    upload(cropUri.getPath());
+                    upload(new File(getExternalCacheDir(),"backgroundImg.jpg").getPath());
                 }
                 break;
             //拍照
