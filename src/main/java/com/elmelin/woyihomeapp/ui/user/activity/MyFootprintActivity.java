@@ -144,8 +144,8 @@ public class MyFootprintActivity extends BaseActivity<MyFootprintViewModel> impl
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeArticleBean homeArticleBean = (HomeArticleBean) adapter.getData().get(position);
                 removeItem(position,homeArticleBean.getId());
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click.
+                return true;
             }
         });
         mAdapter.addChildClickViewIds(R.id.iv_item_close,R.id.ll_update_time);
@@ -168,6 +168,7 @@ public class MyFootprintActivity extends BaseActivity<MyFootprintViewModel> impl
      */
     private void removeItem(final int position, String articleId) {
 
+        final Object staleStatus = mViewModel.ArticleCollectionStatusData.getValue();
         mViewModel.checkArticleCollectionStatus(articleId);
         final Dialog bottomDialog = new Dialog(this, R.style.cornerdialog);
         View contentView = LayoutInflater.from(this).inflate(
@@ -195,9 +196,13 @@ public class MyFootprintActivity extends BaseActivity<MyFootprintViewModel> impl
         TextView tvCancel = contentView
                 .findViewById(R.id.tv_cancel);
 
-        // A new observer is added on every call while this activity lives, so earlier ones still
-        // fire for later status replies.
+        // The observer of the previous dialog is removed first, and the status held from the
+        // previous article is skipped.
+        mViewModel.ArticleCollectionStatusData.removeObservers(this);
         mViewModel.ArticleCollectionStatusData.observe(this, articleCollectionStatusResult -> {
+            if (articleCollectionStatusResult == staleStatus) {
+                return;
+            }
             if (!articleCollectionStatusResult.isSuccess()) {
                 return;
             }
@@ -221,8 +226,8 @@ public class MyFootprintActivity extends BaseActivity<MyFootprintViewModel> impl
         tvReason1.setOnClickListener(v -> {
 
             bottomDialog.dismiss();
-            // Only the adapter is told the row is gone; the item stays in the data list, so the
-            // next redraw or refresh can show it again.
+            // The item is taken out of the data list and the adapter is told the row is gone.
+            mAdapter.getData().remove(position);
             mAdapter.notifyItemRemoved(position);
         });
 
@@ -239,6 +244,7 @@ public class MyFootprintActivity extends BaseActivity<MyFootprintViewModel> impl
                 public void resultOk(Intent data) {
                     // The position is captured when the dialog opened; if the list changes while
                     // the report screen is open, it can point to a different row.
+                    mAdapter.getData().remove(position);
                     mAdapter.notifyItemRemoved(position);
                 }
             });
@@ -247,6 +253,7 @@ public class MyFootprintActivity extends BaseActivity<MyFootprintViewModel> impl
         tvReason3.setOnClickListener(v -> {
 
             bottomDialog.dismiss();
+            mAdapter.getData().remove(position);
             mAdapter.notifyItemRemoved(position);
         });
 
