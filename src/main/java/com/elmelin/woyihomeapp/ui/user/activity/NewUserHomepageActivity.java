@@ -333,8 +333,9 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
         // Any other value does nothing. The same rule is repeated for the second button and in
         // attentionOperating, so all three must be changed together.
         tvOperation.setOnClickListener(v -> {
-            // mUserMessageBean is null until the first homepage result arrives, so this
-            // dereference assumes that result has loaded.
+            // mUserMessageBean is null until the first homepage result arrives, so taps before
+            // that result are ignored.
+            if (mUserMessageBean == null) return;
             int followCategories = mUserMessageBean.getFollowCategories();
             if (followCategories == 1 || followCategories == 2) {
                 mViewModel.attentionUser(userId, true);
@@ -343,6 +344,7 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
             }
         });
         tvOperation1.setOnClickListener(v -> {
+            if (mUserMessageBean == null) return;
             int followCategories = mUserMessageBean.getFollowCategories();
             if (followCategories == 1 || followCategories == 2) {
                 mViewModel.attentionUser(userId, true);
@@ -396,6 +398,7 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
             }
         });
         ivUserPrimaryPhoto.setOnClickListener(v -> {
+            if (mUserMessageBean == null) return;
             PhotoActivity.startActivity(new String[]{mUserMessageBean.getUserHead()}, new String[]{mUserMessageBean.getUserAmplificationHead()}, 0);
         });
         NestedScrollView nel = findViewById(R.id.nel);
@@ -425,7 +428,9 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
             StatusBarUtil.setTextDark(this, !isTextDark());
             toolbar.setVisibility(View.GONE);
             tvOperation1.setVisibility(View.VISIBLE);
-            ivMore1.setVisibility(View.VISIBLE);
+            if (!CommonDataSource.getInstance().getUserBean().getUserId().equals(userId)) {
+                ivMore1.setVisibility(View.VISIBLE);
+            }
             ivCirclePrimaryBack1.setVisibility(View.VISIBLE);
         } else if (scrollY > 0 && scrollY <= 999) {
             StatusBarUtil.setTextDark(this, isTextDark());
@@ -438,7 +443,7 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
             ivMore1.setVisibility(View.GONE);
             ivCirclePrimaryBack1.setVisibility(View.GONE);
             // In the fade band, the toolbar follow button is shown only on other users' pages. The
-            // band above 999 shows it for every user.
+            // band above 999 does the same.
             if (!CommonDataSource.getInstance().getUserBean().getUserId().equals(userId)) {
                 tvOperation.setVisibility(View.VISIBLE);
             }
@@ -447,7 +452,9 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
             toolbar.setVisibility(View.VISIBLE);
             ivToolbarAvatar.setVisibility(View.VISIBLE);
             tvToolbarName.setVisibility(View.VISIBLE);
-            tvOperation.setVisibility(View.VISIBLE);
+            if (!CommonDataSource.getInstance().getUserBean().getUserId().equals(userId)) {
+                tvOperation.setVisibility(View.VISIBLE);
+            }
             tvOperation1.setVisibility(View.GONE);
             ivCirclePrimaryBack1.setVisibility(View.GONE);
             ivMore1.setVisibility(View.GONE);
