@@ -294,7 +294,10 @@ public class UserHomepageActivity extends BaseActivity<UserViewModel> {
         ivUserPrimaryOperation.setOnClickListener(view -> {
             // Categories 1 and 2 send attentionUser(..., true) and categories 3 and 4 send false.
             // Any other value does nothing. mUserMessageBean is set only once the profile has
-            // loaded, so a tap before that reads a null bean.
+            // loaded, so a tap before that is ignored.
+            if (mUserMessageBean == null) {
+                return;
+            }
             int followCategories = mUserMessageBean.getFollowCategories();
             if (followCategories == 1 || followCategories == 2) {
                 mViewModel.attentionUser(userId,true);
@@ -376,6 +379,9 @@ public class UserHomepageActivity extends BaseActivity<UserViewModel> {
         ivUserPrimaryPhoto.setOnClickListener(v -> {
             // The small and enlarged avatar URLs are passed as parallel arrays, and the viewer
             // opens at index 0.
+            if (mUserMessageBean == null) {
+                return;
+            }
             PhotoActivity.startActivity(new String[]{mUserMessageBean.getUserHead()},
                     new String[]{mUserMessageBean.getUserAmplificationHead()}, 0);
         });
