@@ -254,10 +254,15 @@ private void initData(){
                 }
             }
             if (isLoadMore){
-                // With only one group shown, a new group holding oldData is added; existing groups
-                // share the same lists, so a full range refresh shows the appended items.
+                // With only one group shown, the missing group is added (today first, history
+                // after); existing groups share the same lists, so a full range refresh shows the
+                // appended items.
                 if (mAdapter.getData().size()==1){
-                    mAdapter.getData().add(new BHWebsiteBean(oldData));
+                    if (mAdapter.getData().get(0).getBean()==today){
+                        mAdapter.getData().add(new BHWebsiteBean(oldData));
+                    }else if (today.size()>0){
+                        mAdapter.getData().add(0,new BHWebsiteBean(today));
+                    }
                 }
                 mAdapter.notifyItemRangeChanged(0, mAdapter.getData().size());
             }else {
