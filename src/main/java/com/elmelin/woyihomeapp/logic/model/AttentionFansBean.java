@@ -51,6 +51,10 @@ public class AttentionFansBean {
         return attentionState;
     }
 
+    public void setAttentionState(boolean attentionState) {
+        this.attentionState = attentionState;
+    }
+
     public boolean isOfficial() {
         return official;
     }

@@ -249,7 +249,7 @@ public class AttentionToFansActivity extends BaseActivity {
             holder.getView(R.id.tv_user_operation).setOnClickListener(v -> {
                 String otherUserId = item.getUserId();
                 // The requested status is the inverse of isAttentionState. The success branch
-                // updates followCategories but not attentionState.
+                // updates both followCategories and attentionState.
                 boolean status = !item.isAttentionState();
                 RequestBody requestBody = RequestBody.create(
                         "{\"otherUserId\":\"" + otherUserId + "\",\"status\":\"" + status + "\"}",
@@ -267,6 +267,7 @@ public class AttentionToFansActivity extends BaseActivity {
                             return;
                         }
                         // switch the local follow state to the toggled one
+                        item.setAttentionState(status);
                         switch (item.getFollowCategories()) {
                             case 1:
                                 ToastUtils.showShortToast("已关注成功");
