@@ -32,7 +32,7 @@ public class AttentionToFansViewModel extends ViewModel {
 
     /**
      * An empty string asks for the first page. A null token from the server is stored as empty, so
-     * a load-more after the last page asks for the first page again.
+     * a load-more after the last page requests nothing and publishes the rows held with no token.
      */
     private String token = "";
 
@@ -61,6 +61,10 @@ public class AttentionToFansViewModel extends ViewModel {
     }
     
     public void nextOtherAttention(String otherId) {
+        if (token.isEmpty()) {
+            publishLastPage();
+            return;
+        }
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<AttentionFansBean>>>() {
 
             @Override
@@ -101,6 +105,10 @@ public class AttentionToFansViewModel extends ViewModel {
     }
     
     public void nextOtherFans(String otherId) {
+        if (token.isEmpty()) {
+            publishLastPage();
+            return;
+        }
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<AttentionFansBean>>>() {
 
             @Override
@@ -116,6 +124,16 @@ public class AttentionToFansViewModel extends ViewModel {
                 mAttentionFansBeanResult.setValue(result);
             }
         });
+    }
+
+    /**
+     * Publishes the rows held with no token, so the screen ends its load-more as at the last page.
+     */
+    private void publishLastPage() {
+        JsonResult<List<AttentionFansBean>> result = new JsonResult<>();
+        result.setSuccess(true);
+        result.setData(mAttentionFansBeans);
+        mAttentionFansBeanResult.setValue(result);
     }
 
     private MutableLiveData<JsonResult> mAttentionResult = new MutableLiveData<>();
