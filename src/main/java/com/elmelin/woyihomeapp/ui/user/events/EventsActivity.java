@@ -529,8 +529,8 @@ public class EventsActivity extends BaseActivity<EventsViewModel> {
     private long endTime = 0;
     /**
      * Every message redraws the countdown and queues the next one 10 s later, so the digits
-     * refresh at most every 10 s while the minute is the smallest unit shown. The loop never
-     * stops, because the shown code removes no messages.
+     * refresh at most every 10 s while the minute is the smallest unit shown. The loop runs
+     * until onDestroy removes the queued messages.
      */
     private Handler handler = new Handler() {
         @Override
@@ -618,6 +618,12 @@ public class EventsActivity extends BaseActivity<EventsViewModel> {
             }
             holder.setText(R.id.tv_activity_operation, item.getButtonText());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
