@@ -55,17 +55,18 @@ public class ContributionDetailsViewModel extends ViewModel {
     }
 
     public void nextContributionDetails() {
-        // Incremented before the call and never rolled back, so a failed request skips that page
-        // on the next attempt.
-        ++page;
+        // Advanced only once the request succeeds, so a failed request retries the same page on
+        // the next attempt.
+        final int nextPage = page + 1;
         HttpUtils.call(UserApi.class, new HttpUtils.ApiHandler<UserApi, JsonResult<List<ContributionDetailsBean>>>() {
             @Override
             public Single<JsonResult<List<ContributionDetailsBean>>> onCreate(UserApi api) {
-                return api.getContributionDetails(page);
+                return api.getContributionDetails(nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<ContributionDetailsBean>> data) {
+                if (data.isSuccess()) page = nextPage;
                 mDetailsBeans.addAll(data.getData() == null ? new ArrayList<>() : data.getData());
                 // The response now holds the shared accumulated list rather than a copy, so
                 // observers see every page, not just the new one.
