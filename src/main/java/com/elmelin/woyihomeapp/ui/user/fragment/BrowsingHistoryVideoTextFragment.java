@@ -89,7 +89,7 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
         binding.rv.setAdapter(mInformationAdapter);
 
         mViewModel.queryBrowsingHistory(type, token);
-        mViewModel.queryBrowsingHistory.observe(this, result -> {
+        mViewModel.queryBrowsingHistory.observe(getViewLifecycleOwner(), result -> {
             binding.smartRefreshCollect.finishRefresh();
             binding.smartRefreshCollect.finishLoadMore();
             if (!result.isSuccess()) {
@@ -141,7 +141,8 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
                 // With a single group shown, a load-more that produced history items needs the
                 // history group added; otherwise the existing beans already see the appended
                 // items.
-                if (mInformationAdapter.getData().size() == 1) {
+                if (mInformationAdapter.getData().size() == 1 && mInformationAdapter.getData().get(0).bean != bhList
+                        && bhList.size() > 0) {
                     mInformationAdapter.getData().add(new BHVideoTextBean(bhList));
                 }
                 mInformationAdapter.notifyItemRangeChanged(0, mInformationAdapter.getData().size());
