@@ -88,9 +88,9 @@ public class UserDynamicFragment extends BaseFragment<FragmentUserDynamicBinding
                 binding.llEmpty.setVisibility(View.GONE);
                 binding.rvUserRecyclerview.setVisibility(View.VISIBLE);
             }
-            // The item count here still includes the header, so the no-more state can come one
-            // post early against the server total.
-            if (mTemplateAdapter.getItemCount() >= data.getTotal()) {
+            // The header is subtracted from the item count so that only posts are compared
+            // against the server total.
+            if (mTemplateAdapter.getItemCount() - mTemplateAdapter.getHeaderLayoutCount() >= data.getTotal()) {
                 binding.smartRefreshDynamic.finishLoadMoreWithNoMoreData();
             }
         });
