@@ -124,9 +124,8 @@ public class UserTemplateAdapter extends BaseProviderMultiAdapter<DistributeBean
                 // Liking is one-way: an already-liked post only shows a toast and sends no
                 // request.
                 if (!data.isFavorState()) {
-                    // On success the label is replaced with the server's returned text, but the
-                    // bean's favour state and count stay unchanged, so rebinding the row shows the
-                    // old values again.
+                    // On success the label is replaced with the server's returned text, and the
+                    // bean's favour state and count are updated so a rebind of the row keeps them.
                     HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<String>>() {
                         @Override
                         public Single<JsonResult<String>> onCreate(CircleApi api) {
@@ -136,6 +135,8 @@ public class UserTemplateAdapter extends BaseProviderMultiAdapter<DistributeBean
                         @Override
                         public void onSuccess(JsonResult<String> result) {
                             if (result.isSuccess()) {
+                                data.setFavorState(true);
+                                data.setFavorNum(data.getFavorNum() + 1);
                                 TextView textView = helper.getView(R.id.tv_template_like);
                                 textView.setSelected(true);
                                 textView.getText().toString();
