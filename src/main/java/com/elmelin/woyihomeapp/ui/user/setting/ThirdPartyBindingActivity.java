@@ -173,9 +173,9 @@ public class ThirdPartyBindingActivity extends BaseActivity<SettingViewModel> {
          * 微博
          */
         llThirdPartyBindingWb.setOnClickListener(view -> {
-            // Throws if the Weibo label is still null, for example when it is tapped before
-            // account info has loaded.
-            if (mThirdPartyBindingBean.getWeiBoBind().equals("未绑定")) {
+            // An empty Weibo label, for example when it is tapped before account info has loaded,
+            // is treated as unbound.
+            if (TextUtils.isEmpty(mThirdPartyBindingBean.getWeiBoBind()) || mThirdPartyBindingBean.getWeiBoBind().equals("未绑定")) {
                 UmLogin.getInstance().loginWEIBO(data -> {
                     mViewModel.weiboBindLogin(data.get("access_token"),data.get("id"));
                 });
@@ -187,7 +187,7 @@ public class ThirdPartyBindingActivity extends BaseActivity<SettingViewModel> {
          * QQ
          */
         llThirdPartyBindingQq.setOnClickListener(view -> {
-            if (mThirdPartyBindingBean.getQqBind().equals("未绑定")) {
+            if (TextUtils.isEmpty(mThirdPartyBindingBean.getQqBind()) || mThirdPartyBindingBean.getQqBind().equals("未绑定")) {
                 UmLogin.getInstance().loginQQ(data -> {
                     // The QQ login result supplies "openid", whereas the Weibo path above reads
                     // the user id from "id".
