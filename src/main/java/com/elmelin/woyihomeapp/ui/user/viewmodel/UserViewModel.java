@@ -218,18 +218,19 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void nextUserBbs(final String userId) {
-        // The counter is raised before the request and is not lowered when the call fails or
-        // returns nothing. A retry after a failure therefore asks for the following page. For
-        // example, a failed page 2 followed by a retry fetches page 3.
-        this.page++;
+        // The counter is raised only when the reply arrives. A retry after a failure therefore
+        // asks for the same page again. For example, a failed page 2 followed by a retry
+        // fetches page 2.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
             @Override
             public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi circleApi) {
-                return circleApi.getUserBbs(userId, page);
+                return circleApi.getUserBbs(userId, nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<DistributeBean>> listJsonResult) {
+                if (listJsonResult.isSuccess()) page = nextPage;
                 // A null page appends nothing but still publishes the whole list.
                 List<DistributeBean> data = listJsonResult.getData();
                 if (data == null) data = new ArrayList<>();
