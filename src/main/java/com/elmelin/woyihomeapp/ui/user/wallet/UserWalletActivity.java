@@ -104,6 +104,7 @@ public class UserWalletActivity extends BaseActivity<UserWalletViewModel> {
             }
 
 
+            if (mWalletBean == null) return;
             WithdrawDepositFragmentDialog withdrawDepositFragmentDialog = new WithdrawDepositFragmentDialog(mWalletBean.getBlockMoney());
             withdrawDepositFragmentDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "");
             // After the dialog closes, the balance is reloaded and the pages are rebuilt, so both
@@ -127,19 +128,19 @@ public class UserWalletActivity extends BaseActivity<UserWalletViewModel> {
                 @Override
                 public void onAuditResult(RPSDK.AUDIT auditResult, String s1) { //审核的结果
                     switch(auditResult) {
-                        // A passing audit returns here and reports nothing. Every other result,
-                        // including unknown ones, falls through to the report below.
+                        // Only a passing audit falls through to the report below. Every other
+                        // result, including unknown ones, returns here and reports nothing.
                         case AUDIT_PASS: //认证通过
-                            return;
+                            break;
 
                         case AUDIT_FAIL: //认证失败
-                            break;
+                            return;
 
                         case AUDIT_NOT: //认证不通过
-                            break;
+                            return;
 
                         default:
-                            break;
+                            return;
                     }
                     //上报认证结果
                     mViewModel.finalFDBioOnly(realNameAuthBean.getBizId());
