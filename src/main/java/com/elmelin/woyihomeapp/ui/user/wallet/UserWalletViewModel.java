@@ -91,7 +91,6 @@ public class UserWalletViewModel extends BaseViewModel {
     }
 
     public void canMoneyWallet(){
-        page ++;
         HttpUtils.call(UserApi.class, new HttpUtils.ApiHandler<UserApi, JsonResult<UserBean>>() {
             @Override
             public Single<JsonResult<UserBean>> onCreate(UserApi api) {
