@@ -51,6 +51,9 @@ public class WithdrawDepositFragmentDialog extends BottomSheetDialogFragment imp
     @BindView(R.id.tv_withdraw_deposit_submit)
     TextView tvWithdrawDepositSubmit;
 
+    public WithdrawDepositFragmentDialog() {
+    }
+
     public WithdrawDepositFragmentDialog(List<WalletBean.BlockMoneyBean> mBlockMoney) {
         this.mBlockMoney = mBlockMoney;
     }
