@@ -93,6 +93,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel> {
         ivVideoMenu.setOnClickListener(view -> {
             String dynamicNameId = CommonDataSource.getInstance().getUserBean().getNickName() + "@了你";
             // Uses the visible page index into mVideoList, which matches the adapter's order.
+            if (mVideoList.isEmpty()) return;
             DistributeBean distributeBean = mVideoList.get(vvp.getCurrentItem());
             if (distributeBean == null) return;
             OperationDialog operationDialog = OperationDialog.getInstance();
