@@ -13,6 +13,7 @@ import com.elmelin.woyihomeapp.util.HttpUtils;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -29,6 +30,7 @@ public class VideoViewModel extends ViewModel {
     private MutableLiveData<JsonResult<List<DistributeBean>>> mDistributeBeanResult = new MutableLiveData<>();
     private MutableLiveData<JsonResult<DistributeBean>> mDistributeResult = new MutableLiveData<>();
     private MutableLiveData<JsonResult<String>> mAddSeeVideoCValueResult = new MutableLiveData<>();
+    private boolean mRecommendedRetried = false;
 
     public LiveData<JsonResult<List<DistributeBean>>> getVideoBeanResult() {
         return mDistributeBeanResult;
@@ -81,12 +83,15 @@ public class VideoViewModel extends ViewModel {
             public void onSuccess(JsonResult<List<DistributeBean>> result) {
 
                 LogUtils.e("多条视频" + result.toString());
-                // A failed reply with no data triggers the request again with no limit, so a
-                // server that keeps failing this way makes it repeat without end.
-                if(!result.isSuccess()&&result.getData()==null){
+                // A failed reply with no data triggers the request again once; a second such
+                // reply reaches observers with an empty list, so nothing is added.
+                if(!result.isSuccess()&&result.getData()==null&&!mRecommendedRetried){
+                    mRecommendedRetried = true;
                     recommendedVideoTopics(bbsTopicId);
                     return;
                 }
+                mRecommendedRetried = false;
+                if (result.getData() == null) result.setData(new ArrayList<>());
                 mDistributeBeanResult.setValue(result);
             }
         });
