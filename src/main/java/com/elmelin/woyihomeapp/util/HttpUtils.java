@@ -40,6 +40,7 @@ public class HttpUtils {
                             if (!jsonResult.isSuccess()) {
                                 if (jsonResult.getErrCode() == ERROR_CODE_409) {
                                     refreshToken(tClass, apiHandler);
+                                    return;
                                 } else if (!TextUtils.isEmpty(jsonResult.getErrMessage())) {
                                     ToastUtils.showShortToast(jsonResult.getErrMessage());
                                 }
@@ -75,6 +76,7 @@ public class HttpUtils {
                             if (!jsonResult.isSuccess()) {
                                 if (jsonResult.getErrCode() == ERROR_CODE_409) {
                                     refreshToken(tClass, apiHandler);
+                                    return;
                                 }
                             }
                             apiHandler.onSuccess(result);
@@ -125,7 +127,7 @@ public class HttpUtils {
     }
 
     private static <T, D> void refreshToken(Class<T> tClass, ApiHandler<T, D> apiHandler) {
-        call(UserApi.class, new ApiHandler<UserApi, JsonResult<UserLoginBean>>() {
+        RetrofitUtils.get().callApi(CommonDataSource.getInstance().getBaseUrl(), UserApi.class, new RetrofitUtils.ApiHandler<UserApi, JsonResult<UserLoginBean>>() {
             @Override
             public Single<JsonResult<UserLoginBean>> onCreate(UserApi api) {
                 return api.loginRefreshToken(CommonDataSource.getInstance().getUserRefreshToken());
@@ -133,14 +135,18 @@ public class HttpUtils {
 
             @Override
             public void onSuccess(JsonResult<UserLoginBean> result) {
-                if (result != null && result.getData() != null) {
+                if (result != null && result.isSuccess() && result.getData() != null) {
                     CommonDataSource.getInstance().setUserLoginBean(result.getData());
+                    call(tClass, apiHandler);
+                } else {
+                    LoadingDialog.getInstance().dismiss();
+                    apiHandler.onSuccess((D) result);
                 }
-                call(tClass, apiHandler);
             }
 
             @Override
             public void onError(Throwable e) {
+                LoadingDialog.getInstance().dismiss();
                 JsonResult error = new JsonResult();
                 error.setSuccess(false);
                 error.setErrMessage("网络连接失败，请稍后再试...");

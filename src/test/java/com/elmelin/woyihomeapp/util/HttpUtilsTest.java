@@ -13,6 +13,7 @@ import com.elmelin.woyihomeapp.logic.api.UserApi;
 import com.elmelin.woyihomeapp.logic.model.JsonResult;
 import com.elmelin.woyihomeapp.logic.model.UserBean;
 import com.elmelin.woyihomeapp.logic.model.UserLoginBean;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,11 +79,18 @@ public class HttpUtilsTest {
         String userId = call(UserApi::getUserInformation, 1).get(0).getData().getUserId();
 
         StubServer.expireTokens();
-        List<JsonResult<UserBean>> results = call(UserApi::getUserInformation, 2);
-        assertEquals(409, results.get(0).getErrCode());
-        assertTrue(results.get(1).isSuccess());
-        assertEquals(userId, results.get(1).getData().getUserId());
+        // the caller hears the call sent again, not the 409 before it
+        JsonResult<UserBean> again = call(UserApi::getUserInformation, 1).get(0);
+        assertTrue(again.isSuccess());
+        assertEquals(userId, again.getData().getUserId());
         assertNotEquals(login.getAccessToken(), CommonDataSource.getInstance().getUserAccessToken());
+
+        // a refused refresh token ends the round with the refusal
+        StubServer.expireTokens();
+        String expired = CommonDataSource.getInstance().getUserAccessToken();
+        CommonDataSource.getInstance().setUserLoginBean(new Gson().fromJson(
+                "{\"accessToken\":\"" + expired + "\",\"refreshToken\":\"gone\"}", UserLoginBean.class));
+        assertEquals(401, call(UserApi::getUserInformation, 1).get(0).getErrCode());
     }
 
     /** Calls the api through HttpUtils and waits for that many answers on the main looper. */
