@@ -277,7 +277,7 @@ public class LoginHelper {
 
                             @Override
                             public void onSuccess(JsonResult<Boolean> result) {
-                                if (result.getData()) {
+                                if (Boolean.TRUE.equals(result.getData())) {
                                     CommonDataSource.getInstance().setUserBean(mUserBean);
                                     mActivity.startActivity(new Intent(mActivity, UserGenderSetActivity.class));
                                 } else {
