@@ -39,9 +39,10 @@ public class MediaPlayerManager {
         //播放准备监听事件
         mMediaPlayer.setOnPreparedListener(mediaPlayer -> {
             // seekTo is read here each time preparation finishes, so a position set by seekTo(int)
-            // before play() becomes the start offset; it is never cleared, so later tracks start
-            // there too.
+            // before play() becomes the start offset; it is cleared once used, so later tracks
+            // start from the beginning.
             mMediaPlayer.seekTo(seekTo);
+            seekTo = 0;
             //开始播放
             mMediaPlayer.start();
             // Duration is only read once prepared; before the first track is ready it stays 0.
