@@ -84,17 +84,18 @@ public class HomeAttentionViewModel extends ViewModel {
     }
 
     public void nextMyAttentionTopic() {
-        // Incremented even if the request fails, so a failure skips that page on the next
-        // load-more.
-        page++;
+        // Incremented only once the page has loaded, so a failure asks for the same page on the
+        // next load-more.
+        final int nextPage = page + 1;
         HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<List<DistributeBean>>>() {
             @Override
             public Single<JsonResult<List<DistributeBean>>> onCreate(HomeApi homeApi) {
-                return homeApi.myAttentionTopic(page);
+                return homeApi.myAttentionTopic(nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<DistributeBean>> jsonResult) {
+                if (jsonResult.isSuccess()) page = nextPage;
                 mDistributeBeans.addAll(jsonResult.getData() == null ? new ArrayList<>() : jsonResult.getData());
 
                 // 返回累计的全部数据
