@@ -62,17 +62,18 @@ public class DiscoverSearchViewModel extends ViewModel {
     }
 
     public void nextSearchUser(String content) {
-        // The page is advanced before the request and is not rolled back, so a failed load-more
-        // skips that page on the next try.
-        page++;
+        // The page is advanced only once it has loaded, so a failed load-more asks for the same
+        // page on the next try.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<AttentionFansBean>>>() {
             @Override
             public Single<JsonResult<List<AttentionFansBean>>> onCreate(CircleApi iHome) {
-                return iHome.serachUser(content, page);
+                return iHome.serachUser(content, nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<AttentionFansBean>> result) {
+                if (result.isSuccess()) page = nextPage;
                 mAttentionFansBeans.addAll(null == result.getData() ? new ArrayList<>() : result.getData());
                 // The response's data is swapped for the full accumulated list, so observers
                 // receive all pages so far, not just the new one.
@@ -100,17 +101,18 @@ public class DiscoverSearchViewModel extends ViewModel {
     }
 
     public void nextSearchBbs(String content) {
-        page++;
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
             @Override
             public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi iHome) {
-                return iHome.serachbbs(content, page);
+                return iHome.serachbbs(content, nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<DistributeBean>> result) {
                 // Same accumulation as for users: new posts are appended and the result carries
                 // the whole list.
+                if (result.isSuccess()) page = nextPage;
                 mDistributeBeanBeans.addAll(null == result.getData() ? new ArrayList<>() : result.getData());
                 result.setData(mDistributeBeanBeans);
                 mDistributeBeanResult.setValue(result);
