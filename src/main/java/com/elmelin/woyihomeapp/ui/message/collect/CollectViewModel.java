@@ -82,18 +82,19 @@ public class CollectViewModel extends BaseViewModel {
      */
     public void nextQueryCollectionBbs() {
 
-        // Page advances before the request even if it later fails, so a failed load skips that
-        // page on the next call.
-        page++;
+        // Page advances only once the page has loaded, so a failed load asks for the same page on
+        // the next call.
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
 
             @Override
             public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi p) {
-                return p.queryCollectionBbs(page);
+                return p.queryCollectionBbs(nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<DistributeBean>> data) {
+                if (data.isSuccess()) page = nextPage;
 
                 mDistributeBeans.addAll(data.getData() == null? new ArrayList<>(): data.getData());
 
@@ -136,16 +137,17 @@ public class CollectViewModel extends BaseViewModel {
      */
     public void nextCollectGood() {
 
-        page++;
+        final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<ProductBean>>>() {
 
             @Override
             public Single<JsonResult<List<ProductBean>>> onCreate(CircleApi p) {
-                return p.getCollectGood(page);
+                return p.getCollectGood(nextPage);
             }
 
             @Override
             public void onSuccess(JsonResult<List<ProductBean>> data) {
+                if (data.isSuccess()) page = nextPage;
 
                 // Appends to the kept product list; a response after a refresh but before its
                 // clear would be mixed in.
