@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity<BaseViewModel> {
 
                     @Override
                     public void onSuccess(JsonResult<Boolean> data) {
-                        if (data.getData()) {
+                        if (Boolean.TRUE.equals(data.getData())) {
                             setResult(701);
                             CommonDataSource.getInstance().setUserBean(mUserBean);
                             Intent intent = new Intent(LoginActivity.this, UserGenderSetActivity.class);
