@@ -110,8 +110,8 @@ public class FeaturedWebsiteActivity extends BaseActivity<FeaturedWebsiteViewMod
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Passes the child screen's result code on to this activity's caller. The child's extras
-        // are not forwarded.
-        setResult(resultCode);
+        // Passes the child screen's result code on to this activity's caller; a cancel keeps any
+        // result set earlier. The child's extras are not forwarded.
+        if (resultCode != RESULT_CANCELED) setResult(resultCode);
     }
 }
