@@ -100,6 +100,7 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
     SharedPreferences spUrl = AppUtils.getApplication().getSharedPreferences("history_scrollY", Activity.MODE_PRIVATE);
     int scrollY;
     private FrameLayout mLayout;
+    private AnimatorSet mChatroomAnimatorSet;
 
     @Override
     protected Object getLayoutId() {
@@ -286,10 +287,14 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
 
                         // The 500 ms delay gives the chatroom view time to lay out before the
                         // scale animation starts.
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (mChatroomAnimatorSet != null) {
+                                    mChatroomAnimatorSet.cancel();
+                                }
                                 AnimatorSet animSet = new AnimatorSet();
+                                mChatroomAnimatorSet = animSet;
                                 // x轴方向缩放
                                 ObjectAnimator oaX = ObjectAnimator.ofFloat(mBinding.ivChatroomHead, "scaleX", 1, 0.85f, 1);
                                 // y轴方向缩放
@@ -798,6 +803,10 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mChatroomAnimatorSet != null) {
+            mChatroomAnimatorSet.cancel();
+        }
         if (timer != null) {
             timer.cancel();
         }
@@ -846,8 +855,8 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The child's result code is passed on as this activity's result, so a 300 from a child
-        // reaches the caller.
-        setResult(resultCode);
+        // reaches the caller; a cancel keeps any result set earlier.
+        if (resultCode != RESULT_CANCELED) setResult(resultCode);
     }
 
     /**
