@@ -1,6 +1,7 @@
 package com.elmelin.woyihomeapp.ui.home.provider;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -97,12 +98,17 @@ public class HomeBigImageItemProvider extends BaseItemProvider<HomeArticleBean> 
         blur.setImageDrawable(null);
         big.setImageDrawable(null);
         big.setBackgroundColor(getColor());
+        blur.setTag(R.id.img_big_blur, url);
         Glide.with(blur)//加载高斯和设置imageview的负责不同图片所以拆开连续加载呢
                 .asDrawable()
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        // The row may have been rebound to another item while this load was pending.
+                        if (!TextUtils.equals(url, (String) blur.getTag(R.id.img_big_blur))) {
+                            return;
+                        }
                         // Example: a 1200x600 image gives ratio 2.0 and is cropped; 600x800 gives
                         // 0.75 and is fitted with a blurred backdrop. A zero intrinsic height
                         // yields infinity or NaN.
