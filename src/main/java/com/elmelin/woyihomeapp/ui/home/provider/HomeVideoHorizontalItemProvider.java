@@ -2,6 +2,7 @@ package com.elmelin.woyihomeapp.ui.home.provider;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,11 +89,16 @@ public class HomeVideoHorizontalItemProvider extends BaseItemProvider<HomeArticl
         imgBig.setImageDrawable(null);
         //动态颜色占位图
         imgBig.setBackgroundColor(getColor());
+        imgBlur.setTag(R.id.img_big_blur, picUrl);
         Glide.with(imgBlur).asDrawable()
                 .load(picUrl)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
+                        // The row may have been rebound to another item while this load was pending.
+                        if (!TextUtils.equals(picUrl, (String) imgBlur.getTag(R.id.img_big_blur))) {
+                            return;
+                        }
                         // Width divided by height, for example 1200x600 gives 2.0, which falls in
                         // the 1.2 to 3 range and is cropped to fill the view.
                         float ratio = resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
