@@ -63,7 +63,7 @@ public class HomeSearchSynthesisFragment extends BaseFragment {
         mViewModel.getSearchContentListByParmResult().observe(this, result -> {
             srlHomeSearchNoteRefresh.finishRefresh();
             srlHomeSearchNoteRefresh.finishLoadMore();
-            if (!result.isSuccess()) {
+            if (!result.isSuccess() || result.getData() == null) {
                 return;
             }
             // The empty view is set when the list has no rows besides headers, before the new data
