@@ -738,7 +738,7 @@ final class Routes {
                     return o;
                 }
             }
-            return null;
+            throw new Refused("没有更多了"); // the app reads the end of the list from a failure
         };
         on(next, "/bbs/SearchContent/detailsPageRandomNext", "/bbs/SearchContent/websiteArticleNextPage");
         on(r -> {
