@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
@@ -174,26 +173,7 @@ public class SPUtils {
             return null;
         }
         // The JSON is parsed as a List whose elements are of type cls.
-        return new Gson().fromJson(json, listOf(cls));
-    }
-
-    private static Type listOf(final Class cls) {
-        return new ParameterizedType() {
-            @Override
-            public Type[] getActualTypeArguments() {
-                return new Type[]{cls};
-            }
-
-            @Override
-            public Type getRawType() {
-                return List.class;
-            }
-
-            @Override
-            public Type getOwnerType() {
-                return null;
-            }
-        };
+        return new Gson().fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
     }
 
 

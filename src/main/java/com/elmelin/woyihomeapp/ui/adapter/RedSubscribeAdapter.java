@@ -23,8 +23,6 @@ import com.elmelin.woyihomeapp.util.ListSmoothLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Multi-type feed of articles where the row type comes from each bean's getItemType.

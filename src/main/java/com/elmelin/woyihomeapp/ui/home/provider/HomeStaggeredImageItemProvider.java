@@ -27,7 +27,6 @@ public class HomeStaggeredImageItemProvider extends BaseItemProvider<HomeArticle
         int w = ScreenUtils.getScreenWidth() / 2;
         ViewGroup.LayoutParams lp = bind.ivImageIntroduce.getLayoutParams();
         lp.width = w;
-        float v = w;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         bind.ivImageIntroduce.setLayoutParams(lp);
 
