@@ -44,12 +44,13 @@ public class NoHeaderHttpUtils {
                         // request; other failures only show their message.
                         if (jsonResult.getErrCode()==ERROR_CODE_409){
                             refreshToken(requestService,apiHandler);
+                            return;
                         }else {
                             ToastUtils.showShortToast(jsonResult.getErrMessage());
                         }
                     }
-                    // The caller still gets the failed result, so on a 409 it is notified twice:
-                    // once now and once when the retried request finishes.
+                    // The caller gets the result here, except on a 409, where it is notified once
+                    // the retried request finishes.
                     apiHandler.onSuccess(data);
                 }
             }
@@ -69,9 +70,9 @@ public class NoHeaderHttpUtils {
     }
 
     private static <T, D> void refreshToken(Class<T> requestService, ApiHandler<T, D> apiHandler){
-        // The refresh goes through call() itself, so a 409 on the refresh request starts another
-        // refresh in turn.
-        NoHeaderHttpUtils.call(UserApi.class, new NoHeaderHttpUtils.ApiHandler<UserApi, JsonResult<UserLoginBean>>() {
+        // The refresh goes straight to RetrofitUtils, so a 409 on the refresh request does not
+        // start another refresh.
+        RetrofitUtils.get().callApi(CommonDataSource.getInstance().getBaseUrl(), UserApi.class, new RetrofitUtils.ApiHandler<UserApi, JsonResult<UserLoginBean>>() {
             @Override
             public Single<JsonResult<UserLoginBean>> onCreate(UserApi userApi) {
                 return userApi.loginRefreshToken(CommonDataSource.getInstance().getUserRefreshToken());
@@ -79,14 +80,20 @@ public class NoHeaderHttpUtils {
 
             @Override
             public void onSuccess(JsonResult<UserLoginBean> result) {
-                // Stores whatever the refresh returned, even when it failed, before the original
-                // request is sent again.
+                // Stores the refreshed login data before the original request is sent again; a
+                // failed refresh is handed to the caller instead.
+                if (!result.isSuccess()){
+                    ToastUtils.showShortToast(result.getErrMessage());
+                    apiHandler.onSuccess((D) result);
+                    return;
+                }
                 CommonDataSource.getInstance().setUserLoginBean(result.getData());
                 NoHeaderHttpUtils.call(requestService, apiHandler);
             }
 
             @Override
             public void onError(Throwable t) {
+                ToastUtils.showShortToast("网络连接失败，请稍后再试...");
                 JsonResult json = new JsonResult();
                 json.setSuccess(false);
                 json.setErrMessage("网络连接失败，请稍后再试...");
