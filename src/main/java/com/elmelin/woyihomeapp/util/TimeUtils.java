@@ -86,18 +86,8 @@ public class TimeUtils {
         Calendar pre = Calendar.getInstance();
         Date predate = new Date(time);
         pre.setTime(predate);
-        Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.YEAR, pre.get(Calendar.YEAR));
-        cal.set(Calendar.MONTH, pre.get(Calendar.MONTH));
-        // Builds a reference point of 23:59:59 on the day before the given time. Milliseconds are
-        // left at the current value.
-        cal.set(Calendar.DATE, pre.get(Calendar.DATE)-1);
-        cal.set(Calendar.HOUR_OF_DAY, 23);
-        cal.set(Calendar.MINUTE, 59);
-        cal.set(Calendar.SECOND, 59);
-        // The comparison is against the time's own previous day, so the result is true for almost
-        // any time, not just today.
-        return (pre.compareTo(cal) == 0) || (pre.after(cal));
+        // The result is true only when the time falls on the current day.
+        return isSameDay(pre, Calendar.getInstance());
     }
 
     /**
