@@ -22,6 +22,9 @@ public class MyMediaPlayer {
 
     public MyMediaPlayer() {
         mMediaPlayer.setOnPreparedListener(mp -> {
+            if (mStateEnum != StateEnum.播放准备中) {
+                return;
+            }
             setState(StateEnum.播放准备就绪);
             mMediaPlayer.start();
             setState(StateEnum.正在播放);
