@@ -143,15 +143,15 @@ public class WebsiteEmptyView extends FrameLayout {
             }
         });
 
-        // Returning false leaves the long press unconsumed, so the view's normal long-click
-        // handling still continues.
+        // Returning true consumes the long press, so releasing the finger does not also run the
+        // card's click.
         flParent.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 if (mWebsiteEmptyClickListener != null){
                     mWebsiteEmptyClickListener.onLongClick();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -312,7 +312,7 @@ public class WebsiteEmptyView extends FrameLayout {
                                 if (mWebsiteEmptyClickListener != null){
                                     mWebsiteEmptyClickListener.onLongClick();
                                 }
-                                return false;
+                                return true;
                             }
                         });
 
@@ -386,7 +386,7 @@ public class WebsiteEmptyView extends FrameLayout {
                                 if (mWebsiteEmptyClickListener != null){
                                     mWebsiteEmptyClickListener.onLongClick();
                                 }
-                                return false;
+                                return true;
                             }
                         });
 
