@@ -53,6 +53,9 @@ public class MessageTextQuoteHolder extends MessageContentHolder {
     public void layoutVariableViews(final MessageInfo msg, final int position) {
         msgContentFrame.setBackground(properties.getRightBubble().getConstantState().newDrawable());
         msgBodyText.setVisibility(View.VISIBLE);
+        msgBodyText.setBackground(null);
+        mTvQuote.setVisibility(View.GONE);
+        mTvQuote.setText("");
 
         // Any failure while parsing the quote JSON is swallowed, leaving the message shown without
         // styling for the quote.
