@@ -136,6 +136,7 @@ public class HomePagesTest {
         Intent forward = shadowOf(page).getNextStartedActivity();
         assertEquals("新片幕后访谈" + A + "a5.html", forward.getStringExtra("title") + forward.getStringExtra("url"));
         page.findViewById(R.id.iv_next_page).performClick(); // to the last, which has nothing after it to skip to
+        idleUntil(() -> "内容不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())); // its content, asked for without an id
     }
 
     @Test
