@@ -90,23 +90,11 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
                                         public void onPermissionOk(Permission... permissions) {
                                             super.onPermissionOk(permissions);
 
-                                            downloadJson();
-                                            if(userChannelList.size()==0){
-                                                startActivity(new Intent(SplashActivity.this,WebsiteChooseActivity.class));
-                                            }else {
-                                                startMainActivity();
-                                            }
-                                            finish();
+                                            goOnAfterAgreement();
                                         }
                                     });
                                 } else {
-                                    downloadJson();
-                                    if(userChannelList.size()==0){
-                                        startActivity(new Intent(SplashActivity.this,WebsiteChooseActivity.class));
-                                    }else {
-                                        startMainActivity();
-                                    }
-                                    finish();
+                                    goOnAfterAgreement();
                                 }
                             }
                         }, new PopupManage.OnCloseListener() {
@@ -403,6 +391,17 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
             CommonDataSource.getInstance().clearUserData();
         }
         ActivityUtils.getInstance().startActivity(MainActivity.class);
+        finish();
+    }
+
+    /** After the agreement, with the permissions granted: the site choice while none is chosen, else the main screen. */
+    private void goOnAfterAgreement() {
+        downloadJson();
+        if(userChannelList.size()==0){
+            startActivity(new Intent(SplashActivity.this,WebsiteChooseActivity.class));
+        }else {
+            startMainActivity();
+        }
         finish();
     }
 }

@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +26,7 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.ElmeLinApplication;
 import com.elmelin.woyihomeapp.framework.base.BaseActivity;
 import com.elmelin.woyihomeapp.framework.util.StatusBarUtil;
+import com.elmelin.woyihomeapp.framework.util.ToastUtils;
 import com.elmelin.woyihomeapp.ui.home.adapter.RecommendAdapter;
 import com.elmelin.woyihomeapp.ui.home.adapter.TabListAdapter;
 import com.elmelin.woyihomeapp.ui.home.bean.OptionsTagBean;
@@ -313,7 +313,7 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
         modelProvider.saveData.observe(this, result -> {
             LoadingDialog.getInstance().dismiss();
             if (!result.isSuccess()) {
-                Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+                ToastUtils.showShortToast("保存失败");
                 return;
             }
             if (result.isSuccess()) {
