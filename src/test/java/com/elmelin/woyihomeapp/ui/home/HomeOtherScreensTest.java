@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The other home screens (issue 8), each started with its caller's intent (javadoc: the caller). */
+/** The other home screens, each started with its caller's intent (javadoc: the caller). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOtherScreensTest {
 
