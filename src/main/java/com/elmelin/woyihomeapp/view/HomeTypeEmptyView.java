@@ -349,7 +349,7 @@ public class HomeTypeEmptyView extends FrameLayout {
             setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    HomeArticleBean articleBean = (HomeArticleBean) mTypeRankImageAdapter.getData().get(position);
+                    HomeArticleBean articleBean = mTypeRankImageAdapter.getData().get(position);
 
 
                     WebViewContentActivity.startWebViewContentActivity((Activity) mContext, articleBean.getUrl(), articleBean.getId()
@@ -381,7 +381,7 @@ public class HomeTypeEmptyView extends FrameLayout {
             setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    HomeArticleBean articleBean = (HomeArticleBean) getData().get(position);
+                    HomeArticleBean articleBean = getData().get(position);
 
 
                     WebViewContentActivity.startWebViewContentActivity((Activity) mContext, articleBean.getUrl(), articleBean.getId()

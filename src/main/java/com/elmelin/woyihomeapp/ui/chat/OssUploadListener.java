@@ -29,7 +29,7 @@ class OssUploadListener implements AliYunManage.OnOssUploadingListener {
             Map<String, String> parameter = new HashMap<>();
             parameter.put("bucketName", CommonDataSource.getInstance().getBaseBucketName());
             parameter.put("fileName", ossPath);
-            ((HotChatViewModel) chatFragment.mViewModel).pictureJianHuang(parameter);
+            chatFragment.mViewModel.pictureJianHuang(parameter);
         }
     }
 }

@@ -125,7 +125,7 @@ public class AlbumActivity extends BaseActivity<BaseViewModel> {
                 }
                 // The null entry is not in the array, so the index is shifted by one to point at
                 // the same photo.
-                PhotoActivity.startActivity(null,(String[]) array.toArray(new String[0]),position-1);
+                PhotoActivity.startActivity(null,array.toArray(new String[0]),position-1);
             }
         });
     }

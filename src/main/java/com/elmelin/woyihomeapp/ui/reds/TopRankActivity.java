@@ -129,16 +129,16 @@ public class TopRankActivity extends BaseActivity<PopularViewModel> {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 0) {   //设置标题的背景颜色
-                    mBinding.llTopTitle.setBackgroundColor(Color.argb((int) 0, 227, 29, 26));
-                    mBinding.tvTitle.setTextColor(Color.argb((int) 0, 255, 255, 255));
+                    mBinding.llTopTitle.setBackgroundColor(Color.argb(0, 227, 29, 26));
+                    mBinding.tvTitle.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (scrollY > 0 && scrollY <= 600) { //滑动距离在600以内时，背景和字体颜色透明度渐变
                     float scale = (float) scrollY / 600;
                     float alpha = (255 * scale);
                     mBinding.llTopTitle.setBackgroundColor(Color.argb((int) alpha, 227, 29, 26));
                     mBinding.tvTitle.setTextColor(Color.argb((int) alpha, 255, 255, 255));
                 } else {    //超过600时使用不透明颜色
-                    mBinding.llTopTitle.setBackgroundColor(Color.argb((int) 255, 227, 29, 26));
-                    mBinding.tvTitle.setTextColor(Color.argb((int) 255, 255, 255, 255));
+                    mBinding.llTopTitle.setBackgroundColor(Color.argb(255, 227, 29, 26));
+                    mBinding.tvTitle.setTextColor(Color.argb(255, 255, 255, 255));
                 }
             }
         });

@@ -186,7 +186,7 @@ public class FlipAdapter extends BaseAdapter implements View.OnClickListener {
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // Long press opens the collect/feedback dialog instead of deleting; returning
                 // true consumes the event.
-                RecommendArticleBean articleBean = (RecommendArticleBean) mAdapter.getData().get(position);
+                RecommendArticleBean articleBean = mAdapter.getData().get(position);
                 removeItem(position, articleBean.getId());
                 return true;
             }
@@ -198,7 +198,7 @@ public class FlipAdapter extends BaseAdapter implements View.OnClickListener {
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                RecommendArticleBean recommendArticleBean = (RecommendArticleBean) mAdapter.getData().get(position);
+                RecommendArticleBean recommendArticleBean = mAdapter.getData().get(position);
                 // The echo-status request is made before either action, so both the dialog and the
                 // website page show the server's current subscription state; nothing happens when
                 // the request fails or isSuccess is false.

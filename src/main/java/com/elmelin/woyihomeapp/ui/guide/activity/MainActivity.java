@@ -1324,7 +1324,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
             if (Utils.isInvalidClick(view, 700)) {
                 return;
             }
-            EssayBean essayBean = (EssayBean) floatingAdapter.getData().get(position);
+            EssayBean essayBean = floatingAdapter.getData().get(position);
             SPUtils.put("image_bitmap", essayBean.bitmap);
             Intent mIntent = new Intent(MainActivity.this, WebViewDetailActivity.class);
             mIntent.putExtra("web_url", essayBean.url);

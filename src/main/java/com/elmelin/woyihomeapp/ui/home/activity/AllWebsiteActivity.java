@@ -75,7 +75,7 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
                 setOrientation(1)
                 .build();
         mLabelAdapter = new AllWebsiteLabelAdapter();
-        mBinding.rvAllWebsite.addItemDecoration(new SpaceItemDecoration((int) SmartUtil.dp2px(2)));
+        mBinding.rvAllWebsite.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2)));
         mBinding.rvAllWebsite.setLayoutManager(manager);
         mBinding.rvAllWebsite.setAdapter(mLabelAdapter);
         // Created here but attached to the list only when edit mode starts, so sorting by drag
@@ -235,7 +235,7 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
                 if (mLabelAdapter.isShowDelete()) {
                     //统计事件
                     MobclickAgent.onEvent(AllWebsiteActivity.this, "website_manager_delete");
-                    ChannelItem channelItem = (ChannelItem) mLabelAdapter.getData().get(position);
+                    ChannelItem channelItem = mLabelAdapter.getData().get(position);
                     mLabelAdapter.remove(position);
                     for (Fragment fragment : fragmentList) {
                         ((WebsiteListFragment) fragment).removeWebsite(channelItem.getId());
@@ -245,7 +245,7 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
                     // Outside edit mode a tap returns the chosen channel id to the caller and
                     // closes this screen.
                     Intent intent = new Intent();
-                    intent.putExtra("selectID", ((ChannelItem) mLabelAdapter.getData().get(position)).getId());
+                    intent.putExtra("selectID", mLabelAdapter.getData().get(position).getId());
                     setResult(200, intent);
                     finish();
                 }

@@ -246,7 +246,7 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
                 mBinding.tvTimer.setVisibility(View.GONE);
             }
         });
-        ((HomeDetailViewModel) mViewModel).echoStatusData.observe(this, result -> {
+        mViewModel.echoStatusData.observe(this, result -> {
                     if (!result.isSuccess()) {
                         return;
                     }
@@ -329,7 +329,7 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
                     }
                 }
         );
-        ((HomeDetailViewModel) mViewModel).shieldClassificationData.observe(this, result -> {
+        mViewModel.shieldClassificationData.observe(this, result -> {
                     if (result.isSuccess()) {
                         if (mPageEchoStatusBean != null) {
                             mPageEchoStatusBean.setShield(!mPageEchoStatusBean.isShield());
@@ -338,7 +338,7 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
                     }
                 }
         );
-        ((HomeDetailViewModel) mViewModel).statusAndInformationData.observe(this, result -> {
+        mViewModel.statusAndInformationData.observe(this, result -> {
                     if (!result.isSuccess()) {
                         return;
                     }
@@ -347,7 +347,7 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
                     startChatActivity(result.getData().getGroupUserinfoCOS());
                 }
         );
-        ((HomeDetailViewModel) mViewModel).singleSubscriptionData.observe(this, result -> {
+        mViewModel.singleSubscriptionData.observe(this, result -> {
                     if (!result.isSuccess()) {
                         return;
                     }

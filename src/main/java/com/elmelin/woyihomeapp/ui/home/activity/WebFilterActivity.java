@@ -196,7 +196,7 @@ public class WebFilterActivity extends BaseActivity<SelectInfomationViewModel> {
                 if (Utils.isInvalidClick(view, 700)) {
                     return;
                 }
-                HotSubBean bean = (HotSubBean) (mAdapter.getData().get(position));
+                HotSubBean bean = mAdapter.getData().get(position);
                 if (view.getId() == R.id.relative_more) {
                     Intent intent = new Intent(WebFilterActivity.this, MoreWebActivity.class);
                     intent.putExtra("CATEGORYID_MORE", bean.categoryId == null ? "" : bean.categoryId);
@@ -367,7 +367,7 @@ public class WebFilterActivity extends BaseActivity<SelectInfomationViewModel> {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 List<QueryFirstTopicBean> models = typeAdapter.getData();
-                QueryFirstTopicBean model = (QueryFirstTopicBean) models.get(position);
+                QueryFirstTopicBean model = models.get(position);
                 model.setSelected(!model.isSelected());
                 typeAdapter.notifyItemChanged(position);
                 // Returns at the first selected item; the button is greyed out only when nothing

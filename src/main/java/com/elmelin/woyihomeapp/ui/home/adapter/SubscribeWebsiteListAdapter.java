@@ -73,7 +73,7 @@ public class SubscribeWebsiteListAdapter extends BaseQuickAdapter<CategoryChanne
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int po) {
                 try {
-                    ChannelItem labelBean = (ChannelItem) mLabelAdapter.getData().get(po);
+                    ChannelItem labelBean = mLabelAdapter.getData().get(po);
                     if (isEdit()) {
                         if (adapter.getItemCount() > 0 && po < adapter.getItemCount()) {
                             // Removing at an index of at most itemCount - 1 means labelBean, read

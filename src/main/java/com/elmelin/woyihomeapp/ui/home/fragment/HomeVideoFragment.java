@@ -261,9 +261,9 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
                 List<HomeKeywordBean> list = (List<HomeKeywordBean>) adapter.getData();
                 for (int i = 0; i < list.size(); i++) {
                     if (i == position) {
-                        ((HomeKeywordBean) list.get(i)).setSelected(true);
+                        list.get(i).setSelected(true);
                     } else {
-                        ((HomeKeywordBean) list.get(i)).setSelected(false);
+                        list.get(i).setSelected(false);
                     }
                 }
                 adapter.notifyDataSetChanged();

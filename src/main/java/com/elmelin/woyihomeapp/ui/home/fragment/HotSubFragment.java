@@ -85,7 +85,7 @@ public class HotSubFragment extends BaseFragment<FragmentHotSubBinding, SelectIn
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mManage = ChannelManage.getManage(((ElmeLinApplication) ElmeLinApplication.getApp()).getSQLHelper());
+        mManage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
         userChannelList = (ArrayList<ChannelItem>) mManage.getUserChannel();
         mAdapter = new HotSubAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -128,7 +128,7 @@ public class HotSubFragment extends BaseFragment<FragmentHotSubBinding, SelectIn
                 if (Utils.isInvalidClick(view, 700)) {
                     return;
                 }
-                HotSubBean bean = ((HotSubBean) mAdapter.getData().get(position));
+                HotSubBean bean = mAdapter.getData().get(position);
                 if (view.getId() == R.id.relative_more) {
                     Intent intent = new Intent(getContext(), MoreWebActivity.class);
                     // An empty string is passed instead of null when the bean has no category id.
@@ -232,7 +232,7 @@ public class HotSubFragment extends BaseFragment<FragmentHotSubBinding, SelectIn
     @Override
     public void onResume() {
         super.onResume();
-        mManage = ChannelManage.getManage(((ElmeLinApplication) ElmeLinApplication.getApp()).getSQLHelper());
+        mManage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
         userChannelList = (ArrayList<ChannelItem>) mManage.getUserChannel();
         // Only rebinds rows; server data is not refetched here.
         mAdapter.notifyDataSetChanged();

@@ -82,7 +82,7 @@ public class PopularRecommendFragment extends BaseFragment<FragmentPopularRecomm
           return;
         }
         MobclickAgent.onEvent(getActivity(),"red_like");
-        RedsRecommendBean carousel = (RedsRecommendBean) mAdapter.getData().get(pos);
+        RedsRecommendBean carousel = mAdapter.getData().get(pos);
         mViewModel.operationReds(carousel.getId());
         // The selected state flips right away, without waiting for the server response.
         view.setSelected(!flag);

@@ -91,7 +91,7 @@ public class HomeSubSiteItemProvider extends BaseItemProvider<HomeArticleBean> {
         Set<Map.Entry<String, String>> entrySet = map.entrySet();
         Iterator<Map.Entry<String, String>> iterator = entrySet.iterator();
         while (iterator.hasNext()) {
-            Map.Entry<String, String> me = (Map.Entry<String, String>) iterator.next();
+            Map.Entry<String, String> me = iterator.next();
             urlStringBuffer.append("\"");
             // Concatenating with "" turns a null key into the text "null" rather than throwing.
             urlStringBuffer.append(escapeJson(me.getKey() + ""));

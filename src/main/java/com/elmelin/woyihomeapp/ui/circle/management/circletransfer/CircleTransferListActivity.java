@@ -78,7 +78,7 @@ public class CircleTransferListActivity extends BaseActivity<CircleMemberListVie
     protected void initData() {
         mViewModel.userTopicGroupAllMembers(mCircleId);
 
-        ((CircleMemberListViewModel) mViewModel).getCircleMembersResult().observe(this, result -> {
+        mViewModel.getCircleMembersResult().observe(this, result -> {
             // Both spinners are stopped before the success check, so a failed request still ends
             // the refresh or load-more animation.
             srlCircleTransferListRefresh.finishRefresh();
@@ -95,7 +95,7 @@ public class CircleTransferListActivity extends BaseActivity<CircleMemberListVie
                 srlCircleTransferListRefresh.finishLoadMoreWithNoMoreData();
             }
         });
-        ((CircleMemberListViewModel) mViewModel).getSearchResult().observe(this, result -> {
+        mViewModel.getSearchResult().observe(this, result -> {
             srlCircleTransferSearchRefresh.finishRefresh();
             srlCircleTransferSearchRefresh.finishLoadMore();
             if (!result.isSuccess()) {
@@ -108,7 +108,7 @@ public class CircleTransferListActivity extends BaseActivity<CircleMemberListVie
                 srlCircleTransferSearchRefresh.finishLoadMoreWithNoMoreData();
             }
         });
-        ((CircleMemberListViewModel) mViewModel).getCircleOwnerTransferResult().observe(this, result -> {
+        mViewModel.getCircleOwnerTransferResult().observe(this, result -> {
             if (!result.isSuccess()) {
                 return;
             }
@@ -160,15 +160,15 @@ public class CircleTransferListActivity extends BaseActivity<CircleMemberListVie
         });
         //加载更多
         srlCircleTransferListRefresh.setOnLoadMoreListener(refreshLayout -> {
-            ((CircleMemberListViewModel) mViewModel).nextUserTopicGroupAllMembers(mCircleId);
+            mViewModel.nextUserTopicGroupAllMembers(mCircleId);
         });
         //搜索结果刷新
         srlCircleTransferSearchRefresh.setOnRefreshListener(refreshLayout -> {
-            ((CircleMemberListViewModel) mViewModel).searchUserTopicGroupAllMembers(mCircleId, etCircleTransferListSearchInput.getText().toString());
+            mViewModel.searchUserTopicGroupAllMembers(mCircleId, etCircleTransferListSearchInput.getText().toString());
         });
         //搜索结果加载更多
         srlCircleTransferSearchRefresh.setOnLoadMoreListener(refreshLayout -> {
-            ((CircleMemberListViewModel) mViewModel).nextSearchUserTopicGroupAllMembers(mCircleId, etCircleTransferListSearchInput.getText().toString());
+            mViewModel.nextSearchUserTopicGroupAllMembers(mCircleId, etCircleTransferListSearchInput.getText().toString());
         });
     }
 
@@ -182,7 +182,7 @@ public class CircleTransferListActivity extends BaseActivity<CircleMemberListVie
         PopupManage.show("确定将圈主职位转让给", item.getUserName(), item.getUserHead(), "确定", "取消", new PopupManage.OnOperationListener() {
             @Override
             public void onConfirm(View v) {
-                ((CircleMemberListViewModel) mViewModel).circleOwnerTransfer(mCircleId, item.getUserId());
+                mViewModel.circleOwnerTransfer(mCircleId, item.getUserId());
             }
         });
     }

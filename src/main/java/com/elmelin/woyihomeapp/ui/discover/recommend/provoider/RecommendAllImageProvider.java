@@ -34,7 +34,7 @@ public class RecommendAllImageProvider extends BaseItemProvider<RecommendArticle
 
         // Relative gap between the scaled image height and that area. Example: on a 1080x2000
         // screen the area is 1850; width 1080 gives 1850, so r = 0.
-        float r = Math.abs(item.getWidth() / (float) screenWidth * screenHeight - screenHeight) / screenHeight;
+        float r = Math.abs(item.getWidth() / screenWidth * screenHeight - screenHeight) / screenHeight;
 
         // The second check is true for any width more than 0.3 px away from the screen width, so
         // only a near-exact screen-width image is cropped.

@@ -37,7 +37,7 @@ public class RecommendPictureProvider extends BaseItemProvider<RecommendArticleB
         // Relative gap between the scaled image height and the row height. Example: on a 1080x2000
         // screen with width 540, 540 / 1080 * 2000 = 1000, and r = 55 / 945 ≈ 0.06, so the image
         // is cropped.
-        float r = Math.abs(item.getWidth() / (float) screenWidth * screenHeight - layoutParams.height) / layoutParams.height;
+        float r = Math.abs(item.getWidth() / screenWidth * screenHeight - layoutParams.height) / layoutParams.height;
         // Beyond a 30% mismatch the whole image is fitted instead of cropped.
         if (r > 0.3) {
             binding.ivImage.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -53,7 +53,7 @@ public class UserVideoItemProvider extends BaseItemProvider<DistributeBean> {
         // The time label shows the remaining time, duration minus current position.
         jzvdStdEmpty.setOnProgressListener((progress, currentPosition, duration) -> {
             LogUtils.e("progress=="+progress+"==duration=="+duration);
-            baseViewHolder.setText(R.id.tv_template_video_time, TimeUtils.timestampToDate4((long)(duration-currentPosition)));
+            baseViewHolder.setText(R.id.tv_template_video_time, TimeUtils.timestampToDate4(duration-currentPosition));
         });
 
         // The null check is on getPageDescription(), but the sizes come from
