@@ -95,7 +95,7 @@ public class MyMessageReceiver extends MessageReceiver {
         PendingIntent pendingIntentClick = PendingIntent.getBroadcast(context, clickNotificationCode, clicked, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = null;
         // 8.0版本以上使用渠道创建
-        if (Build.VERSION.SDK_INT >= 0x1A) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // the channel the notification names; creating it again changes nothing
             manager.createNotificationChannel(new NotificationChannel("yanyi", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
             notification = new NotificationCompat.Builder(context, "yanyi")

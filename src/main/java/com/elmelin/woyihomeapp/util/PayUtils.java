@@ -190,7 +190,7 @@ public class PayUtils {
                 AliPay.getInstance().pay(GetData,()-> {
                     // Below API 23 the script runs through loadUrl. From 23 on, evaluateJavascript
                     // is used and its result is ignored.
-                    if (Build.VERSION.SDK_INT < 23) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         x5WebView.loadUrl("javascript:signPaySuccess()");
                     } else {
                         x5WebView.evaluateJavascript("javascript:signPaySuccess()", new ValueCallback<String>() {
@@ -229,7 +229,7 @@ public class PayUtils {
                 Bean_PayWX.body getData = result.getData().getBody();
                 WxManage.getInstance().wxPay(getData.getAppid(),getData.getPartnerid(),getData.getPrepayid(),
                         getData.getNoncestr(),getData.getSign(),getData.getTimestamp(),getData.getPackageValue(),s -> {
-                                if (Build.VERSION.SDK_INT < 23) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                                     x5WebView.loadUrl("javascript:signPaySuccess()");
                                 } else {
                                     x5WebView.evaluateJavascript("javascript:signPaySuccess()", s1 -> {

@@ -24,14 +24,14 @@ public class PointIndicatorView extends LinearLayout
     public PointIndicatorView(Context context) {
         super(context);
         // Below API 17 the orientation and gravity keep their LinearLayout defaults.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             initView();
         }
     }
 
     public PointIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             initView();
         }
     }

@@ -29,7 +29,7 @@ public class WebLoadLayout implements IWebLayout {
             }
         };
         mWebView.setOverScrollMode(WebView.OVER_SCROLL_ALWAYS);
-        mLayout.addView(mWebView, new FrameLayout.LayoutParams(-1, -1));
+        mLayout.addView(mWebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elmelin.woyihomeapp.ui.chat;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -219,7 +220,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                     binding.chatRoomLayout.getInputLayout().getInputText().setBackground(getActivity().getDrawable(R.drawable.shape_chat_input_edit_1));
                 } else if (oldBottom != 0 && bottom != 0 && (bottom - oldBottom > height)) {
                     binding.chatRoomLayout.getInputLayout().setBackgroundStyle(false, day_night);
-                    binding.chatRoomLayout.getInputLayout().setBackgroundColor(0);
+                    binding.chatRoomLayout.getInputLayout().setBackgroundColor(Color.TRANSPARENT);
                     binding.chatRoomLayout.getInputLayout().getInputText().setBackground(getActivity().getDrawable(R.drawable.shape_chat_input_edit));
                 }
             }

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -108,7 +109,7 @@ public class ChatRoomLayoutHelper {
 
         // 获取输入布局
         InputLayout inputLayout = chatLayout.getInputLayout();
-        inputLayout.setBackgroundColor(0);
+        inputLayout.setBackgroundColor(Color.TRANSPARENT);
         // 通过api修改背景
         inputLayout.getInputText().setBackground(mContext.getDrawable(R.drawable.shape_chat_input_edit));
         inputLayout.getInputText().setHint("说点什么...");
@@ -139,7 +140,7 @@ public class ChatRoomLayoutHelper {
     private void picturePop(InputLayout layout) {
         // Width -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the popup spans the screen; the
         // height is a fixed 450 px.
-        PopupWindow popupWindow = new PopupWindow(-1, 450);
+        PopupWindow popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, 450);
         View view = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_chatroom_picture, null);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Focusable plus outside-touchable with a background drawable lets a tap outside or Back

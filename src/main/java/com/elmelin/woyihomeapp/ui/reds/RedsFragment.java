@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -606,7 +607,7 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, which gives a full-width sheet as tall as
         // its content at the bottom of the screen.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tvReason1 = dialogView.findViewById(R.id.tv_reason1);
         TextView tvReason2 = dialogView.findViewById(R.id.tv_reason2);
         TextView tvReason3 = dialogView.findViewById(R.id.tv_reason3);
@@ -650,7 +651,7 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
         dialog.setContentView(dialogView);
         dialog.show();
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tvReason1 = dialogView.findViewById(R.id.tv_reason1);
         TextView tvReason2 = dialogView.findViewById(R.id.tv_reason2);
         TextView tvReason3 = dialogView.findViewById(R.id.tv_reason3);

@@ -72,7 +72,7 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_all_website);
         mManage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
         ChipsLayoutManager manager = ChipsLayoutManager.newBuilder(this).
-                setOrientation(1)
+                setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
         mLabelAdapter = new AllWebsiteLabelAdapter();
         mBinding.rvAllWebsite.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2)));

@@ -238,7 +238,7 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
         @Override
         public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
-            viewHolder.itemView.setBackgroundColor(0);
+            viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             // Full refresh after a drop, so close icons and positions redraw in the new order.
             myListAdapter.notifyDataSetChanged();
         }

@@ -130,7 +130,7 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
         mAdapter = new KeyWordEditAdapter();
         recommendAdapter=new KeyWordEditAdapter();
         // Orientation 1 is passed straight to the chips layout builder.
-        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(this).setOrientation(1).build();
+        ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(this).setOrientation(ChipsLayoutManager.HORIZONTAL).build();
         mBinding.rvKeyword.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2)));
         mBinding.rvKeyword.setLayoutManager(chipsLayoutManager);
         mBinding.rvKeyword.setAdapter(mAdapter);

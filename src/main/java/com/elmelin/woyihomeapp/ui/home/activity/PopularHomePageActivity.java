@@ -635,7 +635,7 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
         window.setGravity(Gravity.BOTTOM);
         // -1 is MATCH_PARENT, so the bottom sheet spans the full width. The window is only sized
         // after show().
-        window.setLayout(-1, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView reason1 = view.findViewById(R.id.tv_reason1);
         TextView reason2 = view.findViewById(R.id.tv_reason2);

@@ -78,7 +78,7 @@ public class RedsHtmlActivity extends BaseActivity<PopularViewModel> {
         mBinding.webviewSearch.getSettings().setAppCacheMaxSize(Long.MAX_VALUE);//设置缓冲大小
         mBinding.webviewSearch.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);//设置是否支持或使用第三方插件
         mBinding.webviewSearch.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);//提高渲染的优先级
-        mBinding.webviewSearch.setScrollBarStyle(0);//滚动条风格，为0指滚动条不占用空间，直接覆盖在网页上
+        mBinding.webviewSearch.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);//滚动条风格，为0指滚动条不占用空间，直接覆盖在网页上
         String dir = mContext.getApplicationContext().getCacheDir().getAbsolutePath();
         mBinding.webviewSearch.getSettings().setAppCachePath(dir);
     }

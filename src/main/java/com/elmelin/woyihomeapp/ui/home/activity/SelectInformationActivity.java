@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -133,7 +134,7 @@ public class SelectInformationActivity extends BaseActivity<SelectInfomationView
     private void showSelectPop() {
         // The window is created once with full width and wrap-content height; the content view and
         // listeners are rebuilt on every open.
-        if (selectPopupWindow == null) selectPopupWindow = new PopupWindow(-1, -2);
+        if (selectPopupWindow == null) selectPopupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View inflate = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.pop_select_information, null);
         selectPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         selectPopupWindow.setFocusable(true);

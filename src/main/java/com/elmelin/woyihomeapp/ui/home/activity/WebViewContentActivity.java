@@ -169,7 +169,7 @@ public class WebViewContentActivity extends BaseActivity<HomeDetailViewModel> {
             }
         });
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.linearlayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.linearlayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(Color.parseColor("#fade1a"))
                 .setWebViewClient(getWebViewClient())
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)

@@ -44,7 +44,7 @@ public class WebViewDetailActivity extends BaseActivity<HomeDetailViewModel> {
         AgentWeb.with(this)
                 .setAgentWebParent(mBinding
                                 .linearlayout
-                        , new LinearLayout.LayoutParams(-1, -1))
+                        , new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(Color.parseColor("#fade1a"))
                 .setWebViewClient(getWebViewClient())
                 .setOpenOtherPageWays(ways)

@@ -90,7 +90,7 @@ public class KeywordTagFragment extends BaseFragment<FragmentKeywordTagBinding, 
         recommendAdapter = new KeyWordEditAdapter();
         itemTouchHelper = new ItemTouchHelper(simpleCallback);
 
-        ChipsLayoutManager manager = ChipsLayoutManager.newBuilder(getActivity()).setOrientation(1).build();
+        ChipsLayoutManager manager = ChipsLayoutManager.newBuilder(getActivity()).setOrientation(ChipsLayoutManager.HORIZONTAL).build();
 
         binding.rvKeyword.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2)));
         binding.rvKeyword.setLayoutManager(manager);

@@ -1,5 +1,6 @@
 package com.elmelin.woyihomeapp.ui.home.provider;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -115,7 +116,7 @@ public class HomeBigImageItemProvider extends BaseItemProvider<HomeArticleBean> 
                         float ratio = (float) resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
                         // Zero is fully transparent, removing the random placeholder color once
                         // the image is ready.
-                        big.setBackgroundColor(0);
+                        big.setBackgroundColor(Color.TRANSPARENT);
                         if (ratio < 1.2 || ratio > 3.0) {
                             big.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             Glide.with(blur)

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -432,7 +433,7 @@ public class UserHomepageActivity extends BaseActivity<UserViewModel> {
 
     private void initReportPopupWindow() {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        final PopupWindow popupWindow = new PopupWindow(-1, -2);
+        final PopupWindow popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         @SuppressLint("InflateParams") View popupWindowLayout = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_user_report_pop, null);
 
