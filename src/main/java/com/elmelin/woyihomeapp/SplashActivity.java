@@ -346,8 +346,7 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
 
     public static String getTodayDate(){
         Calendar calendar = Calendar.getInstance();
-        String date = calendar.get(Calendar.YEAR) + "-" + calendar.get(Calendar.MONTH) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
-        return date;
+        return calendar.get(Calendar.YEAR) + "-" + calendar.get(Calendar.MONTH) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     private void downloadJson(){

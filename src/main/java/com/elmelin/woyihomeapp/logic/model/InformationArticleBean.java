@@ -428,13 +428,11 @@ public class InformationArticleBean implements MultiItemEntity, Serializable {
      * Formatting of createNetWorkTime is done entirely by TimeUtils.
      */
     public String getCreateNetWorkTimeString() {
-        String timeText = TimeUtils.getTimeFormatText(createNetWorkTime);
-        return timeText;
+        return TimeUtils.getTimeFormatText(createNetWorkTime);
     }
 
     public String getUpdateTime() {
-        String timeText = TimeUtils.getTimeFormatText(createNetWorkTime) + "更新";
-        return timeText;
+        return TimeUtils.getTimeFormatText(createNetWorkTime) + "更新";
     }
 
     public int getWoIndexNum() {
@@ -446,8 +444,7 @@ public class InformationArticleBean implements MultiItemEntity, Serializable {
     }
 
     public String getReadingVolumeString() {
-        String volumeText = readingVolume + "阅读";
-        return volumeText;
+        return readingVolume + "阅读";
     }
 
     public String getBigVId() {

@@ -432,8 +432,7 @@ public class RandomWebpageActivity extends BaseActivity<RandomWebpageViewModel> 
             }
             // Decoding only after all chunks are read keeps multi-byte characters split across
             // 2048-byte reads intact.
-            String jsData = new String(outputStream.toByteArray());
-            return jsData;
+            return new String(outputStream.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -162,7 +162,6 @@ public class CelebrityArticlesAdapter extends BaseMultiItemQuickAdapter<Celebrit
      */
     private int getColor() {
         Random random = new Random();
-        int color = 0x4D000000 | random.nextInt(0x00FFFFFF);
-        return color;
+        return 0x4D000000 | random.nextInt(0x00FFFFFF);
     }
 }

@@ -22,8 +22,7 @@ public class ChatRulesComponent implements Component{
 
     @Override
     public View getView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.layer_chat_rules,null);
-        return view;
+        return inflater.inflate(R.layout.layer_chat_rules,null);
     }
 
     @Override

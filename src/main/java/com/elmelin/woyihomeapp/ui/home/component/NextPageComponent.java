@@ -12,8 +12,7 @@ import com.elmelin.woyihomeapp.R;
 public class NextPageComponent implements Component{
     @Override
     public View getView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.layer_next_page,null);
-        return view;
+        return inflater.inflate(R.layout.layer_next_page,null);
     }
 
     @Override

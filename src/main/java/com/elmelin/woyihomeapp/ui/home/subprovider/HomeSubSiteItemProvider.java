@@ -108,8 +108,7 @@ public class HomeSubSiteItemProvider extends BaseItemProvider<HomeArticleBean> {
         String url = "{" + (urlStringBuffer.length() > 0 ? urlStringBuffer.substring(0, urlStringBuffer.length() - 1) : "") + "}";
         Log.i("RequestBody", url);
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        RequestBody requestBody = RequestBody.create(JSON, url);
-        return requestBody;
+        return RequestBody.create(JSON, url);
     }
 
     // 转义 JSON 字符串中的反斜杠和双引号

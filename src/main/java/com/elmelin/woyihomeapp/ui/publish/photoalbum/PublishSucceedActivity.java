@@ -218,8 +218,7 @@ public class PublishSucceedActivity extends BaseActivity<PublishViewModel> {
     private int getRandom() {
         Random rand = new Random();
         // nextInt(2) returns 0 or 1 only, never 2.
-        int i = rand.nextInt(2);
-        return i;
+        return rand.nextInt(2);
     }
 
 }

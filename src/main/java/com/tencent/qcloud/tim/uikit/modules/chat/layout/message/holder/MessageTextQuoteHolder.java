@@ -144,8 +144,7 @@ public class MessageTextQuoteHolder extends MessageContentHolder {
 
     private String loadHtmlText(String htmlText) {
         // @ 提及文字的高亮颜色样式
-        String text = "<font color='#00B7EE'>" + htmlText + "</font>";
-        return text;
+        return "<font color='#00B7EE'>" + htmlText + "</font>";
     }
 
     private List<String> test(String text1) {
