@@ -26,12 +26,12 @@ public class FloatWindow implements LifecycleListener {
     /** Move type: dragged, then slid to the nearer side. */
     public static final int SLIDE = 3;
 
-    private final Builder mB;
+    private final Builder mBuilder;
     private final FloatLifecycle mLifecycle;
     private float mX, mY;
 
     private FloatWindow(Builder builder) {
-        mB = builder;
+        mBuilder = builder;
         mX = builder.x;
         mY = builder.y;
         mLifecycle = new FloatLifecycle(builder, this);
@@ -48,19 +48,19 @@ public class FloatWindow implements LifecycleListener {
     @Override
     public void onShow() {
         ViewGroup content = mLifecycle.resumed.findViewById(android.R.id.content);
-        if (mB.view.getParent() == content) return;
+        if (mBuilder.view.getParent() == content) return;
         onHide();
-        content.addView(mB.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        content.addView(mBuilder.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
-        mB.view.setX(mX);
-        mB.view.setY(mY);
+        mBuilder.view.setX(mX);
+        mBuilder.view.setY(mY);
         LogUtil.d("show on " + mLifecycle.resumed.getClass().getSimpleName());
     }
 
     @Override
     public void onHide() {
-        if (mB.view.getParent() != null) {
-            ((ViewGroup) mB.view.getParent()).removeView(mB.view);
+        if (mBuilder.view.getParent() != null) {
+            ((ViewGroup) mBuilder.view.getParent()).removeView(mBuilder.view);
         }
     }
 
@@ -98,7 +98,7 @@ public class FloatWindow implements LifecycleListener {
                 case MotionEvent.ACTION_UP:
                     if (!dragging) {
                         v.performClick();
-                    } else if (mB.moveType == SLIDE) {
+                    } else if (mBuilder.moveType == SLIDE) {
                         slide(v);
                     }
                     mX = v.getX();
@@ -112,11 +112,11 @@ public class FloatWindow implements LifecycleListener {
 
         private void slide(View v) {
             int parentWidth = ((View) v.getParent()).getWidth();
-            float left = mB.slideLeftMargin;
-            float right = parentWidth - v.getWidth() - mB.slideRightMargin;
+            float left = mBuilder.slideLeftMargin;
+            float right = parentWidth - v.getWidth() - mBuilder.slideRightMargin;
             float end = v.getX() + v.getWidth() / 2f < parentWidth / 2f ? left : right;
-            ValueAnimator animator = ValueAnimator.ofFloat(v.getX(), end).setDuration(mB.duration);
-            if (mB.interpolator != null) animator.setInterpolator(mB.interpolator);
+            ValueAnimator animator = ValueAnimator.ofFloat(v.getX(), end).setDuration(mBuilder.duration);
+            if (mBuilder.interpolator != null) animator.setInterpolator(mBuilder.interpolator);
             animator.addUpdateListener(a -> {
                 v.setX((float) a.getAnimatedValue());
                 mX = v.getX();

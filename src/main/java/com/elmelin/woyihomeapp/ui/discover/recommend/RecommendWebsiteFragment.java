@@ -161,8 +161,8 @@ public class RecommendWebsiteFragment extends BaseFragment<FragmentRecommendWebs
         }
         // Only whole pages of six are built; the remainder is dropped. Example: 14 small give 2
         // pages, and 2 articles are never shown.
-        int r2 = smallImageBeans.size() / 6;
-        for (int j = 0; j < r2; j++) {
+        int pageCount = smallImageBeans.size() / 6;
+        for (int j = 0; j < pageCount; j++) {
             List<RecommendArticleBean> list2 = new ArrayList<>();
             for (int i = 0; i < 6; i++) {
                 RecommendArticleBean bean = smallImageBeans.get(j * 6

@@ -37,22 +37,22 @@ public class BaseHomeSubscribeAdapter extends BaseQuickAdapter<ChannelItem, Base
     }
 
     /**
-     * Moves the item at i to i2 by swapping neighbours one step at a time, so the items in between
-     * shift by one; moving 0 to 3 turns A B C D into B C D A.
+     * Moves the item at position from to position to by swapping neighbours one step at a time, so
+     * the items in between shift by one; moving 0 to 3 turns A B C D into B C D A.
      */
-    public void move(int i, int i2) {
-        if (i < i2) {
-            for (int i3 = i; i3 < i2; i3++) {
-                Collections.swap(this.getData(), i3, i3 + 1);
+    public void move(int from, int to) {
+        if (from < to) {
+            for (int i = from; i < to; i++) {
+                Collections.swap(this.getData(), i, i + 1);
             }
         }
-        if (i > i2) {
-            for (int i4 = i; i4 > i2; i4--) {
-                Collections.swap(this.getData(), i4, i4 - 1);
+        if (from > to) {
+            for (int i = from; i > to; i--) {
+                Collections.swap(this.getData(), i, i - 1);
             }
         }
-        // Called even when i equals i2, where the list is unchanged.
-        notifyItemMoved(i, i2);
+        // Called even when from equals to, where the list is unchanged.
+        notifyItemMoved(from, to);
     }
 
     public void setOnItemRemoveListener(OnItemRemoveListener onItemRemoveListener) {

@@ -499,21 +499,21 @@ public class EventsActivity extends BaseActivity<EventsViewModel> {
     }
 
     private void setTime() {
-        long l = Long.valueOf(System.currentTimeMillis());
+        long now = System.currentTimeMillis();
         // This is the absolute distance between now and endTime, so a time already past counts up
         // instead of showing zero. For example, endTime 90,061,000 ms ahead gives 1 day, 1 hour, 1
         // minute and 1 second.
-        long l1 = l - endTime < 0 ? endTime - l : l - endTime;
+        long remaining = now - endTime < 0 ? endTime - now : now - endTime;
         // When now equals endTime exactly, nothing is written and the digits keep their last
         // values.
-        if (l1 > 0) {
-            long day = l1 / (24 * 60 * 60 * 1000);//剩余天
-            l1 = l1 - day * (24 * 60 * 60 * 1000);
-            long hour = l1 / (60 * 60 * 1000);//剩余时
-            l1 = l1 - hour * (60 * 60 * 1000);
-            long min = l1 / (60 * 1000);//剩余分
-            l1 = l1 - min * (60 * 1000);
-            long s = l1 / 1000;//剩余秒
+        if (remaining > 0) {
+            long day = remaining / (24 * 60 * 60 * 1000);//剩余天
+            remaining = remaining - day * (24 * 60 * 60 * 1000);
+            long hour = remaining / (60 * 60 * 1000);//剩余时
+            remaining = remaining - hour * (60 * 60 * 1000);
+            long min = remaining / (60 * 1000);//剩余分
+            remaining = remaining - min * (60 * 1000);
+            long s = remaining / 1000;//剩余秒
 
             // Each field shows only two digits, so a value of 100 days or more shows its last two
             // digits, and 123 days reads as "23".
