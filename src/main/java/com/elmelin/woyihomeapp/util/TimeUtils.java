@@ -22,7 +22,7 @@ public class TimeUtils {
         if (timestamp == null) {
             return "";
         }
-        long currentTimestamp = Long.valueOf(System.currentTimeMillis());
+        long currentTimestamp = System.currentTimeMillis();
         long timeGap = currentTimestamp - timestamp;//与现在时间相差毫秒数
         String timeStampString = "";
 
