@@ -58,7 +58,7 @@ public class CircleSearchActivity extends BaseActivity<CircleSearchViewModel> {
     @BindView(R.id.iv_circle_search_title_open)
     ImageView ivCircleSearchTitleOpen;
     @BindView(R.id.iv_circle_create)
-    ImageView tvCircleCreate;
+    ImageView ivCircleCreate;
     @BindView(R.id.rv_circle_search_all_title_recyclerview)
     RecyclerView rvCircleSearchAllTitleRecyclerview;
     @BindView(R.id.vp_circle_search_viewpager)
@@ -168,7 +168,7 @@ public class CircleSearchActivity extends BaseActivity<CircleSearchViewModel> {
             finish();
         });
 
-        tvCircleCreate.setOnClickListener(v ->{
+        ivCircleCreate.setOnClickListener(v ->{
             ActivityUtils.getInstance().startActivity(CreateCircleActivity.class);
         });
 

@@ -32,9 +32,7 @@ public class CircleSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.ivCircleSearchBack = Utils.findRequiredViewAsType(source, R.id.iv_circle_search_back, "field 'ivCircleSearchBack'", ImageView.class);
-    // The field is named tvCircleCreate but is bound to iv_circle_create as an ImageView; renaming
-    // either side must keep field name, id and type consistent.
-    target.tvCircleCreate = Utils.findRequiredViewAsType(source, R.id.iv_circle_create, "field 'tvCircleCreate'", ImageView.class);
+    target.ivCircleCreate = Utils.findRequiredViewAsType(source, R.id.iv_circle_create, "field 'ivCircleCreate'", ImageView.class);
     target.etCircleSearchInput = Utils.findRequiredViewAsType(source, R.id.et_circle_search_input, "field 'etCircleSearchInput'", EditText.class);
     target.rvCircleSearchRecyclerview = Utils.findRequiredViewAsType(source, R.id.rv_circle_search_recyclerview, "field 'rvCircleSearchRecyclerview'", RecyclerView.class);
     target.srlCircleSearchRefresh = Utils.findRequiredViewAsType(source, R.id.srl_circle_search_refresh, "field 'srlCircleSearchRefresh'", SmartRefreshLayout.class);
@@ -56,7 +54,7 @@ public class CircleSearchActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.ivCircleSearchBack = null;
-    target.tvCircleCreate = null;
+    target.ivCircleCreate = null;
     target.etCircleSearchInput = null;
     target.rvCircleSearchRecyclerview = null;
     target.srlCircleSearchRefresh = null;
