@@ -138,8 +138,7 @@ public class ChatRoomLayoutHelper {
      * 图片视频选择弹窗
      */
     private void picturePop(InputLayout layout) {
-        // Width -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the popup spans the screen; the
-        // height is a fixed 450 px.
+        // The popup spans the screen; the height is a fixed 450 px.
         PopupWindow popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, 450);
         View view = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_chatroom_picture, null);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

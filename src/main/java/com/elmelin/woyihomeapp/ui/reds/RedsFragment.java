@@ -605,8 +605,7 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
         // applied once it is showing.
         dialog.show();
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, which gives a full-width sheet as tall as
-        // its content at the bottom of the screen.
+        // This gives a full-width sheet as tall as its content at the bottom of the screen.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tvReason1 = dialogView.findViewById(R.id.tv_reason1);
         TextView tvReason2 = dialogView.findViewById(R.id.tv_reason2);

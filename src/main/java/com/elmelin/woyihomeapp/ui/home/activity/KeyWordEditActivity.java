@@ -129,7 +129,6 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
         mBinding.tvHint.setText(title+"频道您想看什么？");
         mAdapter = new KeyWordEditAdapter();
         recommendAdapter=new KeyWordEditAdapter();
-        // Orientation 1 is passed straight to the chips layout builder.
         ChipsLayoutManager chipsLayoutManager = ChipsLayoutManager.newBuilder(this).setOrientation(ChipsLayoutManager.HORIZONTAL).build();
         mBinding.rvKeyword.addItemDecoration(new SpaceItemDecoration(SmartUtil.dp2px(2)));
         mBinding.rvKeyword.setLayoutManager(chipsLayoutManager);

@@ -633,8 +633,7 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
         dialog.show();
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        // -1 is MATCH_PARENT, so the bottom sheet spans the full width. The window is only sized
-        // after show().
+        // The bottom sheet spans the full width. The window is only sized after show().
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView reason1 = view.findViewById(R.id.tv_reason1);

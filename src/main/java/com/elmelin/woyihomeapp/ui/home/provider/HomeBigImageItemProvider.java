@@ -114,8 +114,7 @@ public class HomeBigImageItemProvider extends BaseItemProvider<HomeArticleBean> 
                         // 0.75 and is fitted with a blurred backdrop. A zero intrinsic height
                         // yields infinity or NaN.
                         float ratio = (float) resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
-                        // Zero is fully transparent, removing the random placeholder color once
-                        // the image is ready.
+                        // Transparent removes the random placeholder color once the image is ready.
                         big.setBackgroundColor(Color.TRANSPARENT);
                         if (ratio < 1.2 || ratio > 3.0) {
                             big.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -432,7 +432,6 @@ public class UserHomepageActivity extends BaseActivity<UserViewModel> {
     }
 
     private void initReportPopupWindow() {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         final PopupWindow popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         @SuppressLint("InflateParams") View popupWindowLayout = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_user_report_pop, null);

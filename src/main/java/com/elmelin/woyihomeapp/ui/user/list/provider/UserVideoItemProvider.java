@@ -63,9 +63,8 @@ public class UserVideoItemProvider extends BaseItemProvider<DistributeBean> {
             float height = t.getPageDescriptionResult().getImageSizeH();
             String imgUrl = t.getPageDescriptionResult().getVideoCover();
             ViewGroup.LayoutParams layoutParams = jzvdStdEmpty.getLayoutParams();
-            // -1 is MATCH_PARENT: landscape video spans the width at 190 dp high; otherwise
-            // 190x250 dp.
-            layoutParams.width = width > height ? -1 : DensityUtils.dp2px(190);
+            // Landscape video spans the width at 190 dp high; otherwise 190x250 dp.
+            layoutParams.width = width > height ? ViewGroup.LayoutParams.MATCH_PARENT : DensityUtils.dp2px(190);
             layoutParams.height = width > height ? DensityUtils.dp2px(190) : DensityUtils.dp2px(250);
 
             jzvdStdEmpty.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
