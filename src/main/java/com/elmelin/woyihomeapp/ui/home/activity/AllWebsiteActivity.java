@@ -58,7 +58,7 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
      * Called with the subscription count after onAddClick has added or removed a website.
      */
     public interface OnChangeClickListener {
-        void onClick(int currentPosition);
+        void onClick(int subscriptionCount);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
         @Override
         public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
             super.onSelectedChanged(viewHolder, actionState);
-            // State 2 is dragging: the chip grows to 1.2x and is kept so it can be shrunk back on
+            // While dragging, the chip grows to 1.2x and is kept so it can be shrunk back on
             // release.
-            if (actionState == 2) {
+            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
 
                 ObjectAnimator animatorX = ObjectAnimator.ofFloat(viewHolder.itemView,
                         "scaleX", 1f, 1.2f);
@@ -131,9 +131,9 @@ public class AllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
                 selectedView = viewHolder.itemView;
             }
 
-            // State 0 is idle, reached when the drag ends; selectedView is the chip stored when
+            // The idle state is reached when the drag ends; selectedView is the chip stored when
             // the drag began.
-            if (actionState == 0) {
+            if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
 
                 ObjectAnimator animatorX = ObjectAnimator.ofFloat(selectedView,
                         "scaleX", 1.2f, 1f);

@@ -62,7 +62,7 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
     @BindView(R.id.tv_edit)
     TextView edit;
     private String dots;
-    private String id;
+    private String tappedChannelName;
 
 
     List<ChannelItem> userChannel;
@@ -75,7 +75,7 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
     ChannelManage manage;
     private TabListAdapter myListAdapter;
     private RecommendAdapter recommendAdapter;
-    private ChannleViewModel modelProvider;
+    private ChannleViewModel channelViewModel;
     /**
      * Channel id to dot flag parsed from the "dots" extra; only entries whose value is the text
      * "true" mark a channel.
@@ -91,7 +91,7 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
     protected void init(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
         StatusBarUtil.setTextDark(this, true);
-        modelProvider = new ViewModelProvider(this).get(ChannleViewModel.class);
+        channelViewModel = new ViewModelProvider(this).get(ChannleViewModel.class);
         manage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
         otherChannel = new ArrayList<>();
         userChannel = manage.getUserChannel();
@@ -150,13 +150,13 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
 
                 } else {
                     ChannelItem option = (ChannelItem) adapter.getData().get(position);
-                    id = option.getName();
+                    tappedChannelName = option.getName();
 
                     // Unchanged list: return the tapped channel name with result code 20 at once.
                     // Otherwise save() runs and the saveData observer finishes with result code
                     // 10.
                     if (saveChannel.equals(userChannel)) {
-                        setResult(20, new Intent().putExtra("id", id));
+                        setResult(20, new Intent().putExtra("id", tappedChannelName));
                         finish();
                     } else {
                         save();
@@ -254,8 +254,8 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
 
         // The request is sent before the observer is attached; this relies on the LiveData keeping
         // the value until an observer arrives.
-        modelProvider.getAllChannle();
-        modelProvider.getChannleResult().observe(this, globalListResult -> {
+        channelViewModel.getAllChannle();
+        channelViewModel.getChannleResult().observe(this, globalListResult -> {
             if (!globalListResult.isSuccess()) {
                 return;
             }
@@ -283,16 +283,16 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
             // dots is a map's toString() form: "{key=value, ...}"
             String str = dots.replace("{", "").replace("}", "").trim();
             String[] strs = str.split(",");
-            for (String strNew : strs) {
-                if (!TextUtils.isEmpty(strNew))
-                    dotMap.put(strNew.substring(0, strNew.indexOf("=")).trim(), (strNew.substring(strNew.indexOf("=") + 1, strNew.length())).trim());
+            for (String pair : strs) {
+                if (!TextUtils.isEmpty(pair))
+                    dotMap.put(pair.substring(0, pair.indexOf("=")).trim(), (pair.substring(pair.indexOf("=") + 1, pair.length())).trim());
             }
 
 
             for (int i = 0; i < userChannel.size(); i++) {
-                for (Map.Entry<String, String> map : dotMap.entrySet()) {
-                    if ("true".equals(map.getValue())) {
-                        if (userChannel.get(i).getId().equals(map.getKey())) {
+                for (Map.Entry<String, String> entry : dotMap.entrySet()) {
+                    if ("true".equals(entry.getValue())) {
+                        if (userChannel.get(i).getId().equals(entry.getKey())) {
                             userChannel.get(i).setHasDot(true);
                         }
                     }
@@ -310,7 +310,7 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
             recommendAdapter.setNewData(otherChannel);
         });
 
-        modelProvider.saveData.observe(this, result -> {
+        channelViewModel.saveData.observe(this, result -> {
             LoadingDialog.getInstance().dismiss();
             if (!result.isSuccess()) {
                 ToastUtils.showShortToast("保存失败");
@@ -319,11 +319,11 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
             if (result.isSuccess()) {
                 // Result code 10 signals a saved change; the id is included only when a channel
                 // was tapped.
-                if (TextUtils.isEmpty(id)) {
+                if (TextUtils.isEmpty(tappedChannelName)) {
                     setResult(10);
 
                 } else {
-                    setResult(10, new Intent().putExtra("id", id));
+                    setResult(10, new Intent().putExtra("id", tappedChannelName));
                 }
                 finish();
             }
@@ -374,7 +374,7 @@ public class ChannleActivity extends BaseActivity<ChannleViewModel> {
      * observer.
      */
     private void save() {
-        modelProvider.postChannelOrder(userChannel);
+        channelViewModel.postChannelOrder(userChannel);
         manage.saveUserChannel(userChannel);
     }
 

@@ -55,7 +55,7 @@ public class DiscoveryCategoryActivity extends BaseActivity<HomeViewModel> {
 
         mCategoryAllSiteAdapter = new CategoryAllSiteAdapter();
         ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(this)
-                .setOrientation(RecyclerView.VERTICAL)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
         mBinding.rvAllCategory.setLayoutManager(layoutManager);
         mBinding.rvAllCategory.setAdapter(mCategoryAllSiteAdapter);
@@ -64,7 +64,7 @@ public class DiscoveryCategoryActivity extends BaseActivity<HomeViewModel> {
 
         mCategoryShieldSiteAdapter = new CategoryShieldSiteAdapter();
         ChipsLayoutManager layoutManager1 = ChipsLayoutManager.newBuilder(this)
-                .setOrientation(RecyclerView.VERTICAL)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
         mBinding.rvShieldCategory.setLayoutManager(layoutManager1);
         mBinding.rvShieldCategory.setAdapter(mCategoryShieldSiteAdapter);

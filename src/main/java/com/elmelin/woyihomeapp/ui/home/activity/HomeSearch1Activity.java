@@ -108,12 +108,12 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
 
         // History is stored as a JSON string array under "homeHistory". An empty string, which the
         // clear button writes, means no history.
-        String getStr = sp.getString("homeHistory", "");
-        if (!TextUtils.isEmpty(getStr)) {
+        String historyJson = sp.getString("homeHistory", "");
+        if (!TextUtils.isEmpty(historyJson)) {
             Gson gson = new Gson();
-            ArrayList<String> goodsList = gson.fromJson(getStr, new TypeToken<ArrayList<String>>() {
+            ArrayList<String> savedHistory = gson.fromJson(historyJson, new TypeToken<ArrayList<String>>() {
             }.getType());
-            displayList.addAll(goodsList);
+            displayList.addAll(savedHistory);
         }
 
         displayAdapter.setNewInstance(displayList);
@@ -257,8 +257,7 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
         mBinding.etHomeSearchInput.clearFocus();
 
         // 进行搜索
-        String s1 = mBinding.etHomeSearchInput.getText().toString();
-        mViewModel.siteSearchContent(s1, "");
+        mViewModel.siteSearchContent(mBinding.etHomeSearchInput.getText().toString(), "");
         mBinding.llHomeSearchContainer.setVisibility(View.VISIBLE);
         mBinding.coordinatorLayout.setVisibility(View.GONE);
         // Marks the results view as showing, so the next back press returns to the home view

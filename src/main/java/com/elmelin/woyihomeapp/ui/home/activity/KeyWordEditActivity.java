@@ -184,16 +184,16 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
         });
         // A successful word-split result is added as one keyword, after the loading dialog is
         // closed, whether the request came from typing or from voice.
-        mViewModel.participleData.observe(this, d -> {
+        mViewModel.participleData.observe(this, result -> {
             LoadingDialog.getInstance().dismiss();
-            if (d.isSuccess()){
-                addKeyWord(d.getData());
+            if (result.isSuccess()){
+                addKeyWord(result.getData());
             }
         });
 
-        mViewModel.upKeywordData.observe(this, d -> {
+        mViewModel.upKeywordData.observe(this, result -> {
             LoadingDialog.getInstance().dismiss();
-            if (d.isSuccess()){
+            if (result.isSuccess()){
 
             }else {
 
@@ -380,7 +380,7 @@ public class KeyWordEditActivity extends BaseActivity<KeywordViewModel> implemen
                 }
 
             } else {
-                message += "" + "没有结果";
+                message += "没有结果";
             }
 
             MyLogger.info(message);

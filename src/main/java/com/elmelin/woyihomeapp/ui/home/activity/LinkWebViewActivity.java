@@ -98,11 +98,11 @@ public class LinkWebViewActivity extends BaseActivity<HomeDetailViewModel> {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String bitmapT = SPUtils.getString("image_bitmap", "");
-                if (!TextUtils.isEmpty(bitmapT)) {
+                String imageBase64 = SPUtils.getString("image_bitmap", "");
+                if (!TextUtils.isEmpty(imageBase64)) {
                     // The preview is cleared to an empty string on back, so the empty check skips
                     // decoding after that.
-                    byte[] bytes = Base64.decode(bitmapT.getBytes(), Base64.DEFAULT);
+                    byte[] bytes = Base64.decode(imageBase64.getBytes(), Base64.DEFAULT);
                     ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
                     Bitmap bitmap = BitmapFactory.decodeStream(bais);
                     // Glide 必须在主线程加载到 ImageView
@@ -219,7 +219,6 @@ public class LinkWebViewActivity extends BaseActivity<HomeDetailViewModel> {
     public static String getJS(Context context, String fileName) {
         InputStream is = null;
         ByteArrayOutputStream bos = null;
-        String js = null;
         try {
             is = context.getAssets().open(fileName);
             bos = new ByteArrayOutputStream();
@@ -228,8 +227,7 @@ public class LinkWebViewActivity extends BaseActivity<HomeDetailViewModel> {
             while ((len = is.read(buf)) != -1) {
                 bos.write(buf, 0, len);
             }
-            js = new String(bos.toByteArray());
-            return js;
+            return new String(bos.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -80,8 +80,7 @@ public class MoreWebActivity extends BaseActivity<AllWebsiteViewModel> {
         StatusBarUtil.setTextDark(this, isTextDark());
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_more_web);
         mBinding.tvTitle.setText(hotSubBean.categoryName);
-        ElmeLinApplication mApp = ElmeLinApplication.getApp();
-        mManage = ChannelManage.getManage(mApp.getSQLHelper());
+        mManage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
         //获取用户编辑过的频道
         userChannelList = (ArrayList) mManage.getUserChannel();
         categoryId = getIntent().getStringExtra(CATEGORYID_MORE);

@@ -274,11 +274,8 @@ public class NewAllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
                     }
                 }
             }
-            // This local contentType shadows the field; only the dialog's adapter receives it, and
-            // the active filter list is untouched.
-            List<NewDistinguishBean.ContentTypeCOSBean> contentType = data.getData().getContentTypeCOS();
 
-            typeAdapter.setNewData(contentType);
+            typeAdapter.setNewData(data.getData().getContentTypeCOS());
         });
     }
 
@@ -442,10 +439,10 @@ public class NewAllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
         //设置透明背景
         Dialog dialog = new Dialog(this, R.style.cornerdialog);
         //设置弹窗填充的布局
-        View view1 = View.inflate(this, R.layout.dialog_screen_layout, null);
+        View dialogView = View.inflate(this, R.layout.dialog_screen_layout, null);
 
         //dialog和布局相关联
-        dialog.setContentView(view1);
+        dialog.setContentView(dialogView);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM); //底部出现
         //铺满全屏
@@ -453,10 +450,10 @@ public class NewAllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
         //弹窗出现
         dialog.show();
         //获取按钮
-        TextView tv_confirm = view1.findViewById(R.id.tv_confirm);
-        reload = view1.findViewById(R.id.tv_reload);
-        ImageView iv_close = view1.findViewById(R.id.iv_close);
-        RecyclerView rvWebsiteType = view1.findViewById(R.id.rv_website_type);
+        TextView tv_confirm = dialogView.findViewById(R.id.tv_confirm);
+        reload = dialogView.findViewById(R.id.tv_reload);
+        ImageView iv_close = dialogView.findViewById(R.id.iv_close);
+        RecyclerView rvWebsiteType = dialogView.findViewById(R.id.rv_website_type);
         rvWebsiteType.setLayoutManager(new GridLayoutManager(this, 3));
         rvWebsiteType.setAdapter(typeAdapter);
 
@@ -584,15 +581,15 @@ public class NewAllWebsiteActivity extends BaseActivity<AllWebsiteViewModel> {
                         isEdit = true;
                         userChannelList = (ArrayList<ChannelItem>) mManage.getUserChannel();
                         List<WebsiteBean> subscribe = new ArrayList<>();
-                        for (ChannelItem websiteBean : userChannelList) {
+                        for (ChannelItem channelItem : userChannelList) {
                             WebsiteBean subscribeBean = new WebsiteBean();
-                            subscribeBean.setBigvId(websiteBean.getId());
-                            subscribeBean.setName(websiteBean.getName());
-                            subscribeBean.setHomeUrl(websiteBean.getUrl());
-                            subscribeBean.setHeadImage(websiteBean.getHeadImage());
-                            subscribeBean.setCategoryId(websiteBean.getCategoryId());
-                            subscribeBean.setCategoryName(websiteBean.getCategoryName());
-                            subscribeBean.setWebsiteTypeShow(TextUtils.isEmpty(websiteBean.getWebsiteTypeShow()) ? 0 : Integer.valueOf(websiteBean.getWebsiteTypeShow()));
+                            subscribeBean.setBigvId(channelItem.getId());
+                            subscribeBean.setName(channelItem.getName());
+                            subscribeBean.setHomeUrl(channelItem.getUrl());
+                            subscribeBean.setHeadImage(channelItem.getHeadImage());
+                            subscribeBean.setCategoryId(channelItem.getCategoryId());
+                            subscribeBean.setCategoryName(channelItem.getCategoryName());
+                            subscribeBean.setWebsiteTypeShow(TextUtils.isEmpty(channelItem.getWebsiteTypeShow()) ? 0 : Integer.valueOf(channelItem.getWebsiteTypeShow()));
                             subscribeBean.setSubscription(true);
                             subscribe.add(subscribeBean);
                         }

@@ -465,11 +465,11 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
             }
         });
         mBinding.ivRandomPage.setOnClickListener(v -> {
-            loadNext(1);
+            trackNextPageClick(1);
         });
 
         mBinding.ivNextPage.setOnClickListener(v -> {
-            loadNext(2);
+            trackNextPageClick(2);
         });
         mBinding.ivSort.setOnClickListener(v -> {
             if (isAuthor) {
@@ -497,7 +497,7 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
             mHomeMoreDialog.show();
             mHomeMoreDialog.setDialogItemClickListener(new NewHomeMoreDialog.OnDialogItemClickListener() {
                 @Override
-                public void onRemove(String id, boolean isRemove) {
+                public void onRemove(String bigvId, boolean subscribe) {
                     if (!UserUtils.isLogin()) {
                         PopupManage.loginPop(new PopupManage.OnOperationListener() {
                             @Override
@@ -738,7 +738,7 @@ public class NewHomeDetailActivity extends BaseActivity<HomeDetailViewModel> {
      *
      * @param type 1：随机 2.下一篇
      */
-    private void loadNext(int type) {
+    private void trackNextPageClick(int type) {
         MobclickAgent.onEvent(NewHomeDetailActivity.this, "home_detail_next");
     }
 

@@ -129,8 +129,8 @@ public class NewHomeMoreDialog extends PopupWindow {
 
         // A single-row horizontal grid lays the conversation share targets out as one scrolling
         // row.
-        GridLayoutManager mLinearLayoutManager2 = new GridLayoutManager(mContext, 1, GridLayoutManager.HORIZONTAL, false);
-        mRecyclerViewShare.setLayoutManager(mLinearLayoutManager2);
+        GridLayoutManager shareLayoutManager = new GridLayoutManager(mContext, 1, GridLayoutManager.HORIZONTAL, false);
+        mRecyclerViewShare.setLayoutManager(shareLayoutManager);
         mAdapter = new HomeMoreAdapter();
         // Actions are laid out five per row. Their number varies with isExist and login state, as
         // set in initData.
@@ -492,7 +492,7 @@ public class NewHomeMoreDialog extends PopupWindow {
 
         void OnWebsiteHomeClick();
 
-        void onRemove(String userId, boolean remove);
+        void onRemove(String bigvId, boolean subscribe);
 
         // 随机网页没有浮窗
         default void onFloating() {
@@ -571,11 +571,11 @@ public class NewHomeMoreDialog extends PopupWindow {
 
                 @Override
                 public void onSuccess() {
-                    V2TIMManager.getInstance().sendGroupCustomMessage(messageData.getBytes(), bean.conversationInfo.getId(), 2, new V2TIMValueCallback<V2TIMMessage>() {
+                    V2TIMManager.getInstance().sendGroupCustomMessage(messageData.getBytes(), bean.conversationInfo.getId(), V2TIMMessage.V2TIM_PRIORITY_NORMAL, new V2TIMValueCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             if(!TextUtils.isEmpty(textMessage)){
-                                V2TIMManager.getInstance().sendGroupTextMessage(textMessage, bean.conversationInfo.getId(), 2, null);
+                                V2TIMManager.getInstance().sendGroupTextMessage(textMessage, bean.conversationInfo.getId(), V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
                             }
                         }
 

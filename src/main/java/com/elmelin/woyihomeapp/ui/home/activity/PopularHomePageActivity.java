@@ -447,10 +447,10 @@ public class PopularHomePageActivity extends BaseActivity<PopularViewModel> {
                     // verticalOffset runs from 0 down to minus the total scroll range, so alpha
                     // goes from 0 to 1. With a range of 600 and an offset of -300, alpha is 0.5.
                     float alpha = Math.abs(verticalOffset) / maxColorOffset;
-                    int color = ColorUtils.getCurrentColor(alpha, Color.TRANSPARENT, ContextCompat.getColor(mContext, R.color.color_white));
-                    int color2 = ColorUtils.getCurrentColor(alpha, Color.TRANSPARENT, ContextCompat.getColor(mContext, R.color.color_text));
-                    mBinding.toolbar.setBackgroundColor(color);
-                    mBinding.tvTitle.setTextColor(color2);
+                    int toolbarColor = ColorUtils.getCurrentColor(alpha, Color.TRANSPARENT, ContextCompat.getColor(mContext, R.color.color_white));
+                    int titleColor = ColorUtils.getCurrentColor(alpha, Color.TRANSPARENT, ContextCompat.getColor(mContext, R.color.color_text));
+                    mBinding.toolbar.setBackgroundColor(toolbarColor);
+                    mBinding.tvTitle.setTextColor(titleColor);
                     // Beyond 300 px of collapse, the icons and status bar text switch to suit the
                     // now-opaque toolbar. Dark icons are used only in day mode.
                     if (verticalOffset < -300) {

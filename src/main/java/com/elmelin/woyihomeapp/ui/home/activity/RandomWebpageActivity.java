@@ -165,9 +165,9 @@ public class RandomWebpageActivity extends BaseActivity<RandomWebpageViewModel> 
             mHomeMoreDialog.show();
             mHomeMoreDialog.setDialogItemClickListener(new NewHomeMoreDialog.OnDialogItemClickListener() {
                 @Override
-                public void onRemove(String id, boolean isRemove) {
-                    mViewModel.singleSubscription(id);
-                    if (isRemove) {
+                public void onRemove(String bigvId, boolean subscribe) {
+                    mViewModel.singleSubscription(bigvId);
+                    if (subscribe) {
                         // The limit is checked after singleSubscription has already been sent.
                         // When the cap is hit, the request still goes out, but the local list and
                         // result code stay unchanged.
@@ -426,9 +426,9 @@ public class RandomWebpageActivity extends BaseActivity<RandomWebpageViewModel> 
             inputStream = context.getAssets().open(fileName);
             outputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[2048];
-            int hasRead = 0;
-            while ((hasRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, hasRead);
+            int bytesRead = 0;
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, bytesRead);
             }
             // Decoding only after all chunks are read keeps multi-byte characters split across
             // 2048-byte reads intact.

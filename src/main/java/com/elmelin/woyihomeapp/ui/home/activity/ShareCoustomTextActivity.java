@@ -138,7 +138,7 @@ public class ShareCoustomTextActivity extends BaseActivity<BaseViewModel> {
                 List<HomeMoreShareBean> singleList = new ArrayList<>();
 
                 // 保留非群聊或无最新消息的会话
-                List<ConversationInfo> removeList =  new ArrayList<>();
+                List<ConversationInfo> keptList =  new ArrayList<>();
                 for (int i = 0; i < dataSource.getDataSource().size(); i++) {
                     HomeMoreShareBean homeMoreShareBean = new HomeMoreShareBean();
                     ConversationInfo conversationInfo = dataSource.getDataSource().get(i);
@@ -149,9 +149,9 @@ public class ShareCoustomTextActivity extends BaseActivity<BaseViewModel> {
                     if(!(TextUtils.isEmpty(conversationInfo.getTitle()) && !(conversationInfo.getLastMessage() != null)))
                     {
                         // Every kept conversation except groups that have a last message goes into
-                        // removeList, which then replaces the provider's data source.
+                        // keptList, which then replaces the provider's data source.
                         if (!(dataSource.getDataSource().get(i).isGroup() && dataSource.getDataSource().get(i).getLastMessage() != null)) {
-                            removeList.add(dataSource.getDataSource().get(i));
+                            keptList.add(dataSource.getDataSource().get(i));
                         }
 
                         if(conversationInfo.isGroup()){
@@ -161,7 +161,7 @@ public class ShareCoustomTextActivity extends BaseActivity<BaseViewModel> {
                         }
                     }
                 }
-                    dataSource.setDataSource(removeList);
+                    dataSource.setDataSource(keptList);
 
                     if (list.size() == 0) {
                         mbinding.textviewGroup.setVisibility(View.GONE);
@@ -222,12 +222,12 @@ public class ShareCoustomTextActivity extends BaseActivity<BaseViewModel> {
             V2TIMManager.getInstance().joinGroup(homeMoreShareBean.conversationInfo.getId(), "", new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
-                    // The value 2 is passed to both group sends as their priority argument.
-                    V2TIMManager.getInstance().sendGroupCustomMessage(data.getBytes(), homeMoreShareBean.conversationInfo.getId(), 2, new V2TIMValueCallback<V2TIMMessage>() {
+                    // Both group sends pass the normal message priority.
+                    V2TIMManager.getInstance().sendGroupCustomMessage(data.getBytes(), homeMoreShareBean.conversationInfo.getId(), V2TIMMessage.V2TIM_PRIORITY_NORMAL, new V2TIMValueCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
                             if (!TextUtils.isEmpty(content)) {
-                                V2TIMManager.getInstance().sendGroupTextMessage(content, homeMoreShareBean.conversationInfo.getId(), 2, null);
+                                V2TIMManager.getInstance().sendGroupTextMessage(content, homeMoreShareBean.conversationInfo.getId(), V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
                             }
                         }
 

@@ -71,7 +71,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
     private CollectAdapter collectAdapter;
     private ChannelManage mManage;
     private ArrayList<ChannelItem> userChannelList = new ArrayList<>();
-    private boolean isBlack=true;
+    private boolean canGoBack=true;
     @Override
     protected void init(Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.color_white));
@@ -147,13 +147,13 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
                 mBinding.ivSort.setVisibility(View.VISIBLE);
                 mBinding.tvSort.setVisibility(View.VISIBLE);
                 mBinding.stCollect.setSelectTab(true);
-                isBlack=true;
+                canGoBack=true;
 
                 EventBus.getDefault().post(new SaveSubListEvent());
 
             }else {
-                // Starting to sort locks paging and hides back navigation, and isBlack=false makes
-                // onBackPressed do nothing until sorting ends.
+                // Starting to sort locks paging and hides back navigation, and canGoBack=false
+                // makes onBackPressed do nothing until sorting ends.
                 mBinding.vpCollect.setScrollable(false);
 
                 mBinding.tvSort.setText("完成");
@@ -162,7 +162,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
                 mBinding.ivSort.setVisibility(View.GONE);
                 mBinding.tvSort.setVisibility(View.VISIBLE);
                 mBinding.stCollect.setSelectTab(false);
-                isBlack=false;
+                canGoBack=false;
             }
         });
 
@@ -178,7 +178,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
                 mBinding.stCollect.setSelectTab(true);
 
                 EventBus.getDefault().post(new SaveSubListEvent());
-                isBlack=true;
+                canGoBack=true;
             }else {
                 mBinding.vpCollect.setScrollable(false);
 
@@ -187,7 +187,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
                 mBinding.imgBack.setVisibility(View.GONE);
                 mBinding.ivSort.setVisibility(View.GONE);
                 mBinding.stCollect.setSelectTab(false);
-                isBlack=false;
+                canGoBack=false;
             }
         });
 
@@ -266,7 +266,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
 
         // Both the confirm and reset handlers read this reference, so they act on the adapter data
         // as it was when the popup opened.
-        List<QueryFirstTopicBean> set=  typeAdapter.getData();
+        List<QueryFirstTopicBean> categories=  typeAdapter.getData();
         typeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -298,7 +298,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
             // saveList is rebuilt from the current selection on every confirm, so it always
             // reflects the last confirmed filter.
             saveList.clear();
-            for (QueryFirstTopicBean bean : set) {
+            for (QueryFirstTopicBean bean : categories) {
                 if (bean.isSelected()){
                     saveList.add(bean.getId());
                 }
@@ -314,7 +314,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
             transitionRightIntoTheLeftOut();
         });
         tv_reload.setOnClickListener(v->{
-            for (QueryFirstTopicBean bean : set) {
+            for (QueryFirstTopicBean bean : categories) {
                 bean.setSelected(false);
             }
             typeAdapter.notifyDataSetChanged();
@@ -340,15 +340,14 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
     /**
      * 设置背景颜色透明度
      *
-     * @param f
+     * @param to
      */
-    private void bgAlpha(float f) {
+    private void bgAlpha(float to) {
         // Dims whichever activity AppUtils reports as current, not necessarily this one, so the
         // dismiss listener must restore alpha on that same window.
         Activity activity = AppUtils.getGlobleActivity();
         final Window window = activity.getWindow();
         final WindowManager.LayoutParams params = window.getAttributes();
-        float to = f;
         // Returns early when the window is already at the target alpha, so a repeated call starts
         // no zero-length animation.
         if (to == params.alpha) {
@@ -375,7 +374,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
         }else {
             mBinding.tvSort.setVisibility(View.GONE);
             mBinding.ivSort.setVisibility(View.GONE);
-            isBlack=true;
+            canGoBack=true;
             mBinding.imgBack.setVisibility(View.VISIBLE);
             mBinding.tvSort.setText("排序");
             mBinding.vpCollect.setScrollable(true);
@@ -395,7 +394,7 @@ public class SubCoreActivity extends BaseActivity<SelectInfomationViewModel> {
     public void onBackPressed() {
         // While sorting, back is ignored entirely. Otherwise the home screen gets the freshly read
         // channel list before this activity closes.
-        if (isBlack){
+        if (canGoBack){
             userChannelList = (ArrayList<ChannelItem>) mManage.getUserChannel();
             EventBus.getDefault().post(new HomeRefreshSubEvent(userChannelList));
             finish();

@@ -232,7 +232,7 @@ public class ToDayRecActivity extends BaseActivity<HomeNewViewModel> {
             @Override
             public void onPageSelected(int position) {
                 // The endless page index is folded back to a channel index so that the tab pager,
-                // the grid check mark and selectName all follow recVp. With 7 channels, page 353
+                // the grid check mark and selectName all follow recVp. With 7 channels, page 351
                 // selects channel 1.
                 mBinding.vp.setCurrentItem(position % mVpRecAdapter.getmList().size());
                 toDayRecAdapter.setChecked(position % mVpRecAdapter.getmList().size());
@@ -385,9 +385,9 @@ public class ToDayRecActivity extends BaseActivity<HomeNewViewModel> {
         String[] tabNames = new String[mChannels.size()];
         String[] tabImages = new String[mChannels.size()];
         for (int i = 0; i < mChannels.size(); i++) {
-            String categoryItem = mChannels.get(i).getName();
+            String channelName = mChannels.get(i).getName();
             String image = mChannels.get(i).getHeadImage();
-            tabNames[i] = categoryItem;
+            tabNames[i] = channelName;
             tabImages[i] = image;
             // Channels without a bigvId take their id instead. getItem and the website page intent
             // both read bigvId.
@@ -396,7 +396,7 @@ public class ToDayRecActivity extends BaseActivity<HomeNewViewModel> {
             }
             // After a refresh, the selection is restored by matching the channel name kept in
             // selectName. If no name matches, selectItem keeps its previous value.
-            if (TextUtils.equals(categoryItem, selectName)) {
+            if (TextUtils.equals(channelName, selectName)) {
                 selectItem = i;
             }
         }

@@ -108,8 +108,8 @@ public class WebFilterActivity extends BaseActivity<SelectInfomationViewModel> {
     protected void initData() {
         // Reads the category ids passed in under "filter_web"; addAll throws if the extra is
         // absent.
-        List<String> classifyl = (List<String>) getIntent().getSerializableExtra("filter_web");
-        classtifyIds.addAll(classifyl);
+        List<String> filterIds = (List<String>) getIntent().getSerializableExtra("filter_web");
+        classtifyIds.addAll(filterIds);
         mViewModel.popularSubscriptions(classtifyIds, 1);
         mViewModel.hotSubLiveData.observe(this, result -> {
             LoadingDialog.getInstance().dismiss();

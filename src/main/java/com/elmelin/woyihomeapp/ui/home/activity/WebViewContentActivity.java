@@ -132,8 +132,8 @@ public class WebViewContentActivity extends BaseActivity<HomeDetailViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A translucent window format is set after the content is created, before the web view is
-        // attached in init.
+        // A translucent window format is set after super.onCreate has already run init,
+        // initListener and initData, so the web view is attached and loading by then.
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
     }
 
@@ -732,10 +732,10 @@ public class WebViewContentActivity extends BaseActivity<HomeDetailViewModel> {
      * reports reading of the current id, whose result is shown briefly and hidden after 2 s.
      */
     CountDownTimer timer = new CountDownTimer(20000, 1000) {
-        public void onTick(long mm) {
+        public void onTick(long millisUntilFinished) {
             mBinding.tvTimer.setText("");
             mBinding.tvTimer.setVisibility(View.VISIBLE);
-            mBinding.tvTimer.setText(mm / 1000 + "");
+            mBinding.tvTimer.setText(millisUntilFinished / 1000 + "");
         }
 
         public void onFinish() {

@@ -49,7 +49,7 @@ import java.util.List;
  */
 public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> {
 
-    private boolean keyword;
+    private boolean isAuthorKeyword;
     private String author;
     private List<String> stringList = new ArrayList<>();
     private String bigvId;
@@ -117,19 +117,19 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
         mViewModel.keywordListData.observe(this, it -> {
             stringList.clear();
             String likeKeyWords = it.getLikeKeyWords();
-            // likeKeyWords is a comma-separated list; keyword is true only when the author name
-            // matches one entry exactly.
+            // likeKeyWords is a comma-separated list; isAuthorKeyword is true only when the author
+            // name matches one entry exactly.
             String[] split = likeKeyWords.split(",");
             for (int i = 0; i < split.length; i++) {
                 stringList.add(split[i]);
             }
-            keyword = stringList.contains(author);
+            isAuthorKeyword = stringList.contains(author);
         });
 
         mViewModel.upKeywordData.observe(this, it -> {
             if (it.isSuccess()) {
                 // Code 500 tells the caller that the keyword list changed; the list is then
-                // fetched again so keyword stays current.
+                // fetched again so isAuthorKeyword stays current.
                 setResult(500);
                 mViewModel.echoWebsiteKeywords(bigvId);
             }
@@ -218,17 +218,17 @@ public class WebsiteAuthorActivity extends BaseActivity<WebsiteAuthorViewModel> 
         final Object staleStatus = mViewModel.ArticleCollectionStatusData.getValue();
         mViewModel.checkArticleCollectionStatus(articleId);
         Dialog dialog = new Dialog(this, R.style.cornerdialog);
-        View view1 = LayoutInflater.from(this).inflate(R.layout.layout_dialog_delect_article, null, false);
-        dialog.setContentView(view1);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_dialog_delect_article, null, false);
+        dialog.setContentView(dialogView);
         dialog.show();
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView tv_collect = view1.findViewById(R.id.tv_collect);
-        TextView tv_reason1 = view1.findViewById(R.id.tv_reason1);
-        TextView tv_reason2 = view1.findViewById(R.id.tv_reason2);
-        TextView tv_reason3 = view1.findViewById(R.id.tv_reason3);
-        TextView tv_cancel = view1.findViewById(R.id.tv_cancel);
+        TextView tv_collect = dialogView.findViewById(R.id.tv_collect);
+        TextView tv_reason1 = dialogView.findViewById(R.id.tv_reason1);
+        TextView tv_reason2 = dialogView.findViewById(R.id.tv_reason2);
+        TextView tv_reason3 = dialogView.findViewById(R.id.tv_reason3);
+        TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
 
         // The observer of the previous dialog is removed first, and the status held from the
         // previous article is skipped.

@@ -281,10 +281,10 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
                             break;
                         }
                     }
-                    // Tab views are rebuilt here, so setTextSize must run after this call or it
+                    // Tab views are rebuilt here, so boldSelectedTab must run after this call or it
                     // styles stale title views.
                     mBinding.stHome.notifyDataSetChanged();
-                    setTextSize(position);
+                    boldSelectedTab(position);
                     mBinding.tvHomeKeyword.setVisibility(View.GONE);
                 } else {
                     mBinding.tvHomeKeyword.setVisibility(View.VISIBLE);
@@ -444,7 +444,7 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
 
             @Override
             public void onPageSelected(int position) {
-                setTextSize(position);
+                boldSelectedTab(position);
             }
 
             @Override
@@ -578,13 +578,13 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
     }
 
     /**
-     * Only the tab at mPosition is bold. A position outside the tab range leaves every tab in the
+     * Only the tab at position is bold. A position outside the tab range leaves every tab in the
      * regular style.
      */
-    private void setTextSize(int mPosition) {
+    private void boldSelectedTab(int position) {
         for (int x = 0; x < mBinding.stHome.getTabCount(); x++) {
             TextView mTextView = mBinding.stHome.getTitleView(x);
-            if (mPosition == x) {
+            if (position == x) {
                 mTextView.setTypeface(Typeface.DEFAULT_BOLD); //选中加粗
             } else {
                 mTextView.setTypeface(Typeface.DEFAULT);

@@ -58,7 +58,7 @@ public class CelebrityArticlesAdapter extends BaseMultiItemQuickAdapter<Celebrit
         //阅读量
         holder.setText(R.id.tv_woIndexNum, item.getWoIndexNum() + "阅读");
         //发布时间
-        holder.setText(R.id.tv_time, TimeUtils.getTimeFormatText(Long.valueOf(item.getCreateNetWorkTime())));
+        holder.setText(R.id.tv_time, TimeUtils.getTimeFormatText(item.getCreateNetWorkTime()));
         //固定数目的图片显示处理
         switch (item.getItemType()) {
             case 0:
@@ -131,10 +131,10 @@ public class CelebrityArticlesAdapter extends BaseMultiItemQuickAdapter<Celebrit
                         // 400x600 gives about 0.67 and is centred over a blurred copy; a zero
                         // height yields infinity or NaN, and NaN fails both comparisons and falls
                         // to the crop branch.
-                        float scalDx = ((float) width) / height;
+                        float ratio = ((float) width) / height;
                         view.setBackgroundColor(Color.TRANSPARENT);
                         // 宽高比过小或过大时居中显示原图，并用模糊图填充背景
-                        if (scalDx < 1.2 || scalDx > 3.0) {
+                        if (ratio < 1.2 || ratio > 3.0) {
                             view.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             Glide.with(blurView)
                                     .load(path)

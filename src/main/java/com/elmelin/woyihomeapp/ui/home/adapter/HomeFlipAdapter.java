@@ -187,9 +187,7 @@ public class HomeFlipAdapter extends BaseAdapter implements View.OnClickListener
                         // and only the home type.
                         if (TextUtils.isEmpty(bean.getId())) {
                             if (mOnFlipClickListener != null) {
-                                // Integer.valueOf throws if getHomeTypeShow is not a decimal
-                                // number.
-                                mOnFlipClickListener.OnWebsiteClick(null, Integer.valueOf(bean.getHomeTypeShow()));
+                                mOnFlipClickListener.OnWebsiteClick(null, bean.getHomeTypeShow());
                             }
                         } else {
                             // With an id, the page status is fetched first and the listener is
@@ -201,11 +199,11 @@ public class HomeFlipAdapter extends BaseAdapter implements View.OnClickListener
                                 }
 
                                 @Override
-                                public void onSuccess(JsonResult<PageEchoStatusBean> o) {
-                                    if (o.isSuccess()) {
-                                        PageEchoStatusBean data = o.getData();
+                                public void onSuccess(JsonResult<PageEchoStatusBean> result) {
+                                    if (result.isSuccess()) {
+                                        PageEchoStatusBean data = result.getData();
                                         if (mOnFlipClickListener != null) {
-                                            mOnFlipClickListener.OnWebsiteClick(data, Integer.valueOf(bean.getHomeTypeShow()));
+                                            mOnFlipClickListener.OnWebsiteClick(data, bean.getHomeTypeShow());
                                         }
                                     }
                                 }

@@ -66,9 +66,7 @@ public class NewSearchResultAdapter extends BaseMultiItemQuickAdapter<CelebrityA
         // The source name is cut to six characters plus "..." when longer than five.
         holder.setText(R.id.tv_author, "来自" + cutLength(item.getHotDnsInfoCO().getName()));
         holder.setText(R.id.tv_woIndexNum, item.getWoIndexNum() + "阅读");
-        // getCreateNetWorkTime() must parse as a long; Long.valueOf throws on null or non-numeric
-        // text.
-        holder.setText(R.id.tv_time, TimeUtils.getTimeFormatText(Long.valueOf(item.getCreateNetWorkTime())));
+        holder.setText(R.id.tv_time, TimeUtils.getTimeFormatText(item.getCreateNetWorkTime()));
 
         switch (item.getItemType()) {
             case 0:

@@ -71,16 +71,16 @@ public class SubscribeWebsiteListAdapter extends BaseQuickAdapter<CategoryChanne
 
         mLabelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int po) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 try {
-                    ChannelItem labelBean = mLabelAdapter.getData().get(po);
+                    ChannelItem labelBean = mLabelAdapter.getData().get(position);
                     if (isEdit()) {
-                        if (adapter.getItemCount() > 0 && po < adapter.getItemCount()) {
+                        if (adapter.getItemCount() > 0 && position < adapter.getItemCount()) {
                             // Removing at an index of at most itemCount - 1 means labelBean, read
                             // before this, is the removed item passed to onRemove.
-                            mLabelAdapter.removeAt(po);
+                            mLabelAdapter.removeAt(position);
                             if (removeListener != null) {
-                                removeListener.onRemove(labelBean, po);
+                                removeListener.onRemove(labelBean, position);
                             }
                         }
                         // Emptying a category asks the listener to drop that whole category by its
@@ -92,7 +92,7 @@ public class SubscribeWebsiteListAdapter extends BaseQuickAdapter<CategoryChanne
                         }
                     } else {
                         if (onClickListener != null) {
-                            onClickListener.onClick(labelBean, po);
+                            onClickListener.onClick(labelBean, position);
                         }
                     }
 
