@@ -57,22 +57,22 @@ public class ContentItemProvider extends BaseItemProvider<FeaturedWebsiteBean> {
 
         // Each strip needs its own layout manager, because a RecyclerView's layout manager cannot
         // be shared.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(viewHolder.itemView.getContext());
-        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager headerLayoutManager = new LinearLayoutManager(viewHolder.itemView.getContext());
+        headerLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // A new adapter is built on every bind, so a recycled row drops the previous item's lists
         // and listeners with the old adapters.
         HeaderAdapter headerAdapter = new HeaderAdapter();
         headerAdapter.setList(headerList);
 
-        binding.recyclerHeader.setLayoutManager(layoutManager);
+        binding.recyclerHeader.setLayoutManager(headerLayoutManager);
         binding.recyclerHeader.setAdapter(headerAdapter);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(viewHolder.itemView.getContext());
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(viewHolder.itemView.getContext());
+        contentLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ContentAdapter contentAdapter = new ContentAdapter();
         contentAdapter.setList(contentList);
 
-        binding.recyclerContent.setLayoutManager(layoutManager1);
+        binding.recyclerContent.setLayoutManager(contentLayoutManager);
         binding.recyclerContent.setAdapter(contentAdapter);
 
         initListener(viewHolder, headerAdapter, contentAdapter);

@@ -135,16 +135,16 @@ public class ChoiceFragment extends BaseFragment<FragmentChoiceBinding, AllViewM
     private void observer() {
         // Rebuilds the label row each time keywords arrive, keeping the fixed first label at index
         // 0 and selected.
-        mViewModel.keywordListBean.observe(this, userListBean -> {
-            if (userListBean == null) {
+        mViewModel.keywordListBean.observe(this, keywordsBean -> {
+            if (keywordsBean == null) {
                 binging.llKeywordHint.setVisibility(View.VISIBLE);
                 return;
             }
 
-            if (!TextUtils.isEmpty(userListBean.getLikeKeyWords())) {
+            if (!TextUtils.isEmpty(keywordsBean.getLikeKeyWords())) {
                 binging.llKeywordHint.setVisibility(View.GONE);
                 // Keywords arrive as one comma-separated string; "a,b" gives labels [first, a, b].
-                String[] split = userListBean.getLikeKeyWords().split(",");
+                String[] split = keywordsBean.getLikeKeyWords().split(",");
                 List<String> strings = new ArrayList<>(Arrays.asList(split));
                 list.clear();
                 list.add(new KeywordLabelBean("精选", true));

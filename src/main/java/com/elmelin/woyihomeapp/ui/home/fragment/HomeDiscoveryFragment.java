@@ -69,9 +69,9 @@ public class HomeDiscoveryFragment extends BaseFragment<FragmentHomeDiscoveryBin
                 // Clearing first keeps a repeated response from appending duplicate tabs.
                 fragmentList.clear();
                 titleList.clear();
-                for (CategoryEchoBean.AllSitesBean strs : allSites) {
-                    fragmentList.add(HomeCategoryFragment.newInstance(strs.getId()));
-                    titleList.add(strs.getCategory());
+                for (CategoryEchoBean.AllSitesBean site : allSites) {
+                    fragmentList.add(HomeCategoryFragment.newInstance(site.getId()));
+                    titleList.add(site.getCategory());
                 }
                 mAdapter.setFragments(fragmentList);
 
@@ -88,12 +88,12 @@ public class HomeDiscoveryFragment extends BaseFragment<FragmentHomeDiscoveryBin
                     binding.vpHome.setCurrentItem(0);
                 }
                 // This must run after setFragments and setCurrentItem, because it rebuilds the
-                // title views that setTextSize styles.
+                // title views that setTabBold styles.
                 binding.stHome.notifyDataSetChanged();
 
                 // setCurrentItem to the page already shown fires no onPageSelected, so the bold
                 // title is applied explicitly here.
-                setTextSize(binding.vpHome.getCurrentItem());
+                setTabBold(binding.vpHome.getCurrentItem());
             }
         });
     }
@@ -116,7 +116,7 @@ public class HomeDiscoveryFragment extends BaseFragment<FragmentHomeDiscoveryBin
 
             @Override
             public void onPageSelected(int position) {
-                setTextSize(position);
+                setTabBold(position);
             }
 
             @Override
@@ -142,7 +142,7 @@ public class HomeDiscoveryFragment extends BaseFragment<FragmentHomeDiscoveryBin
      * Bolds the tab at position and resets every other tab to the default face. A position outside
      * the tab range leaves all tabs plain.
      */
-    private void setTextSize(int position) {
+    private void setTabBold(int position) {
         for (int i = 0; i < binding.stHome.getTabCount(); i++) {
             TextView tabView = binding.stHome.getTitleView(i);
             if (position == i) {

@@ -87,7 +87,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
         // Starts on the 订阅 tab. Selecting programmatically here fires no page callback, so the
         // bold title is set by hand.
         binding.stHome.setCurrentTab(1);
-        setTextSize(1);
+        setTabBold(1);
 
         initListener();
         initData();
@@ -105,12 +105,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
      * showGuideView1 on the tab strip.
      */
     public void showGuideView(View view) {
-        GuideBuilder guide3 = new GuideBuilder();
-        guide3.setTargetView(view)
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(view)
                 .setAlpha(150)
                 .setHighTargetCorner(10)
                 .setHighTargetPadding(5);
-        guide3.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
                 // The flag is stored on show rather than on dismiss, so the guide is not repeated
@@ -123,17 +123,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
                 showGuideView1(binding.stHome);
             }
         });
-        guide3.addComponent(new LeftComponent("发现全网最新内容", 1, 10, 10));
-        guide3.createGuide().show(getActivity());
+        builder.addComponent(new LeftComponent("发现全网最新内容", 1, 10, 10));
+        builder.createGuide().show(getActivity());
     }
 
     public void showGuideView1(View view) {
-        GuideBuilder guide3 = new GuideBuilder();
-        guide3.setTargetView(view)
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(view)
                 .setAlpha(150)
                 .setHighTargetCorner(10)
                 .setHighTargetPadding(5);
-        guide3.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -144,8 +144,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
 
             }
         });
-        guide3.addComponent(new LeftComponent("您订阅的网站在这里哦", 1, 50, 10));
-        guide3.createGuide().show(getActivity());
+        builder.addComponent(new LeftComponent("您订阅的网站在这里哦", 1, 50, 10));
+        builder.createGuide().show(getActivity());
     }
 
     /**
@@ -153,12 +153,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
      * the tab strip.
      */
     public void showGuideView2(View view) {
-        GuideBuilder guide3 = new GuideBuilder();
-        guide3.setTargetView(view)
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(view)
                 .setAlpha(150)
                 .setHighTargetCorner(10)
                 .setHighTargetPadding(5);
-        guide3.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
                 SPUtils.put("home_sub_item", true);
@@ -169,17 +169,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
                 showGuideView3(binding.stHome);
             }
         });
-        guide3.addComponent(new LeftComponent("长按即可管理订阅的网站哦", 1, 50, 50));
-        guide3.createGuide().show(getActivity());
+        builder.addComponent(new LeftComponent("长按即可管理订阅的网站哦", 1, 50, 50));
+        builder.createGuide().show(getActivity());
     }
 
     public void showGuideView3(View view) {
-        GuideBuilder guide3 = new GuideBuilder();
-        guide3.setTargetView(view)
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(view)
                 .setAlpha(150)
                 .setHighTargetCorner(10)
                 .setHighTargetPadding(5);
-        guide3.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
 
@@ -190,8 +190,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
 
             }
         });
-        guide3.addComponent(new LeftComponent("左滑查看下一篇", 1, 50, 50));
-        guide3.createGuide().show(getActivity());
+        builder.addComponent(new LeftComponent("左滑查看下一篇", 1, 50, 50));
+        builder.createGuide().show(getActivity());
     }
 
     private void initData() {
@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
 
             @Override
             public void onPageSelected(int position) {
-                setTextSize(position);
+                setTabBold(position);
             }
 
             @Override
@@ -263,8 +263,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
         }
     }
 
-    private void showAndHideTab(int gone) {
-        binding.llEditModel.setVisibility(gone);
+    private void showAndHideTab(int visibility) {
+        binding.llEditModel.setVisibility(visibility);
     }
 
     public void viewPagerScrollable(boolean scrollable) {
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, ArticleViewM
         EventBus.getDefault().unregister(this);
     }
 
-    private void setTextSize(int position) {
+    private void setTabBold(int position) {
         for (int i = 0; i < binding.stHome.getTabCount(); i++) {
             TextView tabView = binding.stHome.getTitleView(i);
             if (position == i) {

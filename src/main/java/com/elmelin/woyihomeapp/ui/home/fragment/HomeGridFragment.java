@@ -109,9 +109,9 @@ public class HomeGridFragment extends BaseFragment<FragmentHomeGridBinding, Home
         // Registered here and unregistered in onDestroy; the pair must stay matched or EventBus
         // keeps a reference to a destroyed fragment.
         EventBus.getDefault().register(this);
-        int itemCount = 3;
+        int spanCount = 3;
         final SpacesItemDecoration decoration = new SpacesItemDecoration(10);
-        final GridLayoutManager manager = new GridLayoutManager(getActivity(), itemCount);
+        final GridLayoutManager manager = new GridLayoutManager(getActivity(), spanCount);
         binding.rvHomeWebsite.setLayoutManager(manager);
         binding.rvHomeWebsite.addItemDecoration(decoration);
         binding.rvHomeWebsite.setPadding(8, 0, 8, 8);

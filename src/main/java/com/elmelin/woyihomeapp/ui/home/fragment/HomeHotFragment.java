@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
@@ -212,8 +213,8 @@ public class HomeHotFragment extends BaseFragment<FragmentHomeHotBinding, HotCha
 
     private void startChatActivity(HotChatBean hotChatBean, StatusAndInformationBean bean) {
         ChatInfo info = new ChatInfo();
-        // Chat type 2 is sent together with the group id, name and face URL.
-        info.setType(2);
+        // The group chat type is sent together with the group id, name and face URL.
+        info.setType(V2TIMConversation.V2TIM_GROUP);
         info.setId(hotChatBean.getGroupId());
         info.setChatName(hotChatBean.getName());
         info.setGroupHeader(bean.getFaceUrl());

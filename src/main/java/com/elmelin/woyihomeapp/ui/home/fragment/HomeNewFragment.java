@@ -106,7 +106,7 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNew1Binding, HomeN
     }
 
     @Override
-    public void initView(Bundle paramBundle) {
+    public void initView(Bundle savedInstanceState) {
         ViewGroup.LayoutParams layoutParams = binding.linearlayout.getLayoutParams();
         layoutParams.height = getStatusBarHeight();
         binding.linearlayout.setLayoutParams(layoutParams);
@@ -115,14 +115,14 @@ public class HomeNewFragment extends BaseFragment<FragmentHomeNew1Binding, HomeN
             EventBus.getDefault().register(this);
 
         homeTitleAdapter = new HomeTitleAdapter();
-        GridLayoutManager gridLayoutManagert = new GridLayoutManager(getContext(),4);
-        binding.rvTitle.setLayoutManager(gridLayoutManagert);
+        GridLayoutManager titleLayoutManager = new GridLayoutManager(getContext(),4);
+        binding.rvTitle.setLayoutManager(titleLayoutManager);
         binding.rvTitle.setAdapter(homeTitleAdapter);
         binding.rvTitle.setNestedScrollingEnabled(false);
 
         homeRecommendAdapter = new HomeRecommendAdapter();
-        GridLayoutManager gridLayoutManagerr = new GridLayoutManager(getContext(),5);
-        binding.rvRecommended.setLayoutManager(gridLayoutManagerr);
+        GridLayoutManager recommendLayoutManager = new GridLayoutManager(getContext(),5);
+        binding.rvRecommended.setLayoutManager(recommendLayoutManager);
         binding.rvRecommended.setAdapter(homeRecommendAdapter);
         binding.rvRecommended.setNestedScrollingEnabled(false);
 

@@ -56,7 +56,7 @@ public class HomeRecFragment extends BaseFragment<FragmentHomeRecBinding, HomeNe
      * Gate for the scroll-triggered load: cleared when a request is sent and set again only when a
      * load-more response arrives, so one scroll fires one request.
      */
-    private boolean isTest = true;
+    private boolean canLoadMore = true;
     private InformationAdapter mInformationAdapter;
     /**
      * Tells the response observer whether to append a page or replace the whole list.
@@ -157,8 +157,8 @@ public class HomeRecFragment extends BaseFragment<FragmentHomeRecBinding, HomeNe
                     int offset = contentView.getMeasuredHeight() - v.getMeasuredHeight() - scrollY;
                     Log.i("======aaaaaa", "onScrollChange: " + offset);
                     if (offset <= 1000) {
-                        if (isTest) {
-                            isTest = false;
+                        if (canLoadMore) {
+                            canLoadMore = false;
                             isLoadMore = true;
                             if (!TextUtils.isEmpty(token)) {
                                 mViewModel.subscriptionRecommendationList(bigvId, token);
@@ -217,7 +217,7 @@ public class HomeRecFragment extends BaseFragment<FragmentHomeRecBinding, HomeNe
             // response.
             binding.smartRefresh.finishLoadMore();
             if (!jsonResult.isSuccess()) {
-                isTest = true;
+                canLoadMore = true;
                 mInformationAdapter.setEmptyView(R.layout.empty_default_map2);
                 return;
             }
@@ -231,10 +231,10 @@ public class HomeRecFragment extends BaseFragment<FragmentHomeRecBinding, HomeNe
                 mInformationArticleBean.setItemType(-1);
                 mArticleList.add(mInformationArticleBean);
             }
-            // Setting isTest re-arms the scroll trigger after a page has been added or a request
-            // has failed.
+            // Setting canLoadMore re-arms the scroll trigger after a page has been added or a
+            // request has failed.
             if (isLoadMore) {
-                isTest = true;
+                canLoadMore = true;
                 mInformationAdapter.addData(mArticleList);
             } else {
                 // On a first-page reload, the current list is kept if any position holds the same

@@ -143,8 +143,8 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendWebsite
             }
 
             @Override
-            public void OnDetailClick(List<HomeArticleBean> mHomeArticleBean, int position) {
-                HomeArticleBean mArticleBean = mHomeArticleBean.get(position);
+            public void OnDetailClick(List<HomeArticleBean> articles, int position) {
+                HomeArticleBean mArticleBean = articles.get(position);
                 WebViewContentActivity.startWebViewContentActivity(getActivity(), mArticleBean.getUrl(), mArticleBean.getId(),
                         mArticleBean.getImageIntroduceFirst(), mArticleBean.getSummary(), mArticleBean.getTitle());
                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -582,23 +582,23 @@ public class HomeSubBannerFragment extends BaseFragment<FragmentHomeSubBaannerBi
                 listMyBannerSub.add(list.get(i));
             }
         } else {
-            int i = listMyBannerSub.size() % 5;
-            if (i != 0) {
-                int dex = 1;
-                if (i == 1) {
-                    dex = 4;
-                } else if (i == 2) {
-                    dex = 3;
-                } else if (i == 3) {
-                    dex = 2;
+            int remainder = listMyBannerSub.size() % 5;
+            if (remainder != 0) {
+                int fillCount = 1;
+                if (remainder == 1) {
+                    fillCount = 4;
+                } else if (remainder == 2) {
+                    fillCount = 3;
+                } else if (remainder == 3) {
+                    fillCount = 2;
                 }
-                if (list.size() >= dex) {
-                    for (int j = 0; j < dex; j++) {
+                if (list.size() >= fillCount) {
+                    for (int j = 0; j < fillCount; j++) {
                         list.get(j).isChecked = false;
                         listMyBannerSub.add(list.get(j));
                     }
                 } else {
-                    for (int j = 0; j < i; j++) {
+                    for (int j = 0; j < remainder; j++) {
                         listMyBannerSub.remove(listMyBannerSub.size() - 1);
                     }
                 }
@@ -609,36 +609,36 @@ public class HomeSubBannerFragment extends BaseFragment<FragmentHomeSubBaannerBi
             return;
         }
 
-        List<BannerListBean> list1 = new ArrayList<>();
+        List<BannerListBean> bannerPages = new ArrayList<>();
         // 包含所有顶部title数据
         List<Recommendation> allList = new ArrayList<>();
         for (int i = 0; i < listMyBannerSub.size(); i++) {
             if (i==4){
-                list1.add(new BannerListBean(listMyBannerSub.subList(0, 5)));
+                bannerPages.add(new BannerListBean(listMyBannerSub.subList(0, 5)));
             }else if (i==9){
-                list1.add(new BannerListBean(listMyBannerSub.subList(5, 10)));
+                bannerPages.add(new BannerListBean(listMyBannerSub.subList(5, 10)));
             }else if (i==14){
-                list1.add(new BannerListBean(listMyBannerSub.subList(10, 15)));
+                bannerPages.add(new BannerListBean(listMyBannerSub.subList(10, 15)));
             }else if (i==19){
-                list1.add(new BannerListBean(listMyBannerSub.subList(15, 20)));
+                bannerPages.add(new BannerListBean(listMyBannerSub.subList(15, 20)));
             }else if (i==24){
-                list1.add(new BannerListBean(listMyBannerSub.subList(20, 25)));
+                bannerPages.add(new BannerListBean(listMyBannerSub.subList(20, 25)));
             }
 
             allList.add(listMyBannerSub.get(i));
             //添加第30个数据
             if (allList.size()==30){
-                list1.add(new BannerListBean(listMyBannerSub.subList(25, 30)));
+                bannerPages.add(new BannerListBean(listMyBannerSub.subList(25, 30)));
             }
 
         }
 
         //解析头部recview所以数据
         allList .clear();
-        for (int i = 0; i < list1.size(); i++) {
-            List<Recommendation> list2 = list1.get(i).getList();
-            for (int i1 = 0; i1 < list2.size(); i1++) {
-                allList.add(list2.get(i1));
+        for (int i = 0; i < bannerPages.size(); i++) {
+            List<Recommendation> pageItems = bannerPages.get(i).getList();
+            for (int i1 = 0; i1 < pageItems.size(); i1++) {
+                allList.add(pageItems.get(i1));
             }
         }
 
@@ -678,7 +678,7 @@ public class HomeSubBannerFragment extends BaseFragment<FragmentHomeSubBaannerBi
               } catch (Exception e ){
               }
         }
-        binding.bannerSubList.refreshData(list1);
+        binding.bannerSubList.refreshData(bannerPages);
         //取消viewpage内存
         mVpRecAdapter=null;
 

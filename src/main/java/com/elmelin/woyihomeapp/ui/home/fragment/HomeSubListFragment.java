@@ -302,24 +302,24 @@ public class HomeSubListFragment extends BaseFragment<FragmentHomeSubListBinding
                 // carousel type 1, jump type 1, function page 5. Through bannerClick1, that item
                 // opens the feedback page.
                 if (listBeans == null || listBeans.size() == 0) {
-                    List<RecommendBean> list1 = new ArrayList<>();
+                    List<RecommendBean> fallbackBanners = new ArrayList<>();
                     RecommendBean recommendBean = new RecommendBean("https://images.example/common/appIcon/yijianfankui.png");
                     recommendBean.setCarouselType(1);
                     recommendBean.setJumpType(1);
                     recommendBean.setFunctionPage(5);
-                    list1.add(recommendBean);
-                    binding.bannerVp.create(list1);
+                    fallbackBanners.add(recommendBean);
+                    binding.bannerVp.create(fallbackBanners);
                 } else {
                     binding.bannerVp.refreshData(listBeans);
                 }
             } else {
-                List<RecommendBean> list1 = new ArrayList<>();
+                List<RecommendBean> fallbackBanners = new ArrayList<>();
                 RecommendBean recommendBean = new RecommendBean("https://images.example/common/appIcon/yijianfankui.png");
                 recommendBean.setCarouselType(1);
                 recommendBean.setJumpType(1);
                 recommendBean.setFunctionPage(5);
-                list1.add(recommendBean);
-                binding.bannerVp.create(list1);
+                fallbackBanners.add(recommendBean);
+                binding.bannerVp.create(fallbackBanners);
 
             }
         });

@@ -55,7 +55,7 @@ public class HomeSubscribeFragment extends BaseFragment<FragmentHomeSubscribeBin
     View emptyView;
     boolean isPopShowing;
     boolean isLongPressDrag;
-    TextView tv_2;
+    TextView tvEmptySubscribe;
     int count = 0;
 
     @Override
@@ -71,7 +71,7 @@ public class HomeSubscribeFragment extends BaseFragment<FragmentHomeSubscribeBin
         userChannelList = (ArrayList<ChannelItem>) channelManage.getUserChannel();
         binding.smartRefresh.setEnableLoadMore(false);
         emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_subscribe, null, false);
-        tv_2 = (TextView) emptyView.findViewById(R.id.tv_empty_subscribe);
+        tvEmptySubscribe = (TextView) emptyView.findViewById(R.id.tv_empty_subscribe);
         // Each item gets the next value of the fragment-wide counter, so numbers keep rising
         // across reloads; after five items and a reload of three, the new items get 5, 6 and 7.
         for (int i = 0; i < userChannelList.size(); i++) {
@@ -237,7 +237,7 @@ public class HomeSubscribeFragment extends BaseFragment<FragmentHomeSubscribeBin
 
     private void initListener() {
         // The empty view's link opens the site list with request code 200.
-        tv_2.setOnClickListener(v -> {
+        tvEmptySubscribe.setOnClickListener(v -> {
             MobclickAgent.onEvent(getActivity(), "more_channel");
             Intent intent = new Intent(getActivity(), NewAllWebsiteActivity.class);
             startActivityForResult(intent, 200);
@@ -313,14 +313,14 @@ public class HomeSubscribeFragment extends BaseFragment<FragmentHomeSubscribeBin
                     return;
                 }
 
-                int home_type;
+                int websiteType;
 
                 // An empty website type counts as 0; a value that is not a number throws
                 // NumberFormatException.
                 if(TextUtils.isEmpty(channelItem.getWebsiteTypeShow())) {
-                    home_type = 0;
+                    websiteType = 0;
                 } else {
-                    home_type = Integer.valueOf(channelItem.getWebsiteTypeShow()).intValue();
+                    websiteType = Integer.valueOf(channelItem.getWebsiteTypeShow()).intValue();
                 }
 
                 startActivityForResult(
@@ -331,7 +331,7 @@ public class HomeSubscribeFragment extends BaseFragment<FragmentHomeSubscribeBin
                                 .putExtra("headImage", channelItem.getHeadImage())
                                 .putExtra("categoryId", channelItem.getCategoryId())
                                 .putExtra("categoryName", channelItem.getCategoryName())
-                                .putExtra("WebsiteTypeShow", home_type)
+                                .putExtra("WebsiteTypeShow", websiteType)
                                 .putExtra("subscription", true),
                         200);
             }

@@ -153,12 +153,12 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
             } else {
                 binding.tvHomeKeyword.setVisibility(View.VISIBLE);
             }
-            int isSelectedPosition = 0;
+            int selectedPosition = 0;
             if (!TextUtils.isEmpty(hobby)) {
                 for (int i = 0; i < keywordBeans.size(); i++) {
                     if (hobby.equals(keywordBeans.get(i).getName())) {
                         keywordBeans.get(i).setSelected(true);
-                        isSelectedPosition = i;
+                        selectedPosition = i;
                     } else {
                         keywordBeans.get(i).setSelected(false);
                     }
@@ -172,7 +172,7 @@ public class HomeVideoFragment extends BaseFragment<FragmentHomeVideoBinding, Ho
                     }
                 }
             }
-            binding.rvHomeKeyword.scrollToPosition(isSelectedPosition);
+            binding.rvHomeKeyword.scrollToPosition(selectedPosition);
             // Each new keyword set restarts paging from the first page for the current hobby.
             isLoadMore = false;
             token = "";

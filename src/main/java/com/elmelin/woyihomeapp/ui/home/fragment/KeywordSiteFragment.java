@@ -219,9 +219,9 @@ public class KeywordSiteFragment extends BaseFragment<FragmentKeywordSiteBinding
         public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
             // Only rvAllSite ever has this helper attached, so both positions index into
             // mKeywordAllSiteAdapter.
-            int adapterPosition = viewHolder.getAdapterPosition();
-            int adapterPosition1 = target.getAdapterPosition();
-            mKeywordAllSiteAdapter.move(adapterPosition, adapterPosition1);
+            int fromPosition = viewHolder.getAdapterPosition();
+            int toPosition = target.getAdapterPosition();
+            mKeywordAllSiteAdapter.move(fromPosition, toPosition);
             // Result code 500 tells the calling activity that the site order changed.
             getActivity().setResult(500);
             return true;

@@ -122,9 +122,9 @@ public class KeywordTagFragment extends BaseFragment<FragmentKeywordTagBinding, 
         });
 
         mViewModel.echoWebsiteKeywords(classtifyId);
-        mViewModel.keywordListData.observe(this, listBeanJsonResult -> {
-            if (listBeanJsonResult == null) return;
-            if (!TextUtils.isEmpty(listBeanJsonResult.getLikeKeyWords())) {
+        mViewModel.keywordListData.observe(this, keywordBean -> {
+            if (keywordBean == null) return;
+            if (!TextUtils.isEmpty(keywordBean.getLikeKeyWords())) {
                 // The shared list is cleared and refilled rather than replaced, because mAdapter
                 // holds a reference to this same list; a new list would leave the adapter showing
                 // stale data.
@@ -132,7 +132,7 @@ public class KeywordTagFragment extends BaseFragment<FragmentKeywordTagBinding, 
                 // The server sends keywords as one comma-joined string, e.g. "a,b,c" becomes three
                 // entries; an empty string skips this block and leaves any local keywords
                 // untouched.
-                String[] split = listBeanJsonResult.getLikeKeyWords().split(",");
+                String[] split = keywordBean.getLikeKeyWords().split(",");
                 for (String s : split) {
                     KeywordFragmentActivity.KEYWORDS.add(s);
                 }

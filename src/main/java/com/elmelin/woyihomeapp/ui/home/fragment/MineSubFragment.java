@@ -268,12 +268,12 @@ public class MineSubFragment extends BaseFragment<FragmentMineSubBinding, HomeNe
                                     // list changes before the response arrives, this may refer to
                                     // a different item.
                                     if (data.get(position).isSubscription()) {
-                                        ChannelItem attrsBean = data.get(position);
+                                        ChannelItem removedItem = data.get(position);
                                         mAdapter.remove(position);
                                         // The event is sticky, so a subscriber that registers
                                         // later still receives the unsubscribe id.
-                                        EventBus.getDefault().postSticky(new RefreshSubEvent(1, attrsBean.getId()));
-                                        userChannelList.remove(attrsBean);
+                                        EventBus.getDefault().postSticky(new RefreshSubEvent(1, removedItem.getId()));
+                                        userChannelList.remove(removedItem);
 
                                     } else {
                                         data.get(position).setSubscription(true);

@@ -428,7 +428,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding, NewHom
                 ivClose.setVisibility(View.VISIBLE);
                 websiteListAdapter.setEdit(false);
                 tvEdit.setText("编辑");
-                synChannel2CategoryList();
+                syncChannelsFromCategoryList();
                 bulkSubscription();
                 initData();
                 moveToPosition(0);
@@ -561,7 +561,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding, NewHom
                 userChannelList.add(item);
                 channelManage.saveUserChannel(userChannelList);
                 insertWebsite(item);
-                synChannel2CategoryList();
+                syncChannelsFromCategoryList();
                 initData();
                 websiteListAdapter.notifyDataSetChanged();
                 bean.setSubscription(true);
@@ -607,7 +607,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding, NewHom
      * Flattens categoryList into userChannelList in category order and saves it, so the category
      * grouping decides the tab order.
      */
-    private void synChannel2CategoryList(){
+    private void syncChannelsFromCategoryList(){
         userChannelList.clear();
         for (CategoryChannelItemBean item: CategoryManager.categoryList){
             for (ChannelItem channelItem: item.getChannelItemList()){

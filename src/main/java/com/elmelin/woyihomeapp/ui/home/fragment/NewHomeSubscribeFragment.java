@@ -163,8 +163,8 @@ public class NewHomeSubscribeFragment extends BaseFragment<FragmentNewHomeSubscr
       @Override
       public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the adapter data, which does not count the header view.
-        RecommendArticleBean what = mHomeTypeAdapter.getData().get(position);
-        WebViewContentActivity.startWebViewContentActivity(getActivity(), what.getUrl(),what.getId(), what.getImageIntroduceFirst(),what.getSummary(),what.getTitle());
+        RecommendArticleBean article = mHomeTypeAdapter.getData().get(position);
+        WebViewContentActivity.startWebViewContentActivity(getActivity(), article.getUrl(),article.getId(), article.getImageIntroduceFirst(),article.getSummary(),article.getTitle());
         getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
       }
     });

@@ -82,8 +82,8 @@ public class PopularRecommendFragment extends BaseFragment<FragmentPopularRecomm
           return;
         }
         MobclickAgent.onEvent(getActivity(),"red_like");
-        RedsRecommendBean carousel = mAdapter.getData().get(pos);
-        mViewModel.operationReds(carousel.getId());
+        RedsRecommendBean recommendBean = mAdapter.getData().get(pos);
+        mViewModel.operationReds(recommendBean.getId());
         // The selected state flips right away, without waiting for the server response.
         view.setSelected(!flag);
       }

@@ -55,9 +55,7 @@ public class HomeArticleSmallImageItemProvider extends BaseItemProvider<HomeArti
             GlideUtils.setImgCircleCrop(bd.ivLogo, R.drawable.default_head, data.getHeadImage());
         }
         bd.tvLogoName.setText(data.getWebsiteName());
-        // getCreateNetWorkTime must be a numeric string, otherwise Long.valueOf throws and the row
-        // fails to bind.
-        bd.tvTime.setText(TimeUtils.getTimeFormatText(Long.valueOf(data.getCreateNetWorkTime())));
+        bd.tvTime.setText(TimeUtils.getTimeFormatText(data.getCreateNetWorkTime()));
         bd.ivVideo.setVisibility(data.isVideo() ? View.VISIBLE : View.GONE);
     }
 

@@ -38,8 +38,7 @@ public class HomeArticleTextItemProvider extends BaseItemProvider<HomeArticleBea
         // item's head image first.
         GlideUtils.setImgCircleCrop(bd.ivLogo, R.drawable.default_head, homeUrl);
         bd.tvLogoName.setText(data.getWebsiteName());
-        // A time string that is not numeric makes Long.valueOf throw while binding.
-        bd.tvTime.setText(TimeUtils.getTimeFormatText(Long.valueOf(data.getCreateNetWorkTime())));
+        bd.tvTime.setText(TimeUtils.getTimeFormatText(data.getCreateNetWorkTime()));
 
     }
 }

@@ -45,9 +45,7 @@ public class InformationSmallImageItemProvider extends BaseItemProvider<Informat
         itemInformationSmallBinding.tvTitle.setText(articleBean.getTitle());
         GlideUtils.setImgCircleCrop(itemInformationSmallBinding.ivLogo, R.drawable.default_head, articleBean.getHeadImage());
         itemInformationSmallBinding.tvLogoName.setText(articleBean.getWebsiteName());
-        // Long.valueOf throws NumberFormatException if the create time is null or not a decimal
-        // number, so the server value must always be numeric.
-        itemInformationSmallBinding.tvTime.setText(TimeUtils.getTimeFormatText(Long.valueOf(articleBean.getCreateNetWorkTime())));
+        itemInformationSmallBinding.tvTime.setText(TimeUtils.getTimeFormatText(articleBean.getCreateNetWorkTime()));
         // Set on every bind so a recycled row does not keep the marker from a previous video item.
         itemInformationSmallBinding.ivVideo.setVisibility(articleBean.isVideo() ? View.VISIBLE : View.GONE);
     }

@@ -30,8 +30,7 @@ public class InformationTextItemProvider extends BaseItemProvider<InformationArt
         itemInformationTextBinding.tvTitle.setText(articleBean.getTitle());
         GlideUtils.setImgCircleCrop(itemInformationTextBinding.ivLogo, R.drawable.default_head, articleBean.getHeadImage());
         itemInformationTextBinding.tvLogoName.setText(articleBean.getWebsiteName());
-        // Long.valueOf throws NumberFormatException if the create time is null or not numeric.
-        itemInformationTextBinding.tvTime.setText(TimeUtils.getTimeFormatText(Long.valueOf(articleBean.getCreateNetWorkTime())));
+        itemInformationTextBinding.tvTime.setText(TimeUtils.getTimeFormatText(articleBean.getCreateNetWorkTime()));
     }
 
 }

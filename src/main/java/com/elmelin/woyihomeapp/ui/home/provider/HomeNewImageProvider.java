@@ -25,30 +25,30 @@ public class HomeNewImageProvider extends BaseItemProvider<HomeArticleBean> {
         mbind.setData(data);
         // The width/height field is expected to look like "w,h"; a missing comma or a non-number
         // throws here.
-        String split = data.getWidthHeight().trim();
-        String[] widthHeightArr = split.split(",");
+        String widthHeight = data.getWidthHeight().trim();
+        String[] widthHeightArr = widthHeight.split(",");
         int width = ScreenUtils.getScreenWidth() / 2;
         int w = Integer.valueOf(widthHeightArr[0].trim());
         int h = Integer.valueOf(widthHeightArr[1].trim());
         // Scale factor from the source width to half the screen, e.g. a 540 px half screen with
         // w=1080 gives 0.5, so h=600 becomes 300 px.
-        float pWidth = width / (float) w;
+        float scale = width / (float) w;
         ViewGroup.LayoutParams layoutParams = mbind.ivImageIntroduce.getLayoutParams();
         layoutParams.width = width;
         // A height of 0 has no usable ratio, so the minimum height is used.
         if (h == 0) {
             layoutParams.height = DensityUtils.dp2px(125);
         } else {
-            float anInt = h * pWidth;
+            float scaledHeight = h * scale;
 
             // The scaled height is clamped to 125–225 dp so very tall or very flat images keep the
             // rows a similar size.
-            if (anInt < DensityUtils.dp2px(125)) {
+            if (scaledHeight < DensityUtils.dp2px(125)) {
                 layoutParams.height = DensityUtils.dp2px(125);
-            } else if (anInt > DensityUtils.dp2px(225)) {
+            } else if (scaledHeight > DensityUtils.dp2px(225)) {
                 layoutParams.height = DensityUtils.dp2px(225);
             } else {
-                layoutParams.height = (int) anInt;
+                layoutParams.height = (int) scaledHeight;
             }
         }
         mbind.ivImageIntroduce.setLayoutParams(layoutParams);

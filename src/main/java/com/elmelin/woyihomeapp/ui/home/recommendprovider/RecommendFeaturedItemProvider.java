@@ -92,7 +92,7 @@ public class RecommendFeaturedItemProvider extends BaseItemProvider<RecommendArt
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         FeaturedWebsiteBean.SubscribeHomeCOSBean bean = (FeaturedWebsiteBean.SubscribeHomeCOSBean) adapter.getData().get(position);
 
-                        ((Activity)holder.itemView.getContext()).startActivityForResult(new Intent((Activity)holder.itemView.getContext(), WebsiteHomePageActivity.class)
+                        ((Activity)holder.itemView.getContext()).startActivityForResult(new Intent(holder.itemView.getContext(), WebsiteHomePageActivity.class)
                                 .putExtra("bigvId", bean.getBigvId())
                                 .putExtra("name", bean.getName())
                                 .putExtra("homeUrl", bean.getHomeUrl())

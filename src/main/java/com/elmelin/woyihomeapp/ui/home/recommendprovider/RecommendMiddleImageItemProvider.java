@@ -33,20 +33,20 @@ public class RecommendMiddleImageItemProvider extends BaseItemProvider<Recommend
         ViewGroup.LayoutParams layoutParams = binding.llRecommend.getLayoutParams();
         layoutParams.height = height;
         binding.llRecommend.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams1 = binding.cardView.getLayoutParams();
+        ViewGroup.LayoutParams cardLayoutParams = binding.cardView.getLayoutParams();
         // When the row is less than 100 px taller than it is wide, the square image shrinks to 250
         // px and the title keeps one line; with 653 and 485 the gap is 168, so the image gets 300
         // px and two lines.
         if (height-width<100){
             binding.tvTitle.setMaxLines(1);
-            layoutParams1.height = 250;
-            layoutParams1.width = 250;
+            cardLayoutParams.height = 250;
+            cardLayoutParams.width = 250;
         }else{
-            layoutParams1.height = 300;
-            layoutParams1.width = 300;
+            cardLayoutParams.height = 300;
+            cardLayoutParams.width = 300;
             binding.tvTitle.setMaxLines(2);
         }
-        binding.cardView.setLayoutParams(layoutParams1);
+        binding.cardView.setLayoutParams(cardLayoutParams);
 
         binding.ivVideo.setVisibility(data.isVideo()?View.VISIBLE:View.GONE);
         binding.tvTitle.setText(data.getTitle());

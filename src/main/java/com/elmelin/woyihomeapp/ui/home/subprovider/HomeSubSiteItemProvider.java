@@ -86,29 +86,29 @@ public class HomeSubSiteItemProvider extends BaseItemProvider<HomeArticleBean> {
      * 将参数拼成 JSON 请求体
      */
     public RequestBody setBody(Map<String, String> map) {
-        StringBuffer urlStringBuffer = new StringBuffer();
+        StringBuffer jsonBuffer = new StringBuffer();
         //使用entrySet遍历
         Set<Map.Entry<String, String>> entrySet = map.entrySet();
         Iterator<Map.Entry<String, String>> iterator = entrySet.iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> me = iterator.next();
-            urlStringBuffer.append("\"");
+            jsonBuffer.append("\"");
             // Concatenating with "" turns a null key into the text "null" rather than throwing.
-            urlStringBuffer.append(escapeJson(me.getKey() + ""));
-            urlStringBuffer.append("\":");
-            urlStringBuffer.append("\"");
+            jsonBuffer.append(escapeJson(me.getKey() + ""));
+            jsonBuffer.append("\":");
+            jsonBuffer.append("\"");
             // Null or empty values are written as an empty string, so a null value becomes ""
             // rather than JSON null. Only quotes and backslashes are escaped; other control
             // characters pass through unchanged.
-            urlStringBuffer.append(TextUtils.isEmpty(me.getValue()) ? "" : escapeJson(me.getValue() + ""));
-            urlStringBuffer.append("\",");
+            jsonBuffer.append(TextUtils.isEmpty(me.getValue()) ? "" : escapeJson(me.getValue() + ""));
+            jsonBuffer.append("\",");
         }
         // Drops the trailing comma after the last pair; an empty map yields "{}". For {"a":"x"}
         // the buffer holds "a":"x", and the result is {"a":"x"}.
-        String url = "{" + (urlStringBuffer.length() > 0 ? urlStringBuffer.substring(0, urlStringBuffer.length() - 1) : "") + "}";
-        Log.i("RequestBody", url);
+        String json = "{" + (jsonBuffer.length() > 0 ? jsonBuffer.substring(0, jsonBuffer.length() - 1) : "") + "}";
+        Log.i("RequestBody", json);
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        return RequestBody.create(JSON, url);
+        return RequestBody.create(JSON, json);
     }
 
     // 转义 JSON 字符串中的反斜杠和双引号

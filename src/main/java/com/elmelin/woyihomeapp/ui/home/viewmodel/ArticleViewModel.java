@@ -55,10 +55,10 @@ public class ArticleViewModel extends BaseViewModel {
         });
     }
     //获取频道红点回显数据
-    public void redDotEcho(List<ChannelItem> vale) {
+    public void redDotEcho(List<ChannelItem> channels) {
         // Keeps channel order, so the ids reach the server in the same sequence as the list.
         List ids = new ArrayList<>();
-        for (ChannelItem channelItem : vale) {
+        for (ChannelItem channelItem : channels) {
             ids.add(channelItem.getId());
         }
 

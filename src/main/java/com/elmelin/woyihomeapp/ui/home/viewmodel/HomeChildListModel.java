@@ -17,10 +17,10 @@ public class HomeChildListModel extends BaseViewModel {
      * Public and unset here; any caller may read or write it.
      */
     public String content;
-    public final MutableLiveData<JsonResult<List<HomeContentBean>>> tagsBean = new MutableLiveData<>();
+    public final MutableLiveData<JsonResult<List<HomeContentBean>>> contentBean = new MutableLiveData<>();
 
     public MutableLiveData<JsonResult<List<HomeContentBean>>> getContentBean() {
-        return tagsBean;
+        return contentBean;
     }
 
 
@@ -36,7 +36,7 @@ public class HomeChildListModel extends BaseViewModel {
             public void onSuccess(JsonResult<List<HomeContentBean>> response) {
                 // setValue must run on the main thread, unlike the postValue calls in the other
                 // view models.
-                tagsBean.setValue(response);
+                contentBean.setValue(response);
             }
         });
 

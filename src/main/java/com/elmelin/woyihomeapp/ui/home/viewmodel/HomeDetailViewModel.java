@@ -149,13 +149,13 @@ public class HomeDetailViewModel extends BaseViewModel {
     /**
      * 点击关注
      *
-     * @param bigvBean
+     * @param bigvId
      */
-    public void singleSubscription(String bigvBean) {
+    public void singleSubscription(String bigvId) {
         HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult>() {
             @Override
             public Single<JsonResult> onCreate(HomeApi api) {
-                return api.singleSubscription(bigvBean);
+                return api.singleSubscription(bigvId);
             }
 
             @Override
@@ -266,7 +266,7 @@ public class HomeDetailViewModel extends BaseViewModel {
         // Builds the JSON by hand: each keyword becomes "kw", with a trailing comma removed below.
         // For ["a","b"] this yields ["a","b"], and the body is {"bigvId":"id","hobby":["a","b"]}.
         StringBuffer stringBuffer = new StringBuffer();
-        int j = notKeyWords.size();
+        int keywordCount = notKeyWords.size();
         for (String item : notKeyWords) {
             stringBuffer.append("\"").append(escapeJson(item)).append("\",");
         }
@@ -274,7 +274,7 @@ public class HomeDetailViewModel extends BaseViewModel {
         String json = "";
         // An empty list would leave no trailing comma to strip, so it gets the literal [] instead
         // of a substring of an empty buffer.
-        if (j > 0) {
+        if (keywordCount > 0) {
             json = stringBuffer.substring(0, stringBuffer.length() - 1);
             json = "[" + json + "]";
         } else {

@@ -216,15 +216,15 @@ public class KeywordViewModel extends BaseViewModel {
 
     /**
      * 网站大V同步
-     * @param allHotSearch
-     * @param mySubscription
+     * @param allSites
+     * @param blockedSites
      * @param bigvId
      */
-    public void websiteBigSiteSynchronization(List<String> allHotSearch, List<String> mySubscription, String bigvId) {
-        // Only bigvId and the all-sites list are set; mySubscription is not put in the body.
+    public void websiteBigSiteSynchronization(List<String> allSites, List<String> blockedSites, String bigvId) {
+        // Only bigvId and the all-sites list are set; blockedSites is not put in the body.
         WebsiteBigSiteEchoBean websiteBigSiteEchoBean = new WebsiteBigSiteEchoBean();
         websiteBigSiteEchoBean.setBigvId(bigvId);
-        websiteBigSiteEchoBean.setAllSites(allHotSearch);
+        websiteBigSiteEchoBean.setAllSites(allSites);
         String json = new Gson().toJson(websiteBigSiteEchoBean);
         //创建请求体
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

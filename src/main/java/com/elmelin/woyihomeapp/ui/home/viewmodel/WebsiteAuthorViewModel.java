@@ -114,8 +114,8 @@ public class WebsiteAuthorViewModel extends BaseViewModel {
             sb.append(new Gson().toJson(s));
             sb.append(",");
         }
-        String t = recommend.size()>0?("["+sb.substring(0,sb.length()-1)+"]"):"[]";
-        String json = "{\"bigvId\":\""+bigvId+"\",\"hobby\":"+t+"}";
+        String hobby = recommend.size()>0?("["+sb.substring(0,sb.length()-1)+"]"):"[]";
+        String json = "{\"bigvId\":\""+bigvId+"\",\"hobby\":"+hobby+"}";
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , json);
         HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult>() {
