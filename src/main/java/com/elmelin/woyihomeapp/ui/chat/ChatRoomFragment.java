@@ -1,6 +1,7 @@
 package com.elmelin.woyihomeapp.ui.chat;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -42,6 +43,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.message.ImageElement;
@@ -289,14 +291,13 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 boolean isOrigin = peath != null ? true : false;
                 for (int i = 0; i < list.size(); i++) {
                     V2TIMImageElem.V2TIMImage celem = list.get(i);
-                    // Image type 0 is the original and type 1 the thumbnail in the IM SDK. The
-                    // original is handed to PhotoViewActivity through a static field, not through
-                    // the intent.
-                    if (celem.getType() == 0) {
+                    // The original is handed to PhotoViewActivity through a static field, not
+                    // through the intent.
+                    if (celem.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
                         PhotoViewActivity.mCurrentOriginalImage = celem;
                     }
-                    if (celem.getType() == 1 && !isOrigin) {
-                        peath = ImageUtil.generateImagePath(celem.getUUID(), 1);
+                    if (celem.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB && !isOrigin) {
+                        peath = ImageUtil.generateImagePath(celem.getUUID(), V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB);
                     }
                 }
                 Intent intent = new Intent(getContext(), PhotoViewActivity.class);
@@ -403,7 +404,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             if (!stringResult.isSuccess()) {
                 return;
             }
-            binding.tvRoomNumber.setText((new Double(((Number) stringResult.getData()).doubleValue()).intValue()) + "");
+            binding.tvRoomNumber.setText((int) ((Number) stringResult.getData()).doubleValue() + "");
             // Schedules the next member-count refresh 10 s later. The runnable asks for the count
             // again, and this observer reposts it on each successful result, so the refresh loop
             // keeps running. One failed result returns early and ends the loop.
@@ -464,8 +465,8 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 return;
             }
             // Both the callback and the picked image intent must be present. mCallback comes from
-            // setCallback and resultData from the photo result (request 188), so a result without
-            // a pick does nothing.
+            // setCallback and resultData from the photo result (PictureConfig.CHOOSE_REQUEST), so a
+            // result without a pick does nothing.
             if (mCallback == null || resultData == null) {
                 return;
             }
@@ -814,9 +815,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             } else {
                 return;
             }
-        } else if (requestCode == 188) {
-            // -1 is Activity.RESULT_OK. Any other result leaves resultData unchanged.
-            if (resultCode == -1) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+            // Any other result leaves resultData unchanged.
+            if (resultCode == Activity.RESULT_OK) {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -840,9 +841,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 // The Android Q copy path is preferred when it exists; otherwise the real path is
                 // used.
                 if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
-                    videoPath = media.getAndroidQToPath();
+                    picturePath = media.getAndroidQToPath();
                 } else {
-                    videoPath = media.getRealPath();
+                    picturePath = media.getRealPath();
                 }
                 String uuid = UUID.randomUUID().toString();
                 // Each upload gets a fresh UUID under the user's folder, for example
@@ -851,7 +852,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 String picName = "chatPictureJianHuang/" + CommonDataSource.getInstance().getUserBean().getUserId() + "/" + uuid + ".jpg";
                 // The upload runs on an IO thread. Only when it completes is the picture check
                 // requested; its result arrives through the observer in initData.
-                AppUtils.runOnIOThread(() -> AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), picName, videoPath,
+                AppUtils.runOnIOThread(() -> AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), picName, picturePath,
                         new OssUploadListener(ChatRoomFragment.this, picName)));
             } else {
                 TUIKitLog.e(TAG, "mediaEntities is empty");
@@ -864,7 +865,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
 
     List<LocalMedia> selectList = new ArrayList<>();
     Intent resultData;
-    String videoPath = "";
+    String picturePath = "";
 
     /**
      * Returns null, not an empty list, for a null or empty input.
@@ -955,10 +956,10 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         LinearLayout llBackground = (LinearLayout) view.findViewById(R.id.ll_background);
         TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
         ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close_user_list);
-        View view1 = view.findViewById(R.id.view_line);
+        View lineView = view.findViewById(R.id.view_line);
 
         llBackground.setBackgroundColor(getActivity().getResources().getColor(R.color.color_white));
-        view1.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
+        lineView.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
         tvTitle.setTextColor(getActivity().getResources().getColor(R.color.color_text));
         ivClose.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_login_close));
 
@@ -968,7 +969,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         memberListView.setAdapter(mUserListAdapter);
 
         // Dismissing restores the window alpha through the dismiss listener.
-        ivClose.setOnClickListener(view1Cc -> popupWindow.dismiss());
+        ivClose.setOnClickListener(v -> popupWindow.dismiss());
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -1008,9 +1009,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         LinearLayout llLine = (LinearLayout) view.findViewById(R.id.linearlayout);
         TextView tvMute = (TextView) view.findViewById(R.id.tv_mute);
         TextView tvBlack = (TextView) view.findViewById(R.id.tv_black);
-        View view1 = view.findViewById(R.id.data_line1);
-        View view2 = view.findViewById(R.id.data_line2);
-        View view3 = view.findViewById(R.id.data_line3);
+        View dataLine1 = view.findViewById(R.id.data_line1);
+        View dataLine2 = view.findViewById(R.id.data_line2);
+        View dataLine3 = view.findViewById(R.id.data_line3);
         TextView tvBg = (TextView) view.findViewById(R.id.tv_user_pop_bg);
         View tvUserPopBg1 = view.findViewById(R.id.tv_user_pop_bg_1);
 
@@ -1024,9 +1025,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         introduction.setTextColor(getActivity().getResources().getColor(R.color.color_text_hint));
         tvReport.setTextColor(getActivity().getResources().getColor(R.color.color_text_hint));
         header.setBorderColor(getActivity().getResources().getColor(R.color.color_white));
-        view1.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
-        view2.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
-        view3.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
+        dataLine1.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
+        dataLine2.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
+        dataLine3.setBackgroundColor(getActivity().getResources().getColor(R.color.color_line));
 
         Drawable drawable = getActivity().getResources().getDrawable(R.drawable.ic_chat_report);
         // setCompoundDrawables needs the bounds set beforehand
@@ -1037,17 +1038,17 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         if (!(CommonData.getInstance().getBean().isOwner(CommonDataSource.getInstance().getUserBean().getUserId())) &&
                 !(CommonData.getInstance().getBean().isAdmin(CommonDataSource.getInstance().getUserBean().getUserId()))){
             llAdmin.setVisibility(View.GONE);
-            view2.setVisibility(View.GONE);
+            dataLine2.setVisibility(View.GONE);
         }else{
             llAdmin.setVisibility(View.VISIBLE);
-            view2.setVisibility(View.VISIBLE);
+            dataLine2.setVisibility(View.VISIBLE);
         }
 
         // On the user's own profile the admin, divider and report controls are always hidden,
         // whatever the role.
         if (bean.getUserId().equals(CommonDataSource.getInstance().getUserBean().getUserId())) {
             llAdmin.setVisibility(View.GONE);
-            view2.setVisibility(View.GONE);
+            dataLine2.setVisibility(View.GONE);
             llLine.setVisibility(View.GONE);
             tvReport.setVisibility(View.GONE);
         }
@@ -1068,7 +1069,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         }
         // The follow state and label switch at once, before the server answers, and the bean keeps
         // the new state for the next tap.
-        tvAddAttention.setOnClickListener(view1c -> {
+        tvAddAttention.setOnClickListener(v -> {
             if (bean.isAttentionState()) {
                 mViewModel.attentionUser(bean.getUserId(), false);
                 bean.setAttentionState(false);
@@ -1098,7 +1099,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             tvBlack.setTextColor(getResources().getColor(R.color.color_text_hint));
         }
 
-        tvBlack.setOnClickListener(view1C1c -> {
+        tvBlack.setOnClickListener(v -> {
             // The blacklist dialog opens only while isBlackedOut() is true, the state in which the
             // label reads as an action. Owner and Admin identities get a toast instead.
             if (bean.isBlackedOut()) {
@@ -1119,7 +1120,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         });
 
         tvAt.setTextColor(getActivity().getResources().getColor(R.color.color_text));
-        tvAt.setOnClickListener(view1CcC -> {
+        tvAt.setOnClickListener(v -> {
             // Closes the profile pop and inserts "@name " into the input, as with a reply.
             userDataPop.dismiss();
             EditText inputText = binding.chatRoomLayout.getInputLayout().getInputText();
@@ -1139,7 +1140,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             binding.chatRoomLayout.scrollToEnd();
         });
 
-        tvMute.setOnClickListener(view1CcC -> {
+        tvMute.setOnClickListener(v -> {
             // The mute duration picker opens only while isMuteState() is true, the state in which
             // the label reads as an action.
             if (bean.isMuteState()) {
@@ -1162,14 +1163,14 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
                 c2cChat(bean.getUserId());
             }
         });
-        tvReport.setOnClickListener(view1cC -> {
+        tvReport.setOnClickListener(v -> {
             String data = "";
             int messageType = 0;
             if (mMessageInfo != null) {
-                // Message type 0 is reported as text (1) with its content. Image messages are
-                // reported as 2 with the URL of the first element's original image, and anything
-                // else as 0 with empty content.
-                if (mMessageInfo.getMsgType() == 0) {
+                // Text messages are reported as 1 with their content. Image messages are reported
+                // as 2 with the URL of the first element's original image, and anything else as 0
+                // with empty content.
+                if (mMessageInfo.getMsgType() == MessageInfo.MSG_TYPE_TEXT) {
                     messageType = 1;
                     data = mMessageInfo.getExtra().toString();
                 } else if (mMessageInfo.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
@@ -1212,40 +1213,40 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         if (blackMutePopupWindow == null) {
             blackMutePopupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        View view1 = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_chatroom_user_black_mute, null);
+        View contentView = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_chatroom_user_black_mute, null);
         blackMutePopupWindow.setBackgroundDrawable(new ColorDrawable(0));
         // Not focusable, unlike the other pops. tvBg and the view passed in are shown while it is
         // open and hidden again by cancel or close.
         blackMutePopupWindow.setFocusable(false);
         blackMutePopupWindow.setOutsideTouchable(true);
-        blackMutePopupWindow.setContentView(view1);
+        blackMutePopupWindow.setContentView(contentView);
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        RelativeLayout llRt = (RelativeLayout) view1.findViewById(R.id.relative);
-        TextView tvLt = (TextView) view1.findViewById(R.id.popup_hint_type3_title);
-        ImageView ivX = (ImageView) view1.findViewById(R.id.ppwindo_up_back);
-        LinearLayout lnline = (LinearLayout) view1.findViewById(R.id.linearlayout);
-        TextView tvLine = (TextView) view1.findViewById(R.id.tvtitle);
+        RelativeLayout llRt = (RelativeLayout) contentView.findViewById(R.id.relative);
+        TextView tvLt = (TextView) contentView.findViewById(R.id.popup_hint_type3_title);
+        ImageView ivX = (ImageView) contentView.findViewById(R.id.ppwindo_up_back);
+        LinearLayout lnline = (LinearLayout) contentView.findViewById(R.id.linearlayout);
+        TextView tvLine = (TextView) contentView.findViewById(R.id.tvtitle);
 
         llRt.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_popover_title));
         tvLt.setTextColor(getActivity().getResources().getColor(R.color.color_text));
         ivX.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.right_x));
         lnline.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_border_circle9_white));
         tvLine.setTextColor(getActivity().getResources().getColor(R.color.black_font_color));
-        view1.findViewById(R.id.tv_cancel).setOnClickListener(view1C -> {
+        contentView.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             textView.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             blackMutePopupWindow.dismiss();
         });
-        view1.findViewById(R.id.ppwindo_up_back).setOnClickListener(view1C -> {
+        contentView.findViewById(R.id.ppwindo_up_back).setOnClickListener(v -> {
             textView.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
             blackMutePopupWindow.dismiss();
         });
 
-        view1.findViewById(R.id.tv_Quit).setOnClickListener(view1C -> {
+        contentView.findViewById(R.id.tv_Quit).setOnClickListener(v -> {
             // Ignores repeat confirms within 2000 ms, so one blacklist request is sent per tap.
-            if (com.zenvenor.mediapick.utils.Utils.isInvalidClick(view1C,2000)){
+            if (com.zenvenor.mediapick.utils.Utils.isInvalidClick(v,2000)){
                 return;
             }
             // mBlackData is a field and keeps its entries between calls; every key is rewritten
@@ -1395,9 +1396,9 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         tvOnline.setText(hotChatBean.getOnlineUsers() + "\u4eba\u5728\u7ebf");
 
         // Card height follows the screen width
-        float ry = (ScreenUtils.getScreenWidth() - 60) * 0.3478261F;
+        float cardHeight = (ScreenUtils.getScreenWidth() - 60) * 0.3478261F;
         ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
-        layoutParams.height = (int) ry;
+        layoutParams.height = (int) cardHeight;
         rootLayout.setLayoutParams(layoutParams);
 
         HeaderAdapter headerAdapter = new HeaderAdapter();
@@ -1538,14 +1539,14 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         popupWindow1.setOutsideTouchable(true);
         popupWindow1.setContentView(view);
         LinearLayout llBackground = (LinearLayout) view.findViewById(R.id.ll_background);
-        TextView tveleven = (TextView) view.findViewById(R.id.tv_m1);
+        TextView tvOneMinute = (TextView) view.findViewById(R.id.tv_m1);
         TextView tvfive = (TextView) view.findViewById(R.id.tv_m5);
         TextView tvtwenty = (TextView) view.findViewById(R.id.tv_m20);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
         llBackground.setBackgroundColor(getActivity().getResources().getColor(R.color.color_white));
 
-        tveleven.setTextColor(getActivity().getResources().getColor(R.color.color_text));
+        tvOneMinute.setTextColor(getActivity().getResources().getColor(R.color.color_text));
         tvfive.setTextColor(getActivity().getResources().getColor(R.color.color_text));
         tvtwenty.setTextColor(getActivity().getResources().getColor(R.color.color_text));
         tvCancel.setTextColor(getActivity().getResources().getColor(R.color.color_text_hint));
@@ -1562,7 +1563,7 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
         if (mMessageInfo != null) {
             String data = "";
             int messageType = 0;
-            if (mMessageInfo.getMsgType() == 0) {
+            if (mMessageInfo.getMsgType() == MessageInfo.MSG_TYPE_TEXT) {
                 messageType = 1;
                 data = mMessageInfo.getExtra().toString();
             } else if (mMessageInfo.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
@@ -1584,25 +1585,25 @@ public class ChatRoomFragment extends BaseFragment<ChatRoomFragmentBinding, HotC
             parmes.put("violationContentTime", "" + 0);
         }
 
-        tveleven.setOnClickListener(view1C -> {
+        tvOneMinute.setOnClickListener(v -> {
             // The three buttons send shutUpTime values of "60", "300" and "1200". Each success
             // tells the room of the mute and marks the profile pop's mute button as done.
             parmes.put("shutUpTime", "60");
             HttpUtils.call(HomeApi.class, new MuteOneMinuteHandler(this, parmes, bean, textView));
             popupWindow1.dismiss();
         });
-        tvfive.setOnClickListener(view1C -> {
+        tvfive.setOnClickListener(v -> {
             parmes.put("shutUpTime", "300");
             HttpUtils.call(HomeApi.class, new MuteFiveMinutesHandler(this, parmes, bean, textView));
             popupWindow1.dismiss();
         });
-        tvtwenty.setOnClickListener(view1C -> {
+        tvtwenty.setOnClickListener(v -> {
             parmes.put("shutUpTime", "1200");
             HttpUtils.call(HomeApi.class, new MuteTwentyMinutesHandler(this, parmes, bean, textView));
             popupWindow1.dismiss();
 
         });
-        tvCancel.setOnClickListener(view1C -> {
+        tvCancel.setOnClickListener(v -> {
             popupWindow1.dismiss();
         });
         popupWindow1.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -28,14 +28,14 @@ class OssUploadCallback implements IUIKitCallBack {
     public void onSuccess(Object data) {
         //oss 上传图片
         Uri uri = Uri.fromFile(new File(data.toString()));
-        String url = uri.getPath();
+        String localPath = uri.getPath();
         String objectKey = UUID.randomUUID().toString();
         // OSS 存储路径
         String mChatPictureJianHuang = CommonDataSource.getInstance().getUserBean().getUserId()+"/"+objectKey+".jpg";
         // The folder prefix is part of the key sent to the check API, so the key passed to the
         // listener must match what was uploaded.
         String mObjectKey = "chatPictureJianHuang/" + mChatPictureJianHuang;
-        AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), mObjectKey, url, new OssUploadingListener(this,mObjectKey, uri));
+        AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), mObjectKey, localPath, new OssUploadingListener(this,mObjectKey, uri));
     }
 
     @Override

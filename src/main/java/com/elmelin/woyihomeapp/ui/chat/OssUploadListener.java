@@ -2,7 +2,6 @@ package com.elmelin.woyihomeapp.ui.chat;
 
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliYunManage;
-import com.elmelin.woyihomeapp.ui.home.viewmodel.HotChatViewModel;
 
 import java.util.HashMap;
 import java.util.Map;

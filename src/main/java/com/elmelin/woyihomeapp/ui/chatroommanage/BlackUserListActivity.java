@@ -101,10 +101,10 @@ public class BlackUserListActivity extends BaseActivity<BlackUserListViewModel> 
                 mBlackUserAdapter.setNewInstance(result.getData());
             }
         });
-        View emptyViewBean = View.inflate(this, R.layout.empty_home_list_new, null);
-        TextView nullReleaseTv = emptyViewBean.findViewById(R.id.attention_list_circle_null_release);
+        View emptyView = View.inflate(this, R.layout.empty_home_list_new, null);
+        TextView nullReleaseTv = emptyView.findViewById(R.id.attention_list_circle_null_release);
         nullReleaseTv.setText("这里是空的~");
-        mBlackUserAdapter.setEmptyView(emptyViewBean);
+        mBlackUserAdapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -190,17 +190,17 @@ public class BlackUserListActivity extends BaseActivity<BlackUserListViewModel> 
         });
 
         mBinding.checkboxAll.setOnClickListener(v->{
-            // aTest toggles on every tap regardless of the box's shown state, and all rows are set
-            // to match it.
-            aTest = !aTest;
-            mBlackUserAdapter.setCheckedBox(aTest);
+            // allChecked toggles on every tap regardless of the box's shown state, and all rows are
+            // set to match it.
+            allChecked = !allChecked;
+            mBlackUserAdapter.setCheckedBox(allChecked);
         });
     }
     /**
      * Select-all state tracked separately from the checkbox, which individual row changes may also
      * update.
      */
-    private boolean aTest;
+    private boolean allChecked;
 
     @Override
     public void onBackPressed() {

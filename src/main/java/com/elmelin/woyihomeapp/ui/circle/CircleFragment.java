@@ -53,7 +53,7 @@ public class CircleFragment extends BaseFragment {
     private TemplateAdapter mTemplateAdapter;
     private View mViewCircleHeader;
     private TextView mTvCircleHeadTitle;
-    private TextView mTemplateAdaptervCircleDynamic;
+    private TextView mTvCircleDynamic;
     private View mTvCircleHeadManageBtn;
     private RecyclerView mRvCircleHeadContent;
     CircleFViewModel mCircleViewModel;
@@ -125,7 +125,7 @@ public class CircleFragment extends BaseFragment {
         mTvCircleHeadTitle = mViewCircleHeader.findViewById(R.id.tv_circle_head_title);
         mTvCircleHeadManageBtn = mViewCircleHeader.findViewById(R.id.tv_circle_head_manage_btn);
         mRvCircleHeadContent = mViewCircleHeader.findViewById(R.id.rv_circle_head_content);
-        mTemplateAdaptervCircleDynamic = mViewCircleHeader.findViewById(R.id.tv_circle_dynamic);
+        mTvCircleDynamic = mViewCircleHeader.findViewById(R.id.tv_circle_dynamic);
 
         mRvCircleHeadContent.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mRecommendCircleHeadAdapter = new RecommendCircleHeadAdapter();
@@ -178,7 +178,7 @@ public class CircleFragment extends BaseFragment {
             // circles" with the manage button hidden, any other role means "my circles". An empty
             // data list would make get(0) throw here.
             mTvCircleHeadTitle.setText(result.getData().get(0).getUserRole() != -1 ? "我的圈子" : "推荐圈子");
-            mTemplateAdaptervCircleDynamic.setText(result.getData().get(0).getUserRole() != -1 ? "圈子最新动态" : "圈子动态");
+            mTvCircleDynamic.setText(result.getData().get(0).getUserRole() != -1 ? "圈子最新动态" : "圈子动态");
             mTvCircleHeadManageBtn.setVisibility(result.getData().get(0).getUserRole() == -1 ? View.GONE : View.VISIBLE);
             mRecommendCircleHeadAdapter.setList(result.getData());
         });

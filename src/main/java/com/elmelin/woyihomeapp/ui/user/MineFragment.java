@@ -358,10 +358,10 @@ public class MineFragment extends BaseFragment<FragmentMineBindingImpl, UserView
 
 
                 //雷达图，各项数值加20，上限100
-                String hotList = userBean.getAttention();
+                String attentionText = userBean.getAttention();
                 double attention = 0;
                 try {
-                    attention = Double.parseDouble(hotList) + 20;
+                    attention = Double.parseDouble(attentionText) + 20;
                     attention = attention >= 100 ? 100 : attention;
                 } catch (Exception e) {
                     attention = 0;
@@ -381,13 +381,13 @@ public class MineFragment extends BaseFragment<FragmentMineBindingImpl, UserView
                         // shortened to tens of thousands with one decimal, truncated rather than
                         // rounded. For example, 12399 becomes "1.2w" and 99999 becomes "9.9w".
                         // Values under 10000 keep their raw text.
-                        double aDouble = Double.parseDouble(givingBodyNum);
-                        if(aDouble >= 10000){
+                        double contribution = Double.parseDouble(givingBodyNum);
+                        if(contribution >= 10000){
                             //保留一位浮点数
                             DecimalFormat df = new DecimalFormat("#.0");
                             //设置舍入模式
                             df.setRoundingMode(RoundingMode.DOWN);
-                            givingBodyNum = df.format(aDouble/10000) + "w";
+                            givingBodyNum = df.format(contribution/10000) + "w";
                         }
                     }
                 } catch (Exception e) {
@@ -411,17 +411,17 @@ public class MineFragment extends BaseFragment<FragmentMineBindingImpl, UserView
                 int umbUpforNum = userBean.getThumbUpforNum() + 20;
                 umbUpforNum = umbUpforNum < 100 ? umbUpforNum : 100;
 
-                String text = userBean.getFans();
-               String text1 ="" + userBean.getLikeNum();
-               String text2="" + userBean.getReleaseNum();
-               String text3="" + userBean.getThumbUpforNum();
+                String fansText = userBean.getFans();
+               String likeText ="" + userBean.getLikeNum();
+               String releaseText="" + userBean.getReleaseNum();
+               String thumbUpText="" + userBean.getThumbUpforNum();
 
                 // Labels and plotted values are matched by index. Both arrays must keep the order
                 // attention, contribution, fans, likes, releases, thumbs-up. Label entries show
                 // the raw figures, while values are the offset and capped ones.
-                String[] listStrCheck = new String[]{hotList, givingBodyNum, text, text1, text2, text3};
-                double[] listInt = new double[]{attention, currentContribution, fans, likeNum, relNum, umbUpforNum};
-                binding.radiarView.setData(0, listStrCheck, listInt);
+                String[] listStrCheck = new String[]{attentionText, givingBodyNum, fansText, likeText, releaseText, thumbUpText};
+                double[] values = new double[]{attention, currentContribution, fans, likeNum, relNum, umbUpforNum};
+                binding.radiarView.setData(0, listStrCheck, values);
 
                 // The avatar is loaded into both image views only on the first profile result
                 // after creation or after a pull-to-refresh. Later profile refreshes, for example
@@ -451,8 +451,8 @@ public class MineFragment extends BaseFragment<FragmentMineBindingImpl, UserView
                 return;
         });
         //签到获取
-        mViewModel.getSignInResult().observe(this, hashMapResult -> {
-                if (!hashMapResult.isSuccess())
+        mViewModel.getSignInResult().observe(this, signInResult -> {
+                if (!signInResult.isSuccess())
                     return;
                 binding.tvQiandao.setText("签到日历");
                 mViewModel.getPersonalAndOthersHomepage(CommonDataSource.getInstance().getUserBean().getUserId());
@@ -488,8 +488,8 @@ public class MineFragment extends BaseFragment<FragmentMineBindingImpl, UserView
                         distributeBean.setEmptyType();
                         mTemplateAdapter.addData(distributeBean);
                     } else {
-                        int a = 5 - mTemplateAdapter.getItemCount();
-                        for (int i = 0; i < a; i++) {
+                        int fillerCount = 5 - mTemplateAdapter.getItemCount();
+                        for (int i = 0; i < fillerCount; i++) {
                             DistributeBean distributeBean = new DistributeBean();
                             distributeBean.setEmptyType3();
                             mTemplateAdapter.addData(distributeBean);
@@ -600,15 +600,15 @@ public class MineFragment extends BaseFragment<FragmentMineBindingImpl, UserView
     static boolean saveBitmap2file(Bitmap bmp, String filename) {
         android.graphics.Bitmap.CompressFormat format = android.graphics.Bitmap.CompressFormat.JPEG;
         int quality = 100;
-        boolean isBool = false;
+        boolean saved = false;
         try {
             OutputStream stream = new FileOutputStream("/sdcard/" + filename);
-            isBool = bmp.compress(format, quality, stream);
+            saved = bmp.compress(format, quality, stream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
 
-        return isBool;
+        return saved;
     }
 
     @Override

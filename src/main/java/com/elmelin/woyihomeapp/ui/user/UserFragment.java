@@ -192,23 +192,23 @@ public class UserFragment extends BaseFragment {
     @Override
     protected void initData() {
         mViewModel.getPersonalAndOthersHomepage(CommonDataSource.getInstance().getUserBean().getUserId());
-        mViewModel.getUserBeanResult().observe(this, getMineBeanResult -> {
-            if (!getMineBeanResult.isSuccess()) {
+        mViewModel.getUserBeanResult().observe(this, userBeanResult -> {
+            if (!userBeanResult.isSuccess()) {
                 return;
             }
-            if (getMineBeanResult.getData() == null) {
+            if (userBeanResult.getData() == null) {
                 return;
             }
-            UserBean userBean = getMineBeanResult.getData();
+            UserBean userBean = userBeanResult.getData();
 
             Glide.with(getActivity()).load(userBean.getUserHead()).placeholder(R.drawable.ic_img_default_circle).into(ivUserTopHead);
             GlideUtils.setImgCircleCrop(ivToolbarHead,R.drawable.ic_img_default_circle,userBean.getUserHead());
             tvUserTopName.setText(userBean.getNickName());
             tvUserTopInfo.setText(userBean.getSignName());
-            tvUserTopSignInDescribed.setText(getMineBeanResult.getData().getBeforeDay());
+            tvUserTopSignInDescribed.setText(userBeanResult.getData().getBeforeDay());
             // The sex icon's selected state is true only when the sex field equals "女" exactly.
             // Any other value, including null, leaves it unselected.
-            tvUserTopSex.setSelected("女".equals(getMineBeanResult.getData().getSex()));
+            tvUserTopSex.setSelected("女".equals(userBeanResult.getData().getSex()));
         });
         mViewModel.getUserTodayIsSignResult().observe(this, isSignResult -> {
             if (!isSignResult.isSuccess()) {
@@ -381,7 +381,7 @@ public class UserFragment extends BaseFragment {
                 // The blend fraction is |offset| / total scroll range. For example, with a range
                 // of 600 and an offset of -300 the colour is halfway between transparent and
                 // white.
-                float total = (float) appBarLayout.getTotalScrollRange();
+                float total = appBarLayout.getTotalScrollRange();
                 int currentColor = ColorUtils.getCurrentColor(Math.abs(verticalOffset) / total, Color.TRANSPARENT
                         , ContextCompat.getColor(mContext, R.color.color_white));
                 mToolbar.setBackgroundColor(currentColor);

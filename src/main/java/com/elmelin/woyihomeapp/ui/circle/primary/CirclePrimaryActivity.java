@@ -265,7 +265,7 @@ public class CirclePrimaryActivity extends BaseActivity {
             }
             // The title shows once the bar has collapsed more than halfway: with a range of 400
             // and an offset of -250, 400/250 = 1.6 < 2, so it is visible.
-            float scrollRange = (float) appBarLayout.getTotalScrollRange();
+            float scrollRange = appBarLayout.getTotalScrollRange();
             float offset = Math.abs(verticalOffset);
 
             // 折叠过半后显示标题

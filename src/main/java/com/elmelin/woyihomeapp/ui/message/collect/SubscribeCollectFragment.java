@@ -95,11 +95,11 @@ public class SubscribeCollectFragment extends BaseFragment<FragmentSubscribeColl
             //如果token为空表示已到底部了，添加一条类型为-2的空数据，用来显示内容结束了
             if (token == null) {
                 if (mAdapter.getItemCount() >= 5) {
-                    HomeArticleBean projects2 = new HomeArticleBean();
-                    projects2.setItemType(-2);
+                    HomeArticleBean endMarker = new HomeArticleBean();
+                    endMarker.setItemType(-2);
                     // This adds through the adapter, so an item-inserted notification is sent
                     // for it.
-                    mAdapter.addData(projects2);
+                    mAdapter.addData(endMarker);
                 }
                 binding.smartRefreshCollect.setEnableLoadMore(false);//禁止加载更多
             } else {

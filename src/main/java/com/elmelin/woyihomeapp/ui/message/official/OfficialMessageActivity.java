@@ -30,8 +30,8 @@ import com.elmelin.woyihomeapp.ui.user.activity.NewUserHomepageActivity;
 import com.elmelin.woyihomeapp.util.TimeUtils;
 
 /**
- * Screen listing official push messages, fetched six per page, with a bottom sheet leading to the
- * official account's homepage.
+ * Screen listing official push messages, with a bottom sheet leading to the official account's
+ * homepage.
  */
 public class OfficialMessageActivity extends BaseActivity<OfficialMessageViewModel> {
 

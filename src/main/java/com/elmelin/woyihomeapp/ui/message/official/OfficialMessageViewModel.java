@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the accumulated list across pages; page is 1-based and the page size is six.
+ * Keeps the accumulated list across pages; page is 1-based and status 6 selects official messages.
  */
 public class OfficialMessageViewModel extends BaseViewModel {
     private MutableLiveData<JsonResult<List<SystemMessageBean>>> mSystemMessageBeanResult = new MutableLiveData<>();

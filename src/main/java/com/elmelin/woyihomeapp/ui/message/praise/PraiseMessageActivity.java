@@ -30,8 +30,7 @@ import com.elmelin.woyihomeapp.ui.user.activity.NewUserHomepageActivity;
 import com.elmelin.woyihomeapp.util.TimeUtils;
 
 /**
- * Screen listing like notifications, two per page, with taps opening the liked topic or the
- * liker's homepage.
+ * Screen listing like notifications, with taps opening the liked topic or the liker's homepage.
  */
 public class PraiseMessageActivity extends BaseActivity {
 
@@ -67,7 +66,7 @@ public class PraiseMessageActivity extends BaseActivity {
     @Override
     protected void initData() {
         mViewModel.queryPushMessage();
-        mViewModel.getCommentMessageBeanResult().observe(this, result -> {
+        mViewModel.getPraiseMessageBeanResult().observe(this, result -> {
             srlPraiseMessageRefresh.finishRefresh();
             srlPraiseMessageRefresh.finishLoadMore();
             if (!result.isSuccess()) {

@@ -16,15 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same paging scheme as the official list, with a page size of two and a 1-based page number.
+ * Same paging scheme as the official list, with a 1-based page number. The second argument to
+ * queryPushMessage is status 2, which selects like messages.
  */
 public class PraiseMessageViewModel extends ViewModel {
-    private MutableLiveData<JsonResult<List<SystemMessageBean>>> mCommentMessageBeanResult = new MutableLiveData<>();
-    private List<SystemMessageBean> mCommentMessageBeans = new ArrayList<>();
+    private MutableLiveData<JsonResult<List<SystemMessageBean>>> mPraiseMessageBeanResult = new MutableLiveData<>();
+    private List<SystemMessageBean> mPraiseMessageBeans = new ArrayList<>();
     private int page;
 
-    public LiveData<JsonResult<List<SystemMessageBean>>> getCommentMessageBeanResult() {
-        return mCommentMessageBeanResult;
+    public LiveData<JsonResult<List<SystemMessageBean>>> getPraiseMessageBeanResult() {
+        return mPraiseMessageBeanResult;
     }
 
     public void queryPushMessage() {
@@ -37,9 +38,9 @@ public class PraiseMessageViewModel extends ViewModel {
 
             @Override
             public void onSuccess(@NonNull JsonResult<List<SystemMessageBean>> response) {
-                mCommentMessageBeans.clear();
-                mCommentMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
-                mCommentMessageBeanResult.setValue(response);
+                mPraiseMessageBeans.clear();
+                mPraiseMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
+                mPraiseMessageBeanResult.setValue(response);
             }
         });
     }
@@ -57,11 +58,11 @@ public class PraiseMessageViewModel extends ViewModel {
             @Override
             public void onSuccess(@NonNull JsonResult<List<SystemMessageBean>> response) {
                 if (response.isSuccess()) page = nextPage;
-                mCommentMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
+                mPraiseMessageBeans.addAll(response.getData() == null ? new ArrayList<>() : response.getData());
                 // Observers receive the whole accumulated list rather than just the newly fetched
                 // page.
-                response.setData(mCommentMessageBeans);
-                mCommentMessageBeanResult.setValue(response);
+                response.setData(mPraiseMessageBeans);
+                mPraiseMessageBeanResult.setValue(response);
             }
         });
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds system messages fetched three per page and keeps every loaded page in one list.
+ * Holds system messages (queryPushMessage status 3) and keeps every loaded page in one list.
  */
 public class SystemMessageViewModel extends ViewModel {
 
@@ -44,8 +44,8 @@ public class SystemMessageViewModel extends ViewModel {
             @NotNull
             @Override
             public Single<JsonResult<List<SystemMessageBean>>> onCreate(@NotNull CircleApi api) {
-                // Page size is 3, so a refresh loads messages 1 to 3 and the second page loads 4
-                // to 6.
+                // The second argument is the status field, not a page size; 3 selects system
+                // messages.
                 return api.queryPushMessage(page, 3);
             }
 

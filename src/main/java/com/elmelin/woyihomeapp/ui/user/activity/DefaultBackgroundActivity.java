@@ -106,11 +106,11 @@ public class DefaultBackgroundActivity extends BaseActivity<BaseViewModel> {
     /**
      * oss上传数据
      */
-    private void upBack(int i) {
+    private void upBack(int drawableRes) {
         LoadingDialog.getInstance().show();
         // The cast holds only for bitmap drawables; a vector or shape resource id would throw
         // ClassCastException here.
-        if (saveBitmap2file(((BitmapDrawable)getDrawable(i)).getBitmap(), "backgroundImage.jpg")) {
+        if (saveBitmap2file(((BitmapDrawable)getDrawable(drawableRes)).getBitmap(), "backgroundImage.jpg")) {
             // 后台存储地址
             String retryObjectKey = "userfile/" + CommonDataSource.getInstance().getUserBean().getUserId() + "/backgroundImage.jpg";
             AliYunManage.getInstance().ossUploading(CommonDataSource.getInstance().getBaseBucketName(), retryObjectKey, "/sdcard/backgroundImage.jpg", new AliYunManage.OnOssUploadingListener() {

@@ -122,8 +122,8 @@ public class MyFollowRedsActivity extends BaseActivity<UserViewModel> {
 
         mAdapter.setOnUserLikeClickListener(new UserPopularAdapter.OnUserLikeClickListener(){
             @Override
-            public void OnItemClick(View view, String name,int pos,boolean playStatus) {
-                CelebritiesIFollowBean bean = mAdapter.getData().get(pos);
+            public void OnItemClick(View view, String id,int position,boolean isSelected) {
+                CelebritiesIFollowBean bean = mAdapter.getData().get(position);
                 // The like button sends the item's id, not the redsMainId used to open its home
                 // page.
                 mViewModel.operationReds(bean.getId());

@@ -129,12 +129,12 @@ public class MyFootprintActivity extends BaseActivity<MyFootprintViewModel> impl
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                List<HomeArticleBean> extra = mAdapter.getData();
+                List<HomeArticleBean> articles = mAdapter.getData();
                 // The item is marked read in place and only that row redraws before the article
                 // page opens.
-                extra.get(position).setReadUnread(true);
+                articles.get(position).setReadUnread(true);
                 adapter.notifyItemChanged(position);
-                HomeArticleBean mBean = extra.get(position);
+                HomeArticleBean mBean = articles.get(position);
                 WebViewContentActivity.startWebViewContentActivity(MyFootprintActivity.this, mBean.getUrl(),mBean.getId(), mBean.getImageIntroduceFirst(), mBean.getSummary(), mBean.getTitle());
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             }

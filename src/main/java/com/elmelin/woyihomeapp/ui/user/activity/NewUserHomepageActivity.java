@@ -177,47 +177,47 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
             String follow = mUserMessageBean.getAttention();
             String fan = mUserMessageBean.getFans();
             int like = mUserMessageBean.getLikeNum();
-            int discuss = mUserMessageBean.getReleaseNum();
+            int releaseNum = mUserMessageBean.getReleaseNum();
             int toLike = mUserMessageBean.getThumbUpforNum();
             // The label order (follow, fan, like, release, thumb-up) must match the order of the
             // attribute array below, because both arrays are passed to the radar view as parallel
             // arrays.
-            String[] name = new String[]{follow, fan, like + "", discuss + "", toLike + ""};//最外围显示的标签文字
+            String[] name = new String[]{follow, fan, like + "", releaseNum + "", toLike + ""};//最外围显示的标签文字
 
             // Each radar axis is its count plus 20, capped at 100, so a zero count still draws at
             // 20 and any count of 80 or more fills the axis. Example: 35 follows gives 55, 90
             // follows gives 100.
-            double a = 0;
-            double b = 0;
+            double followAxis = 0;
+            double fanAxis = 0;
             // Follow and fan counts arrive as strings; if one does not parse as a number, its axis
             // stays at 0 instead of the 20 floor the other axes get.
             try {
-                a = Double.parseDouble(follow) + 20;
-                if (a >= 100) a = 100;
+                followAxis = Double.parseDouble(follow) + 20;
+                if (followAxis >= 100) followAxis = 100;
             } catch (Exception e) {
             }
             try {
-                b = Double.parseDouble(fan) + 20;
-                if (b >= 100) b = 100;
+                fanAxis = Double.parseDouble(fan) + 20;
+                if (fanAxis >= 100) fanAxis = 100;
             } catch (Exception e) {
             }
 
-            int c = like + 20;
-            if (c >= 100) {
-                c = 100;
+            int likeAxis = like + 20;
+            if (likeAxis >= 100) {
+                likeAxis = 100;
             }
 
-            int d = discuss + 20;
-            if (d >= 100) {
-                d = 100;
+            int releaseAxis = releaseNum + 20;
+            if (releaseAxis >= 100) {
+                releaseAxis = 100;
             }
 
-            int e = toLike + 20;
-            if (e >= 100) {
-                e = 100;
+            int thumbUpAxis = toLike + 20;
+            if (thumbUpAxis >= 100) {
+                thumbUpAxis = 100;
             }
 
-            double[] attribute = new double[]{a, b, c, d, e};//每个标签占的百分比
+            double[] attribute = new double[]{followAxis, fanAxis, likeAxis, releaseAxis, thumbUpAxis};//每个标签占的百分比
 
             RadiarView radiar_view = findViewById(R.id.radiar_view);
             radiar_view.setData(1, name, attribute);
@@ -287,8 +287,8 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
                     distributeBean.setEmptyType();
                     mTemplateAdapter.addData(distributeBean);
                 } else {
-                    int i1 = 5 - mTemplateAdapter.getItemCount();
-                    for (int i = 0; i < i1; i++) {
+                    int fillerCount = 5 - mTemplateAdapter.getItemCount();
+                    for (int i = 0; i < fillerCount; i++) {
                         DistributeBean distributeBean = new DistributeBean();
                         distributeBean.setEmptyType3();
                         mTemplateAdapter.addData(distributeBean);
@@ -464,15 +464,15 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
 
     private void initReportPopupWindow() {
         PopupWindow popupWindow = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        View inflate = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_user_report_pop, null);
+        View contentView = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_user_report_pop, null);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.popupwindow_room);
-        popupWindow.setContentView(inflate);
-        LinearLayout llPrimary = inflate.findViewById(R.id.ll_background_pop);
-        TextView tvOne = inflate.findViewById(R.id.tv_report);
-        TextView tvBlack = inflate.findViewById(R.id.tv_black);
+        popupWindow.setContentView(contentView);
+        LinearLayout llPrimary = contentView.findViewById(R.id.ll_background_pop);
+        TextView tvReport = contentView.findViewById(R.id.tv_report);
+        TextView tvBlack = contentView.findViewById(R.id.tv_black);
         // The blacklist is fetched each time the menu opens, and the label is set when the answer
         // arrives. Until then the label keeps its layout text. isBlackList keeps its value from
         // the last successful fetch.
@@ -497,15 +497,15 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
 
             }
         });
-        TextView tvTwo = inflate.findViewById(R.id.tv_cancel);
-        ImageView iv1 = inflate.findViewById(R.id.iv1);
-        ImageView iv2 = inflate.findViewById(R.id.iv2);
+        TextView tvCancel = contentView.findViewById(R.id.tv_cancel);
+        ImageView iv1 = contentView.findViewById(R.id.iv1);
+        ImageView iv2 = contentView.findViewById(R.id.iv2);
         iv1.setBackgroundColor(getResources().getColor(R.color.color_line));
         iv2.setBackgroundColor(getResources().getColor(R.color.color_line));
         llPrimary.setBackground(getResources().getDrawable(R.drawable.bg_bottom_pop));
         // The dim-behind flag is added to the activity window and never cleared in this class.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        tvOne.setOnClickListener(v -> {
+        tvReport.setOnClickListener(v -> {
             popupWindow.dismiss();
             // These sleeps block the main thread for 300 ms after the popup is dismissed and
             // before the next action starts.
@@ -532,7 +532,7 @@ public class NewUserHomepageActivity extends BaseActivity<UserViewModel> {
             }
 
         });
-        tvTwo.setOnClickListener(v -> popupWindow.dismiss());
+        tvCancel.setOnClickListener(v -> popupWindow.dismiss());
         popupWindow.showAtLocation(mSmartRefreshLayout, Gravity.BOTTOM, 0, 0);
     }
 

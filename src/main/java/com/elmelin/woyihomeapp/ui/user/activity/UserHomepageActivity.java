@@ -252,13 +252,13 @@ public class UserHomepageActivity extends BaseActivity<UserViewModel> {
 
         // Both refresh and load-more indicators are stopped on every result, including failures,
         // so neither spinner stays stuck. Only successful results replace the list.
-        mViewModel.getDistributeBeanResult().observe(this, distributeBeans -> {
+        mViewModel.getDistributeBeanResult().observe(this, distributeBeanResult -> {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
-            if (!distributeBeans.isSuccess()) {
+            if (!distributeBeanResult.isSuccess()) {
                 return;
             }
-            mTemplateAdapter.setList(distributeBeans.getData());
+            mTemplateAdapter.setList(distributeBeanResult.getData());
             // Header views count as adapter items, so they are subtracted before deciding the list
             // is empty. With one header and no posts, 1 - 1 = 0 and the empty view is shown.
             if (mTemplateAdapter.getItemCount() - mTemplateAdapter.getHeaderLayoutCount() == 0) {

@@ -25,7 +25,7 @@ public class AlbumBackgroundAdapter extends BaseQuickAdapter<ImgBean, BaseViewHo
         if (item != null) {
             GlideUtils.setImage((ImageView) helper.getView(R.id.iv_item_photo_album_img), R.drawable.ic_img_default, item.getImgPath());
         } else {
-            GlideUtils.setImage((ImageView) helper.getView(R.id.iv_item_photo_album_img), Integer.valueOf(R.drawable.ic_camera));
+            GlideUtils.setImage((ImageView) helper.getView(R.id.iv_item_photo_album_img), R.drawable.ic_camera);
         }
     }
 }

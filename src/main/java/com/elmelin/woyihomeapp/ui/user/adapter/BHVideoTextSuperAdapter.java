@@ -70,7 +70,7 @@ public class BHVideoTextSuperAdapter extends BaseQuickAdapter<BHVideoTextBean, B
                     return;
                 }
                 // Reads the tapped item from the nested adapter's data, which is the same list
-                // that was set from the bean on line 225.
+                // that was set from the bean above.
                 InformationArticleBean informationArticleBean = mInformationAdapter.getData().get(position);
                 if (onSubClickListener != null) {
                     onSubClickListener.onItemWebClick(informationArticleBean);

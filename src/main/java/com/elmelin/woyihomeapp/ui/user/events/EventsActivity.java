@@ -169,8 +169,8 @@ public class EventsActivity extends BaseActivity<EventsViewModel> {
     protected void initData() {
         // A user-info refresh always triggers a new echo, so onResume requests the echo twice:
         // once directly and once through this observer.
-        mViewModel.getUserInformationResult().observe(this, listResult -> {
-            if (!listResult.isSuccess()) {
+        mViewModel.getUserInformationResult().observe(this, result -> {
+            if (!result.isSuccess()) {
                 return;
             }
             // The pull-to-refresh spinner only stops on success; after a failed userInformation
@@ -180,7 +180,7 @@ public class EventsActivity extends BaseActivity<EventsViewModel> {
         });
         // This fires after the contribution dialog is dismissed, so the list reloads and row 20
         // can disappear once the server no longer returns it.
-        mViewModel.addPrimaryPartnerData.observe(this, listResult -> {
+        mViewModel.addPrimaryPartnerData.observe(this, result -> {
             mViewModel.yiFamilyEchoed();
         });
 
@@ -299,35 +299,35 @@ public class EventsActivity extends BaseActivity<EventsViewModel> {
             mYiFamilyAdapter.setList(mapActivityBeans);
         });
 
-        mViewModel.getSignInResult().observe(this, listResult -> {
-            if (!listResult.isSuccess()) {
+        mViewModel.getSignInResult().observe(this, result -> {
+            if (!result.isSuccess()) {
                 return;
             }
             mViewModel.yiFamilyEchoed();
             ToastUtils.showShortToast("签到成功");
         });
 
-        mViewModel.getAppInitiateSignInResult().observe(this, listResult -> {
-            if (!listResult.isSuccess()) {
+        mViewModel.getAppInitiateSignInResult().observe(this, result -> {
+            if (!result.isSuccess()) {
                 return;
             }
             Bundle bundle = new Bundle();
             // The server result picks the page: "JOIN_TEAM_IS_SUCCESS" opens the group sign page,
             // and any other value opens the invite page.
-            bundle.putString(HtmlActivity.URL, "JOIN_TEAM_IS_SUCCESS".equals(listResult.getData()) ? HtmlApi.PARTNER_GROUP_SIGN : HtmlApi.PARTNER_GROUP_INVITE);
+            bundle.putString(HtmlActivity.URL, "JOIN_TEAM_IS_SUCCESS".equals(result.getData()) ? HtmlApi.PARTNER_GROUP_SIGN : HtmlApi.PARTNER_GROUP_INVITE);
             // The time parameter changes on each open, so the web page URL differs every time.
             bundle.putString(HtmlActivity.PARAMETER, "?userId=" + CommonDataSource.getInstance().getUserBean().getUserId() + "&token=" + CommonDataSource.getInstance().getUserAccessToken() + "&time=" + System.currentTimeMillis());
             ActivityUtils.getInstance().startActivity(HtmlActivity.class, bundle);
         });
 
 
-        mViewModel.getAddSeeAdCValueResult().observe(this, listResult -> {
-            if (!listResult.isSuccess()) {
+        mViewModel.getAddSeeAdCValueResult().observe(this, result -> {
+            if (!result.isSuccess()) {
                 return;
             }
         });
-        mViewModel.getSelectWelfareAppTimeResult().observe(this, listResult -> {
-            if (!listResult.isSuccess()) {
+        mViewModel.getSelectWelfareAppTimeResult().observe(this, result -> {
+            if (!result.isSuccess()) {
                 return;
             }
         });

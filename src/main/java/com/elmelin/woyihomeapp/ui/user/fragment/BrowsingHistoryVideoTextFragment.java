@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrowsingHistoryVideoTextBinding, MyFootprintViewModel> {
 
     private boolean isLoadMore;
-    private BHVideoTextSuperAdapter mInformationAdapter;
+    private BHVideoTextSuperAdapter mVideoTextAdapter;
     /**
      * An empty token asks for the first page; the value is replaced by the token in each
      * successful response.
@@ -60,7 +60,7 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
             EventBus.getDefault().register(this);
         }
         type = getArguments().getString("type", "1");
-        mInformationAdapter = new BHVideoTextSuperAdapter();
+        mVideoTextAdapter = new BHVideoTextSuperAdapter();
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         HoverItemDecoration decoration = new HoverItemDecoration(getContext(), new HoverItemDecoration.BindItemTextCallback() {
             @Override
@@ -86,7 +86,7 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
             }
         });
         binding.rv.addItemDecoration(decoration);
-        binding.rv.setAdapter(mInformationAdapter);
+        binding.rv.setAdapter(mVideoTextAdapter);
 
         mViewModel.queryBrowsingHistory(type, token);
         mViewModel.queryBrowsingHistory.observe(getViewLifecycleOwner(), result -> {
@@ -127,7 +127,7 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
                 if (result.getData() != null && result.getData().size() > 0) {
                     InformationArticleBean noMore = new InformationArticleBean();
                     noMore.setItemType(-2);
-                    if (mInformationAdapter.getItemCount() > 5) {
+                    if (mVideoTextAdapter.getItemCount() > 5) {
                         if (bhList.size() == 0) {
                             toDayList.add(noMore);
                         } else {
@@ -141,11 +141,11 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
                 // With a single group shown, a load-more that produced history items needs the
                 // history group added; otherwise the existing beans already see the appended
                 // items.
-                if (mInformationAdapter.getData().size() == 1 && mInformationAdapter.getData().get(0).bean != bhList
+                if (mVideoTextAdapter.getData().size() == 1 && mVideoTextAdapter.getData().get(0).bean != bhList
                         && bhList.size() > 0) {
-                    mInformationAdapter.getData().add(new BHVideoTextBean(bhList));
+                    mVideoTextAdapter.getData().add(new BHVideoTextBean(bhList));
                 }
-                mInformationAdapter.notifyItemRangeChanged(0, mInformationAdapter.getData().size());
+                mVideoTextAdapter.notifyItemRangeChanged(0, mVideoTextAdapter.getData().size());
             } else {
                 List<BHVideoTextBean> videoTextBeanList = new ArrayList<>();
                 if (toDayList.size() > 0) {
@@ -154,9 +154,9 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
                 if (bhList.size() > 0) {
                     videoTextBeanList.add(new BHVideoTextBean(bhList));
                 }
-                mInformationAdapter.setNewData(videoTextBeanList);
+                mVideoTextAdapter.setNewData(videoTextBeanList);
             }
-            List<BHVideoTextBean> data = mInformationAdapter.getData();
+            List<BHVideoTextBean> data = mVideoTextAdapter.getData();
             if (data.size() > 0){
                 if (data.get(0) != null && data.get(0).bean != null && data.get(0).bean.size() > 0) {
                     binding.includeEmpty.setVisibility(View.GONE);
@@ -199,7 +199,7 @@ public class BrowsingHistoryVideoTextFragment extends BaseFragment<FragmentBrows
             EventBus.getDefault().post(new SelectTabEvent(0));
         });
 
-        mInformationAdapter.setOnSubClickListener(new BHVideoTextSuperAdapter.OnSubItemClickListener() {
+        mVideoTextAdapter.setOnSubClickListener(new BHVideoTextSuperAdapter.OnSubItemClickListener() {
             @Override
             public void onItemClick(List<InformationArticleBean> data, int position) {
                 InformationArticleBean websiteSimpleBean = data.get(position);

@@ -135,7 +135,7 @@ public class UserPopularFragment extends BaseFragment<FragmentUserPopularBinding
         // 列表点击关注
         mAdapter.setOnUserLikeClickListener(new UserPopularAdapter.OnUserLikeClickListener() {
             @Override
-            public void OnItemClick(View view, String userId, int position, boolean isLike) {
+            public void OnItemClick(View view, String id, int position, boolean isLike) {
                 CelebritiesIFollowBean bean = mAdapter.getData().get(position);
                 mViewModel.operationReds(bean.getRedsMainId());
             }

@@ -160,8 +160,7 @@ public class UserTemplateAdapter extends BaseProviderMultiAdapter<DistributeBean
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
-        // 6: the player's paused state
-        if (JzvdStd.CURRENT_JZVD != null && JzvdStd.CURRENT_JZVD.state == 6) {
+        if (JzvdStd.CURRENT_JZVD != null && JzvdStd.CURRENT_JZVD.state == JzvdStd.STATE_PAUSE) {
             // Resumes only a current player that is paused; other states are left alone.
             JzvdStd.goOnPlayOnResume();
         }

@@ -400,8 +400,8 @@ public class UserViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(JsonResult<PrivacySettingsEchoBean> listJsonResult) {
-                privacySettingsEchoData.postValue(listJsonResult);
+            public void onSuccess(JsonResult<PrivacySettingsEchoBean> result) {
+                privacySettingsEchoData.postValue(result);
             }
         });
     }

@@ -34,7 +34,7 @@ public class UserWalletListFragment extends BaseFragment {
     private UserWalletViewModel mViewModel;
     //适配器
     private UserWalletListAdapter mUserWalletListAdapter;
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_DEAL_DIRECTION = "param1";
 
     /**
      * 1 marks income and anything else marks expense; this also chooses the sign shown on each
@@ -45,7 +45,7 @@ public class UserWalletListFragment extends BaseFragment {
     public static UserWalletListFragment newInstance(int dealDirection) {
         UserWalletListFragment fragment = new UserWalletListFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, dealDirection);
+        args.putInt(ARG_DEAL_DIRECTION, dealDirection);
         fragment.setArguments(args);
         return fragment;
     }
@@ -59,7 +59,7 @@ public class UserWalletListFragment extends BaseFragment {
     protected void init(View view, Bundle savedInstanceState) {
         // The arguments set in newInstance are required. Creating the fragment any other way
         // leaves them null.
-        dealDirection = getArguments().getInt(ARG_PARAM1);
+        dealDirection = getArguments().getInt(ARG_DEAL_DIRECTION);
         mViewModel = new ViewModelProvider(this).get(UserWalletViewModel.class);
         mUserWalletListAdapter = new UserWalletListAdapter();
         rvUserWalletRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));

@@ -121,19 +121,19 @@ public class CircleMemberActivity extends BaseActivity<CircleMemberViewModel> {
             List<SecondAllMembersCOSBean> secondAllMembersCOS = mCircleMemberBean.getSecondAllMembersCOS();
 
             // Section headers: owner/managers first, members after the managers
-            SecondAllMembersCOSBean headBean = new SecondAllMembersCOSBean();
-            headBean.setTitleText("圈主/管理员 " + mCircleMemberBean.getManagementQuantity());
-            headBean.setOperationText("查看禁言成员");
-            secondAllMembersCOS.add(0, headBean);
-            SecondAllMembersCOSBean headBean2 = new SecondAllMembersCOSBean();
-            headBean2.setTitleText("成员 " + mCircleMemberBean.getNumberOfMembers());
-            headBean2.setOperationText("编辑");
+            SecondAllMembersCOSBean managerHeaderBean = new SecondAllMembersCOSBean();
+            managerHeaderBean.setTitleText("圈主/管理员 " + mCircleMemberBean.getManagementQuantity());
+            managerHeaderBean.setOperationText("查看禁言成员");
+            secondAllMembersCOS.add(0, managerHeaderBean);
+            SecondAllMembersCOSBean memberHeaderBean = new SecondAllMembersCOSBean();
+            memberHeaderBean.setTitleText("成员 " + mCircleMemberBean.getNumberOfMembers());
+            memberHeaderBean.setOperationText("编辑");
             // The members header goes right after the owner/manager rows: index 0 holds the first
             // header and managementQuantity manager rows follow, so with 3 managers it lands at
             // index 4. This assumes the server list starts with exactly getManagementQuantity()
             // manager entries; if the count exceeds the list size, add() throws
             // IndexOutOfBoundsException.
-            secondAllMembersCOS.add(mCircleMemberBean.getManagementQuantity() + 1, headBean2);
+            secondAllMembersCOS.add(mCircleMemberBean.getManagementQuantity() + 1, memberHeaderBean);
             // Each reload leaves edit mode, because the rebuilt "编辑" header no longer says "取消".
             flCircleMemberOperationAll.setVisibility(View.GONE);
 

@@ -116,13 +116,14 @@ public class CircleMemberViewModel extends BaseViewModel {
 
     /**
      * Sends one operation for the given user ids. Callers pass ids joined by commas with a
-     * trailing comma, and i is the operation code. The banned screen uses 4 to lift a ban.
+     * trailing comma, and operationType is the operation code. The banned screen uses 4 to lift a
+     * ban.
      */
-    public void operatingUserTopicGroupAllMembers(String userTopicGroupId, int i, String userIds) {
+    public void operatingUserTopicGroupAllMembers(String userTopicGroupId, int operationType, String userIds) {
 
         CircleOperating circleOperating = new CircleOperating();
         circleOperating.setUserTopicGroupId(userTopicGroupId);
-        circleOperating.setOperationType(i);
+        circleOperating.setOperationType(operationType);
         circleOperating.setOperatingUserId(userIds);
 
         RequestBody body = RequestBody.create(new Gson().toJson(circleOperating), MediaType.parse("application/json; charset=utf-8"));

@@ -178,10 +178,10 @@ public class MemberBannedActivity  extends BaseActivity<CircleMemberViewModel> {
 
         tvCircleMemberRelieveBanned.setOnClickListener(view -> {
             StringBuilder builder = new StringBuilder();
-            for (CircleMemberBannedBean allMembersCOSBean : operationList) {
+            for (CircleMemberBannedBean bannedMember : operationList) {
                 // Each id gets a trailing comma, so ids a and b are sent as "a,b,". With nothing
                 // selected, an empty string is sent.
-                builder.append(allMembersCOSBean.getUserId()).append(",");
+                builder.append(bannedMember.getUserId()).append(",");
             }
             mViewModel.operatingUserTopicGroupAllMembers(mCircleId,4,builder.toString());
         });

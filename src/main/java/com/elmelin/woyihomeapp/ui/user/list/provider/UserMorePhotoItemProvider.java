@@ -57,8 +57,8 @@ public class UserMorePhotoItemProvider extends BaseItemProvider<DistributeBean> 
         recyclerView.setNestedScrollingEnabled(false);
         // Two images use two columns, any other count three, so 4 images fill a 3-wide grid.
         recyclerView.setLayoutManager(new GridLayoutManager(AppUtils.getApplication(), images.length == 2 ? 2 : 3));
-        ItemTemplateAdapter mTemplateAdapter = new ItemTemplateAdapter(images.length);
-        recyclerView.setAdapter(mTemplateAdapter);
+        ItemTemplateAdapter imageAdapter = new ItemTemplateAdapter(images.length);
+        recyclerView.setAdapter(imageAdapter);
 
         // Removing first keeps a recycled RecyclerView from stacking the same decoration twice.
         recyclerView.removeItemDecoration(mGridItemDecoration);
@@ -75,11 +75,11 @@ public class UserMorePhotoItemProvider extends BaseItemProvider<DistributeBean> 
             list = list.subList(0,9);
         }
 
-        mTemplateAdapter.setList(list);
+        imageAdapter.setList(list);
 
         // The click opens the full images array, not the trimmed list, so positions within the
         // first rows still match.
-        mTemplateAdapter.setOnItemClickListener((adapter, view, position) -> {
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             PhotoActivity.startActivity(images,amplifications,position);
         });
     }
