@@ -38,8 +38,7 @@ public class OptionRoomManagementAdapter extends BaseQuickAdapter<ChatRoomOnline
         if (holder.getPosition() == getData().size() - 1) {
             binding.bgView.setVisibility(View.GONE);
         }
-        // createTime is parsed with Long.valueOf, so a null or non-numeric value throws.
-        binding.tvCreateTime.setText(TimeUtils.timestampToDate3(Long.valueOf(item.createTime)));
+        binding.tvCreateTime.setText(TimeUtils.timestampToDate3(item.createTime));
         // Tab 2 and any other value set neither column, so recycled rows keep their previous text.
         switch (mContentTab) {
             case 0:

@@ -52,10 +52,10 @@ public class ToDayRecAdapter extends BaseQuickAdapter<ChannelItem, BaseViewHolde
                 .into((ImageView) holder.getView(R.id.iv_type));
         if (item.isChecked()) {
             textView.setTextColor(getContext().getResources().getColor(R.color.color_text));
-            textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), 1);
+            textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), Typeface.BOLD);
         } else {
             textView.setTextColor(getContext().getResources().getColor(R.color.color_text_hint));
-            textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), 0);
+            textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
         }
     }
 

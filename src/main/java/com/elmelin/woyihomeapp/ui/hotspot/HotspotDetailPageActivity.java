@@ -329,13 +329,13 @@ public class HotspotDetailPageActivity extends BaseActivity<HotspotDetailPageVie
             @Override
             public void OnLongClick(int x, int y) {
                 //长按在已有标签上时不处理
-                for (View view1 : mViews) {
+                for (View labelView : mViews) {
                     // A long press inside any existing label's box is ignored so a new label is
                     // not stacked on it.
-                    if (x > view1.getTranslationX()
-                            && x < (view1.getTranslationX() + view1.getWidth())
-                            && y > view1.getTranslationY()
-                            && y < (view1.getTranslationY() + view1.getHeight())) {
+                    if (x > labelView.getTranslationX()
+                            && x < (labelView.getTranslationX() + labelView.getWidth())
+                            && y > labelView.getTranslationY()
+                            && y < (labelView.getTranslationY() + labelView.getHeight())) {
                         return;
                     }
                 }

@@ -74,8 +74,7 @@ public class TogetherActivity extends BaseActivity {
     @Override
     protected void initData() {
         mViewModel.getLableWebUser(id);
-        // setList replaces the whole list even for load-more results, so the server is presumed to
-        // return the accumulated list for nextLableWebUser.
+        // nextLableWebUser posts the accumulated list, so setList replaces it.
         mViewModel.getLableWebUserResult().observe(this,result -> {
             srlTogetherRefresh.finishRefresh();
             srlTogetherRefresh.finishLoadMore();

@@ -144,8 +144,8 @@ public class BindingPhoneActivity extends BaseActivity<BaseViewModel> {
 		//获取图形验证码
 		tvBindingPhoneCodeNewput.setOnClickListener(view -> getImageCode(view));
 
-		etBindingPhonePhone.addTextChangedListener(editable);
-		etBindingPhoneVerificationCode.addTextChangedListener(editable);
+		etBindingPhonePhone.addTextChangedListener(inputWatcher);
+		etBindingPhoneVerificationCode.addTextChangedListener(inputWatcher);
 
 		tvBindingPhonePhoneSubmit.setOnClickListener(view -> {
 			KeyboardUtils.hideKeyboard(mContext);
@@ -199,7 +199,7 @@ public class BindingPhoneActivity extends BaseActivity<BaseViewModel> {
 	}
 
 
-	TextWatcher editable = new TextWatcher() {
+	TextWatcher inputWatcher = new TextWatcher() {
 
 		@Override
 		public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -256,8 +256,8 @@ public class LoginActivity extends BaseActivity<BaseViewModel> {
                 mViewModel.phoneLogin(mPhone, mCode);
             }
         });
-        etLoginPhone.addTextChangedListener(editable);
-        etLoginVerificationCode.addTextChangedListener(editable);
+        etLoginPhone.addTextChangedListener(inputWatcher);
+        etLoginVerificationCode.addTextChangedListener(inputWatcher);
 
         ivLoginPhoneQq.setOnClickListener(view -> UmLogin.getInstance().loginQQ(bundle -> {
             LoadingDialog.getInstance().show();
@@ -306,7 +306,7 @@ public class LoginActivity extends BaseActivity<BaseViewModel> {
         }
     }
 
-    TextWatcher editable = new TextWatcher() {
+    TextWatcher inputWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
         }
@@ -356,11 +356,11 @@ public class LoginActivity extends BaseActivity<BaseViewModel> {
                     return;
                 }
                 LoginActivity.this.token = data.getToken();
-                List<WebsiteBean> date = data.getData();
-                if (date.size() > 0) {
-                    for (int j = 0; j < date.size(); j++) {
+                List<WebsiteBean> websites = data.getData();
+                if (websites.size() > 0) {
+                    for (int j = 0; j < websites.size(); j++) {
                         ChannelItem channelItem = new ChannelItem();
-                        WebsiteBean bigVBean = date.get(j);
+                        WebsiteBean bigVBean = websites.get(j);
                         channelItem.setId(bigVBean.getBigvId());
                         channelItem.setName(bigVBean.getName());
                         channelItem.setHeadImage(bigVBean.getHeadImage());

@@ -139,9 +139,9 @@ public class LoginViewModel extends BaseViewModel {
      * values are inserted exactly as given.
      */
     public void qqLogin(String accessToken, String openId) {
-        String s = "{\"access_token\":\"" + accessToken + "\",\"deviceno\":\"" + Utils.getDeviceId() + "\",\"openid\":\"" + openId + "\",\"userStatus\":\"android\"}";
+        String json = "{\"access_token\":\"" + accessToken + "\",\"deviceno\":\"" + Utils.getDeviceId() + "\",\"openid\":\"" + openId + "\",\"userStatus\":\"android\"}";
         // Uses the OkHttp 4 argument order, content first and then media type.
-        RequestBody requestBody = RequestBody.create(s, MediaType.parse("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
         HttpUtils.call(UserApi.class, new HttpUtils.ApiHandler<UserApi, JsonResult<UserLoginBean>>() {
             @Override
             public Single<JsonResult<UserLoginBean>> onCreate(UserApi apiService) {
@@ -161,8 +161,8 @@ public class LoginViewModel extends BaseViewModel {
      * an open id instead.
      */
     public void weChatLogin(String code) {
-        String s = "{\"code\":\"" + code + "\",\"userStatus\":\"android\",\"deviceno\":\"" + Utils.getDeviceId() + "\"}";
-        RequestBody requestBody = RequestBody.create(s, MediaType.parse("application/json; charset=utf-8"));
+        String json = "{\"code\":\"" + code + "\",\"userStatus\":\"android\",\"deviceno\":\"" + Utils.getDeviceId() + "\"}";
+        RequestBody requestBody = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
         HttpUtils.call(UserApi.class, new HttpUtils.ApiHandler<UserApi, JsonResult<UserLoginBean>>() {
             @Override
             public Single<JsonResult<UserLoginBean>> onCreate(UserApi apiService) {
@@ -178,8 +178,8 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void weiboLogin(String accessToken, String openId) {
-        String s = "{\"access_token\":\"" + accessToken + "\",\"deviceno\":\"" + Utils.getDeviceId() + "\",\"openid\":\"" + openId + "\",\"userStatus\":\"android\"}";
-        RequestBody requestBody = RequestBody.create(s, MediaType.parse("application/json; charset=utf-8"));
+        String json = "{\"access_token\":\"" + accessToken + "\",\"deviceno\":\"" + Utils.getDeviceId() + "\",\"openid\":\"" + openId + "\",\"userStatus\":\"android\"}";
+        RequestBody requestBody = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
         HttpUtils.call(UserApi.class, new HttpUtils.ApiHandler<UserApi, JsonResult<UserLoginBean>>() {
             @Override
             public Single<JsonResult<UserLoginBean>> onCreate(UserApi apiService) {
@@ -279,8 +279,8 @@ public class LoginViewModel extends BaseViewModel {
      * before trimming, so input with a leading space is rejected. Example: "13800000000" passes
      * and "2380000000" fails.
      */
-    public boolean isUserPhoneValid(String username) {
-        if (username == null || !username.startsWith("1") || username.trim().length() != 11) {
+    public boolean isUserPhoneValid(String phone) {
+        if (phone == null || !phone.startsWith("1") || phone.trim().length() != 11) {
             return false;
         }
         return true;

@@ -116,9 +116,9 @@ public class UserGenderSetActivity extends BaseActivity<LoginViewModel> {
     /**
      * Only 1 selects male. Any other value, including the 0 used in init, selects female.
      */
-    private void setGender(int i) {
+    private void setGender(int gender) {
 
-        if (i == 1) {
+        if (gender == 1) {
             sex = "男";
             mBinding.ivMale.setImageResource(R.drawable.img_male);
             mBinding.ivFemale.setImageResource(R.drawable.img_female_default);

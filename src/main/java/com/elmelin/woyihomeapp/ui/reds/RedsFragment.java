@@ -352,19 +352,19 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
 
         mRedsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> s, @NonNull View view, int position) {
-                CelebrityTopListBean bean = (CelebrityTopListBean) s.getData().get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                CelebrityTopListBean bean = (CelebrityTopListBean) adapter.getData().get(position);
                 startActivity(new Intent(getActivity(), PopularHomePageActivity.class).putExtra("redsId", bean.getRedsMainId()));
             }
         });
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> s, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // the adapter position is shifted by one for the header view
-                TextView textView = (TextView) s.getViewByPosition(position + 1, R.id.tv_title);
+                TextView textView = (TextView) adapter.getViewByPosition(position + 1, R.id.tv_title);
                 textView.setTextColor(Color.parseColor("#a9a9a9"));
-                List<?> list = s.getData();
+                List<?> list = adapter.getData();
                 startActivity(new Intent(getActivity(), HomeDetailHtmlActivity.class)
                         .putExtra("detail_data", (Serializable) list)
                         .putExtra("detail_position", position)
@@ -396,8 +396,8 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
 
         mSubscribeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> s, @NonNull View view, int position) {
-                CelebrityArticlesBean bean = (CelebrityArticlesBean) s.getData().get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                CelebrityArticlesBean bean = (CelebrityArticlesBean) adapter.getData().get(position);
                 // Dynamic state 3 is lowered to 2 and the item is marked read before the article
                 // check. An author with zero articles still loses the unread mark, but no detail
                 // screen opens.
@@ -407,7 +407,7 @@ public class RedsFragment extends BaseFragment<FragmentRedsBinding, PopularViewM
                 bean.setReadUnread(true);
                 mSubscribeAdapter.notifyItemChanged(position);
                 if (bean.getNumberOfArticles() == 0) return;
-                List<?> list = s.getData();
+                List<?> list = adapter.getData();
                 // detail_html_type is 3 for header cards, 4 for the All feed and 5 for
                 // subscriptions. The token sent with the list lets the detail screen keep paging
                 // the same feed.

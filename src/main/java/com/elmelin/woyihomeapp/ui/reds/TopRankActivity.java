@@ -111,17 +111,17 @@ public class TopRankActivity extends BaseActivity<PopularViewModel> {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Item click and the check button both open the same home page with the row's
                 // redsMainId under the "redsId" extra.
-                CelebrityTopListBean userBean = (CelebrityTopListBean) adapter.getData().get(position);
+                CelebrityTopListBean rankBean = (CelebrityTopListBean) adapter.getData().get(position);
                 startActivity(new Intent(TopRankActivity.this, PopularHomePageActivity.class)
-                        .putExtra("redsId", userBean.getRedsMainId()));
+                        .putExtra("redsId", rankBean.getRedsMainId()));
             }
         });
         mAdapter.setOnCheckClickListener(new TopRankAdapter.OnCheckClickListener() {
             @Override
             public void onClick(View view, int position) {
-                CelebrityTopListBean userBean = mAdapter.getData().get(position);
+                CelebrityTopListBean rankBean = mAdapter.getData().get(position);
                 startActivity(new Intent(TopRankActivity.this, PopularHomePageActivity.class)
-                        .putExtra("redsId", userBean.getRedsMainId()));
+                        .putExtra("redsId", rankBean.getRedsMainId()));
             }
         });
 

@@ -216,17 +216,17 @@ public class OperationDialog extends PopupWindow {
     }
 
     /**
-     * Fades the current activity's window dim toward f. The duration scales with distance, so
+     * Fades the current activity's window dim toward alpha. The duration scales with distance, so
      * going from 1.0 to 0.5 takes 250 ms and from 0.5 to 1.0 takes the same. If the target equals
      * the current alpha, it returns immediately and no animator is created.
      */
-    private void bgAlpha(float f) {
+    private void bgAlpha(float alpha) {
         Window window = AppUtils.getGlobleActivity().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        if (f == lp.alpha) {
+        if (alpha == lp.alpha) {
             return;
         }
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(lp.alpha, f).setDuration((long) (Math.abs(lp.alpha - f) * 500));
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(lp.alpha, alpha).setDuration((long) (Math.abs(lp.alpha - alpha) * 500));
         valueAnimator.addUpdateListener(animation -> {
             lp.alpha = (float) animation.getAnimatedValue();
             window.setAttributes(lp);
@@ -563,21 +563,21 @@ public class OperationDialog extends PopupWindow {
     }
 
     /**
-     * paramLong is written to the taken, modified and added columns, so all three are always
+     * timeMillis is written to the taken, modified and added columns, so all three are always
      * equal.
      */
-    public static ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramLong) {
+    public static ContentValues getVideoContentValues(Context context, File videoFile, long timeMillis) {
         //视频文件的媒体库字段
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put(MediaStore.Video.Media.TITLE, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/3gp");
-        localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATA, paramFile.getAbsolutePath());
-        localContentValues.put(MediaStore.Video.Media.SIZE, Long.valueOf(paramFile.length()));
-        return localContentValues;
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.TITLE, videoFile.getName());
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/3gp");
+        values.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(timeMillis));
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(timeMillis));
+        values.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(timeMillis));
+        values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
+        values.put(MediaStore.Video.Media.SIZE, Long.valueOf(videoFile.length()));
+        return values;
     }
 
     /**

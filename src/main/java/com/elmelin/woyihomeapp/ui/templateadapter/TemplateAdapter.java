@@ -118,8 +118,6 @@ public class TemplateAdapter extends BaseProviderMultiAdapter<DistributeBean> im
         // Zero or negative counts show the placeholder words instead of a number.
         viewHolder.setText(R.id.tv_template_comments, controlData.getDiscussNum() > 0 ? controlData.getDiscussNum() + "" : "评论");
         viewHolder.setText(R.id.tv_template_like, controlData.getFavorNum() > 0 ? controlData.getFavorNum() + "" : "点赞");
-        // The release time must be a numeric string; Long.valueOf throws on null or non-numeric
-        // text.
         viewHolder.setText(R.id.tv_item_time, TimeUtils.getTimeFormatText(Long.valueOf(controlData.getReleaseTime())));
         viewHolder.setVisible(R.id.iv_official, controlData.isOfficial());
     }

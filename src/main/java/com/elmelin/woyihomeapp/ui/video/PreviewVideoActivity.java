@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.elmelin.woyihomeapp.R;
@@ -64,9 +65,9 @@ public class PreviewVideoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Playback resumes on return only when the current player's state is 6; other states are
+        // Playback resumes on return only when the current player is paused; other states are
         // left as they were.
-        if (JzvdStd.CURRENT_JZVD != null && JzvdStd.CURRENT_JZVD.state == 6) {
+        if (JzvdStd.CURRENT_JZVD != null && JzvdStd.CURRENT_JZVD.state == Jzvd.STATE_PAUSE) {
             JzvdStd.goOnPlayOnResume();
         }
     }

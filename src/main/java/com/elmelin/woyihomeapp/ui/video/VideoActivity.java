@@ -91,7 +91,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel> {
     protected void initListener() {
         ivVideoBack.setOnClickListener(view -> finish());
         ivVideoMenu.setOnClickListener(view -> {
-            String dynamicNameId = CommonDataSource.getInstance().getUserBean().getNickName() + "@了你";
+            String shareTitle = CommonDataSource.getInstance().getUserBean().getNickName() + "@了你";
             // Uses the visible page index into mVideoList, which matches the adapter's order.
             if (mVideoList.isEmpty()) return;
             DistributeBean distributeBean = mVideoList.get(vvp.getCurrentItem());
@@ -100,7 +100,7 @@ public class VideoActivity extends BaseActivity<VideoViewModel> {
             operationDialog.setContext(VideoActivity.this);
             operationDialog.setVideoUrl(distributeBean.getAmplificationImages());
             operationDialog.setData(distributeBean.getBbsId(), distributeBean.getUserId(),
-                    distributeBean.getTopicNameId(), dynamicNameId,
+                    distributeBean.getTopicNameId(), shareTitle,
                     "并分享了一个超赞的视频，快点来看", R.drawable.share_logo, false);
             operationDialog.show();
         });

@@ -195,7 +195,7 @@ public class VideoFragment extends BaseFragment {
 
             mViewModel.collectionBbs(mDistributeBean.getBbsId(), !mDistributeBean.isCollectState());
         });
-        videoplayer.setOnProgressListener((progress, secProgress, currentPosition) -> {
+        videoplayer.setOnProgressListener((progress, position, duration) -> {
             pbVideoProgress.setProgress(progress);
             // Progress is compared with 80, so the contribution reward fires once playback passes
             // 80; isFirst keeps it to one call for the life of this fragment.

@@ -67,7 +67,7 @@ public class RecommendDynamicFragment extends BaseFragment {
      * Scoped to this fragment, so both view models survive configuration changes but not the
      * fragment.
      */
-    private RecommendDynamicViewModel mHomeSunPageViewModel;
+    private RecommendDynamicViewModel mRecommendDynamicViewModel;
     private HotChatViewModel hotChatViewModel;
 
     private TemplateAdapter mTemplateAdapter;
@@ -107,7 +107,7 @@ public class RecommendDynamicFragment extends BaseFragment {
         // The loader is dismissed by the topics observer. If no topics request is made, for
         // example when logged out, initData dismisses it.
         loding.show();
-        mHomeSunPageViewModel = new ViewModelProvider(this).get(RecommendDynamicViewModel.class);
+        mRecommendDynamicViewModel = new ViewModelProvider(this).get(RecommendDynamicViewModel.class);
         hotChatViewModel = new ViewModelProvider(this).get(HotChatViewModel.class);
 
         rvAttentionRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
@@ -134,17 +134,17 @@ public class RecommendDynamicFragment extends BaseFragment {
         // Topics load only for a logged in user. A later LoginEvent triggers the first load
         // otherwise.
         if (!TextUtils.isEmpty(CommonDataSource.getInstance().getUserBean().getUserId())) {
-            mHomeSunPageViewModel.piazzaTopics();
+            mRecommendDynamicViewModel.piazzaTopics();
         } else {
             loding.dismiss();
         }
 
-        mHomeSunPageViewModel.getRecommendResult().observe(this, result -> {
+        mRecommendDynamicViewModel.getRecommendResult().observe(this, result -> {
             if (!result.isSuccess()) {
             }
         });
 
-        mHomeSunPageViewModel.getPiazzaTopicsResult().observe(this, result -> {
+        mRecommendDynamicViewModel.getPiazzaTopicsResult().observe(this, result -> {
             loding.dismiss();
             // Both the refresh and the load more indicators are stopped on every reply, including
             // failures, so neither spinner hangs.
@@ -218,11 +218,11 @@ public class RecommendDynamicFragment extends BaseFragment {
             token = "";
             isLoadMore = false;
             hotChatViewModel.hotChatEntrance("");
-            mHomeSunPageViewModel.piazzaTopics();
+            mRecommendDynamicViewModel.piazzaTopics();
         });
         srAttentionRefresh.setOnLoadMoreListener(refreshLayout -> {
             // Topics always request the next page. Chat rooms do so only while a token is held.
-            mHomeSunPageViewModel.nextPiazzaTopics();
+            mRecommendDynamicViewModel.nextPiazzaTopics();
             //加载更多
             if (!TextUtils.isEmpty(token)) {
                 isLoadMore = true;
@@ -302,7 +302,7 @@ public class RecommendDynamicFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void HomeReEvent(LoginEvent event) {
         if (event.isLogin()) {
-            mHomeSunPageViewModel.piazzaTopics();
+            mRecommendDynamicViewModel.piazzaTopics();
         }
     }
 

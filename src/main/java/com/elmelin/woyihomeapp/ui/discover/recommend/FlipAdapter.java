@@ -187,7 +187,7 @@ public class FlipAdapter extends BaseAdapter implements View.OnClickListener {
                 // Long press opens the collect/feedback dialog instead of deleting; returning
                 // true consumes the event.
                 RecommendArticleBean articleBean = mAdapter.getData().get(position);
-                removeItem(position, articleBean.getId());
+                showArticleActionDialog(position, articleBean.getId());
                 return true;
             }
         });
@@ -278,7 +278,7 @@ public class FlipAdapter extends BaseAdapter implements View.OnClickListener {
      * reportId is the article id; it is used both for the collection status and as the report
      * target.
      */
-    private void removeItem(int position, String reportId) {
+    private void showArticleActionDialog(int position, String reportId) {
         Dialog dialog = new Dialog(context, R.style.cornerdialog);
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_dialog_delect_article, null, false);
         dialog.setContentView(inflate);

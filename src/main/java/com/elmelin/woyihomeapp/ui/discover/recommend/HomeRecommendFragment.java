@@ -52,7 +52,7 @@ public class HomeRecommendFragment extends BaseFragment {
     RecyclerView rvAttentionRecyclerview;
     @BindView(R.id.sr_attention_refresh)
     SmartRefreshLayout srAttentionRefresh;
-    private HomeRecommendViewModel mHomeSunPageViewModel;
+    private HomeRecommendViewModel mHomeRecommendViewModel;
     private TemplateAdapter mTemplateAdapter;
 
     /**
@@ -78,7 +78,7 @@ public class HomeRecommendFragment extends BaseFragment {
     protected void init(View view, Bundle savedInstanceState) {
 
 
-        mHomeSunPageViewModel = new ViewModelProvider(this).get(HomeRecommendViewModel.class);
+        mHomeRecommendViewModel = new ViewModelProvider(this).get(HomeRecommendViewModel.class);
 
         rvAttentionRecyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         mTemplateAdapter = new TemplateAdapter(mContext);
@@ -100,11 +100,11 @@ public class HomeRecommendFragment extends BaseFragment {
     @Override
     protected void initData() {
         if (!TextUtils.isEmpty(CommonDataSource.getInstance().getUserBean().getUserId())) {
-            mHomeSunPageViewModel.selectAppMallCarousel();
-            mHomeSunPageViewModel.piazzaTopics();
+            mHomeRecommendViewModel.selectAppMallCarousel();
+            mHomeRecommendViewModel.piazzaTopics();
         }
 
-        mHomeSunPageViewModel.getRecommendResult().observe(this, result -> {
+        mHomeRecommendViewModel.getRecommendResult().observe(this, result -> {
             if (!result.isSuccess()) {
                 return;
             }
@@ -112,7 +112,7 @@ public class HomeRecommendFragment extends BaseFragment {
         });
 
 
-        mHomeSunPageViewModel.getPiazzaTopicsResult().observe(this, result -> {
+        mHomeRecommendViewModel.getPiazzaTopicsResult().observe(this, result -> {
 
             LoadingDialog.getInstance().dismiss();
             srAttentionRefresh.finishRefresh();
@@ -134,11 +134,11 @@ public class HomeRecommendFragment extends BaseFragment {
 
         //SmartRefreshLayout
         srAttentionRefresh.setOnRefreshListener(refreshLayout -> {
-            mHomeSunPageViewModel.selectAppMallCarousel();
-            mHomeSunPageViewModel.piazzaTopics();
+            mHomeRecommendViewModel.selectAppMallCarousel();
+            mHomeRecommendViewModel.piazzaTopics();
         });
         srAttentionRefresh.setOnLoadMoreListener(refreshLayout -> {
-            mHomeSunPageViewModel.nextPiazzaTopics();
+            mHomeRecommendViewModel.nextPiazzaTopics();
         });
         mTemplateAdapter.setOnLikeClickListener(new TemplateAdapter.OnLikeClickListener() {
             @Override
@@ -161,10 +161,10 @@ public class HomeRecommendFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void HomeReEvent(LoginEvent code) {
-        if (code.isLogin()) {
-            mHomeSunPageViewModel.selectAppMallCarousel();
-            mHomeSunPageViewModel.piazzaTopics();
+    public void HomeReEvent(LoginEvent event) {
+        if (event.isLogin()) {
+            mHomeRecommendViewModel.selectAppMallCarousel();
+            mHomeRecommendViewModel.piazzaTopics();
         }
     }
 

@@ -160,8 +160,8 @@ public class DiscoverSearchUserFragment extends BaseFragment {
                         MediaType.parse("application/json; charset=utf-8"));
                 HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult>() {
                     @Override
-                    public Single<JsonResult> onCreate(CircleApi iHome) {
-                        return iHome.attentionUser(requestBody);
+                    public Single<JsonResult> onCreate(CircleApi circleApi) {
+                        return circleApi.attentionUser(requestBody);
                     }
 
                     @Override

@@ -46,8 +46,8 @@ public class DiscoverSearchViewModel extends ViewModel {
         page = 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<AttentionFansBean>>>() {
             @Override
-            public Single<JsonResult<List<AttentionFansBean>>> onCreate(CircleApi iHome) {
-                return iHome.serachUser(content, page);
+            public Single<JsonResult<List<AttentionFansBean>>> onCreate(CircleApi circleApi) {
+                return circleApi.serachUser(content, page);
             }
 
             @Override
@@ -67,8 +67,8 @@ public class DiscoverSearchViewModel extends ViewModel {
         final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<AttentionFansBean>>>() {
             @Override
-            public Single<JsonResult<List<AttentionFansBean>>> onCreate(CircleApi iHome) {
-                return iHome.serachUser(content, nextPage);
+            public Single<JsonResult<List<AttentionFansBean>>> onCreate(CircleApi circleApi) {
+                return circleApi.serachUser(content, nextPage);
             }
 
             @Override
@@ -87,8 +87,8 @@ public class DiscoverSearchViewModel extends ViewModel {
         page = 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
             @Override
-            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi iHome) {
-                return iHome.serachbbs(content, page);
+            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi circleApi) {
+                return circleApi.serachbbs(content, page);
             }
 
             @Override
@@ -104,8 +104,8 @@ public class DiscoverSearchViewModel extends ViewModel {
         final int nextPage = page + 1;
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
             @Override
-            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi iHome) {
-                return iHome.serachbbs(content, nextPage);
+            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi circleApi) {
+                return circleApi.serachbbs(content, nextPage);
             }
 
             @Override
@@ -133,8 +133,8 @@ public class DiscoverSearchViewModel extends ViewModel {
                 MediaType.parse("application/json; charset=utf-8"));
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult>() {
             @Override
-            public Single<JsonResult> onCreate(CircleApi iHome) {
-                return iHome.attentionUser(requestBody);
+            public Single<JsonResult> onCreate(CircleApi circleApi) {
+                return circleApi.attentionUser(requestBody);
             }
 
             @Override

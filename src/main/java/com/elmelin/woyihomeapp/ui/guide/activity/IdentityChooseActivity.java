@@ -131,8 +131,8 @@ public class IdentityChooseActivity extends BaseActivity<MainViewModel> {
             }
             Map<String, Object> map = new HashMap<>();
             // An empty string is sent as deviceNo when no recommendation id has been stored.
-            String s = SPUtils.getString("_Recommendation_id", "");
-            map.put("deviceNo", s);
+            String deviceNo = SPUtils.getString("_Recommendation_id", "");
+            map.put("deviceNo", deviceNo);
             map.put("categoryIds", websiteChooseCategory);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
 

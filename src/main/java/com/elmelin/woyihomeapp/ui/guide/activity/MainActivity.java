@@ -1213,13 +1213,13 @@ public class MainActivity extends BaseActivity<MainViewModel> {
                 @Override
                 public void onSuccess() {
 
-                    Map<String, String> params1 = new HashMap<>();
-                    params1.put("groupId", groupId);
+                    Map<String, String> params = new HashMap<>();
+                    params.put("groupId", groupId);
                     // 群简介以及背景
                     HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<StatusAndInformationBean>>() {
                         @Override
                         public Single<JsonResult<StatusAndInformationBean>> onCreate(HomeApi api) {
-                            return api.statusAndInformation(setBody(params1));
+                            return api.statusAndInformation(setBody(params));
                         }
 
                         @Override
@@ -1311,10 +1311,10 @@ public class MainActivity extends BaseActivity<MainViewModel> {
         popupWindow.setContentView(contentView);
         popupWindow.setAnimationStyle(R.style.popupwindow_float);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        int screenWidth1 = getWindowManager().getDefaultDisplay().getWidth();
+        int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         LinearLayout background= contentView.findViewById(R.id.ll_background_pop);
         ViewGroup.LayoutParams layoutParams = background.getLayoutParams();
-        layoutParams.width = (screenWidth1-200);
+        layoutParams.width = (screenWidth-200);
         background.setLayoutParams(layoutParams);
         RecyclerView recycler = contentView.findViewById(R.id.recycler);
         recycler.setAdapter(floatingAdapter = new FloatingAdapter(popupWindow));
@@ -1339,8 +1339,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
             Type type = new TypeToken<List<EssayBean>>() {
             }.getType();
             List<EssayBean> beans = new Gson().fromJson(essayList, type);
-            ArrayList<EssayBean> essayBeans = (ArrayList<EssayBean>) beans;
-            floatingAdapter.setNewInstance(essayBeans);
+            floatingAdapter.setNewInstance(beans);
         }
         //绑定popupwindw弹出视图控件交互事件
         contentView.findViewById(R.id.iv_back).setOnClickListener(v -> {

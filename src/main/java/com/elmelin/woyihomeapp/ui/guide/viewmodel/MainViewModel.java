@@ -225,12 +225,12 @@ public class MainViewModel extends BaseViewModel {
     }
 
     //点赞接口
-    public void doesTheCelebrityPlay(int i) {
-        // The index is sent as text, so 5 becomes "5".
+    public void doesTheCelebrityPlay(int status) {
+        // The status is sent as text, so 5 becomes "5".
         HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<List<DoesTheCelebrityPlayBean>>>() {
             @Override
             public Single<JsonResult<List<DoesTheCelebrityPlayBean>>> onCreate(HomeApi api) {
-                return api.doesTheCelebrityPlay(i + "");
+                return api.doesTheCelebrityPlay(status + "");
             }
 
             @Override
@@ -362,13 +362,13 @@ public class MainViewModel extends BaseViewModel {
     /**
      * 登录获取数据
      *
-     * @param userId
+     * @param token
      */
-    public void umengLogin(String userId) {
-        // Capacity 3 matches the three entries. The userId argument is sent under the key "token",
+    public void umengLogin(String token) {
+        // Capacity 3 matches the three entries. The token argument is sent under the key "token",
         // not under a user key.
         Map<String, Object> map = new HashMap<>(3);
-        map.put("token", userId);
+        map.put("token", token);
         map.put("deviceno", Utils.getDeviceId());
         map.put("userStatus", "android");
         HttpUtils.call(UserApi.class, new HttpUtils.ApiHandler<UserApi, JsonResult<UserLoginBean>>() {

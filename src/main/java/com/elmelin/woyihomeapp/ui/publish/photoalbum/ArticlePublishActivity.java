@@ -103,7 +103,7 @@ public class ArticlePublishActivity extends BaseActivity {
                 LoadingDialog.getInstance().dismiss();
                 return;
             }
-            publishText(result.getData());
+            publishArticle(result.getData());
         });
 
         // The dialog is dismissed before the success check, so it closes whether or not the post
@@ -193,7 +193,7 @@ public class ArticlePublishActivity extends BaseActivity {
      * Reads the text again at send time, trimmed of leading and trailing spaces, so edits made
      * while the id was loading are included.
      */
-    private void publishText(String bbsId) {
+    private void publishArticle(String bbsId) {
         String content = etTextPublishEdit.getText().toString().trim();
         mViewModel.publishArticle(bbsId, mCircleId, title, img, url, content);
     }

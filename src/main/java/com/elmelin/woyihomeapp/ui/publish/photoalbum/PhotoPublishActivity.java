@@ -165,18 +165,18 @@ public class PhotoPublishActivity extends BaseActivity {
 
         // Getting a bbs id is step one; uploading and publishing only follow when it succeeds, and
         // the dialog is closed on failure.
-        mViewModel.getBbsIdResult().observe(this, addBase64StringJsonResult -> {
-            if (!addBase64StringJsonResult.isSuccess()) {
+        mViewModel.getBbsIdResult().observe(this, result -> {
+            if (!result.isSuccess()) {
                 mProgressDialog.dismiss();
                 return;
             }
-            publishPhoto(addBase64StringJsonResult.getData());
+            publishPhoto(result.getData());
         });
         // Closes the dialog either way; only a successful publish moves on to the success screen
         // and finishes this one.
-        mViewModel.getAddBbsTopicResult().observe(this, addBase64StringJsonResult -> {
+        mViewModel.getAddBbsTopicResult().observe(this, result -> {
             mProgressDialog.dismiss();
-            if (!addBase64StringJsonResult.isSuccess()) {
+            if (!result.isSuccess()) {
                 return;
             }
             ToastUtils.showShortToast("发布成功");

@@ -72,11 +72,11 @@ public class ShareArticleActivity extends BaseActivity<PublishViewModel> impleme
      * Titles of group chats whose card failed to send; shown in one toast after the last send,
      * then cleared.
      */
-    private List<String> selectGroupNum = new ArrayList<>();
+    private List<String> failedGroupTitles = new ArrayList<>();
     /**
-     * Same as selectGroupNum, but for one-to-one chats.
+     * Same as failedGroupTitles, but for one-to-one chats.
      */
-    private List<String> selectC2CNum = new ArrayList<>();
+    private List<String> failedC2CTitles = new ArrayList<>();
     private List<ConversationInfo> selectShareFriendList = new ArrayList<>();
     private SoftKeyboardStateHelper mKeyboardHelper;
     private Animation animationIn;
@@ -213,7 +213,7 @@ public class ShareArticleActivity extends BaseActivity<PublishViewModel> impleme
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This only displays the count against 200; the text itself is not limited here.
-                mBinding.etTextPublishNum.setText(String.valueOf(s).length() + "/" + "200");
+                mBinding.etTextPublishNum.setText(s.length() + "/" + "200");
             }
 
             @Override
@@ -424,7 +424,7 @@ public class ShareArticleActivity extends BaseActivity<PublishViewModel> impleme
                     // The friend list is checked, matching the branch that sends to one-to-one
                     // chats. Example: with 3 friends, only position 2 shows the summary.
                     if (position == selectShareFriendList.size() - 1) {
-                        if (selectC2CNum.size() == 0) {
+                        if (failedC2CTitles.size() == 0) {
                             ToastUtil.toastLongMessage("分享成功");
                             // Clears the selected state of the send button, then closes this
                             // screen.
@@ -434,15 +434,15 @@ public class ShareArticleActivity extends BaseActivity<PublishViewModel> impleme
                             // Joins the failed chat titles with commas, e.g. ["A","B"] gives
                             // "A,B".
                             StringBuffer buffer = new StringBuffer();
-                            for (int i = 0; i < selectC2CNum.size(); i++) {
-                                if (i == selectC2CNum.size() - 1) {
-                                    buffer.append(selectC2CNum.get(i));
+                            for (int i = 0; i < failedC2CTitles.size(); i++) {
+                                if (i == failedC2CTitles.size() - 1) {
+                                    buffer.append(failedC2CTitles.get(i));
                                 } else {
-                                    buffer.append(selectC2CNum.get(i) + ",");
+                                    buffer.append(failedC2CTitles.get(i) + ",");
                                 }
                             }
                             ToastUtil.toastLongMessage("分享失败（" + buffer.toString() + "）");
-                            selectC2CNum.clear();
+                            failedC2CTitles.clear();
                         }
                     }
                 }
@@ -452,18 +452,18 @@ public class ShareArticleActivity extends BaseActivity<PublishViewModel> impleme
                 public void onError(int i, String s) {
                     // The failure is recorded before the last-index check, so the last send's own
                     // failure appears in the toast.
-                    selectC2CNum.add(info.getTitle());
+                    failedC2CTitles.add(info.getTitle());
                     if (position == selectShareFriendList.size() - 1) {
                         StringBuffer buffer = new StringBuffer();
-                        for (int i1 = 0; i1 < selectC2CNum.size(); i1++) {
-                            if (i1 == selectC2CNum.size() - 1) {
-                                buffer.append(selectC2CNum.get(i1));
+                        for (int i1 = 0; i1 < failedC2CTitles.size(); i1++) {
+                            if (i1 == failedC2CTitles.size() - 1) {
+                                buffer.append(failedC2CTitles.get(i1));
                             } else {
-                                buffer.append(selectC2CNum.get(i1) + ",");
+                                buffer.append(failedC2CTitles.get(i1) + ",");
                             }
                         }
                         ToastUtil.toastLongMessage("分享失败（" + buffer.toString() + "）");
-                        selectC2CNum.clear();
+                        failedC2CTitles.clear();
                     }
                 }
             });
@@ -477,21 +477,21 @@ public class ShareArticleActivity extends BaseActivity<PublishViewModel> impleme
                     }
                     // Uses the group list's size, since groups are only ever sent from that list.
                     if (position == selectShareGroupList.size() - 1) {
-                        if (selectGroupNum.size() == 0) {
+                        if (failedGroupTitles.size() == 0) {
                             ToastUtil.toastLongMessage("分享成功");
                             EventBus.getDefault().post(new ShareArticleEvent(null, 2));
                             onBackPressed();
                         } else {
                             StringBuffer buffer = new StringBuffer();
-                            for (int i = 0; i < selectGroupNum.size(); i++) {
-                                if (i == selectGroupNum.size() - 1) {
-                                    buffer.append(selectGroupNum.get(i));
+                            for (int i = 0; i < failedGroupTitles.size(); i++) {
+                                if (i == failedGroupTitles.size() - 1) {
+                                    buffer.append(failedGroupTitles.get(i));
                                 } else {
-                                    buffer.append(selectGroupNum.get(i) + ",");
+                                    buffer.append(failedGroupTitles.get(i) + ",");
                                 }
                             }
                             ToastUtil.toastLongMessage("分享失败（" + buffer.toString() + "）");
-                            selectGroupNum.clear();
+                            failedGroupTitles.clear();
                         }
                     }
                 }
@@ -500,18 +500,18 @@ public class ShareArticleActivity extends BaseActivity<PublishViewModel> impleme
                 public void onError(int i, String s) {
                     // The group is added to the failure list whether or not it is the last one;
                     // the list is cleared after each report.
-                    selectGroupNum.add(info.getTitle());
+                    failedGroupTitles.add(info.getTitle());
                     if (position == selectShareGroupList.size() - 1) {
                         StringBuffer buffer = new StringBuffer();
-                        for (int i1 = 0; i1 < selectGroupNum.size(); i1++) {
-                            if (i1 == selectGroupNum.size() - 1) {
-                                buffer.append(selectGroupNum.get(i1));
+                        for (int i1 = 0; i1 < failedGroupTitles.size(); i1++) {
+                            if (i1 == failedGroupTitles.size() - 1) {
+                                buffer.append(failedGroupTitles.get(i1));
                             } else {
-                                buffer.append(selectGroupNum.get(i1) + ",");
+                                buffer.append(failedGroupTitles.get(i1) + ",");
                             }
                         }
                         ToastUtil.toastLongMessage("分享失败（" + buffer.toString() + "）");
-                        selectGroupNum.clear();
+                        failedGroupTitles.clear();
                     }
                 }
             });

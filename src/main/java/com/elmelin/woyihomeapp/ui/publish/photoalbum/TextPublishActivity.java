@@ -118,7 +118,7 @@ public class TextPublishActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter shows the limit as 1000, and publishing is enabled only while the
                 // text is not empty.
-                etTextPublishNum.setText(String.valueOf(s).length() + "/" + "1000");
+                etTextPublishNum.setText(s.length() + "/" + "1000");
                 if (s.length() > 0) {
                     tvPublishPublish.setSelected(true);
                 } else {

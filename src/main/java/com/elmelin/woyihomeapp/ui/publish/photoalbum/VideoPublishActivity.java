@@ -68,7 +68,7 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
     ImageView ivPublishDeleteCircle;
 
     View llEmptyNull;
-    private Video selectVideoPath;
+    private Video selectedVideo;
     private VideoAdapter mVideoAdapter;
     private ProgressDialog mProgressDialog;
     String mCircleId;
@@ -86,9 +86,9 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
     protected void init(Bundle savedInstanceState) {
         //设置状态栏颜色
         StatusBarUtil.setStatusBarColor(mContext, ContextCompat.getColor(mContext, R.color.color_white));
-        Intent extras = getIntent();
-        mCircleId = extras.getStringExtra("circleId");
-        mCircleName = extras.getStringExtra("circleName");
+        Intent intent = getIntent();
+        mCircleId = intent.getStringExtra("circleId");
+        mCircleName = intent.getStringExtra("circleName");
 
         mVideoAdapter = new VideoAdapter();
         rvVideoPublishRecyclerview.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -139,19 +139,19 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
      */
     private void getVideos() {
         List<Video> videos = FileManager.getInstance().getVideos();
-        List<Video> photoAlbums = new ArrayList<>();
+        List<Video> gridVideos = new ArrayList<>();
         Video videoAdd = new Video();
         // Stamping the placeholder with the current time is meant to keep it at index 0 after
         // sorting, since the adapter and the click listener treat position 0 as the camera tile.
         videoAdd.setCreatorTime(System.currentTimeMillis());
-        photoAlbums.add(videoAdd);
+        gridVideos.add(videoAdd);
         for (Video video : videos) {
             if (video.getDuration() == 0) continue;
             video.setCreatorTime(new File(video.getPath()).lastModified());
-            photoAlbums.add(video);
+            gridVideos.add(video);
         }
-        Collections.sort(photoAlbums);
-        mVideoAdapter.setList(photoAlbums);
+        Collections.sort(gridVideos);
+        mVideoAdapter.setList(gridVideos);
     }
 
     @Override
@@ -176,12 +176,12 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
             Video item = (Video) adapter.getItem(position);
             // Comparison is by identity, so tapping the selected tile again clears the selection;
             // only one video can be selected at a time.
-            if (item == selectVideoPath) {
-                selectVideoPath = null;
+            if (item == selectedVideo) {
+                selectedVideo = null;
             } else {
-                selectVideoPath = item;
+                selectedVideo = item;
             }
-            rvVideoPublishPublish.setSelected(selectVideoPath != null);
+            rvVideoPublishPublish.setSelected(selectedVideo != null);
             adapter.notifyDataSetChanged();
         });
         mVideoAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -249,10 +249,10 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
                 mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        selectVideoPath = new Video();
-                        selectVideoPath.setPath(finalVideoFile == null ? mVideoFile.getPath() : finalVideoFile);
-                        selectVideoPath.setDuration(mMediaPlayer.getDuration());
-                        mVideoAdapter.addData(1, selectVideoPath);
+                        selectedVideo = new Video();
+                        selectedVideo.setPath(finalVideoFile == null ? mVideoFile.getPath() : finalVideoFile);
+                        selectedVideo.setDuration(mMediaPlayer.getDuration());
+                        mVideoAdapter.addData(1, selectedVideo);
                         mVideoAdapter.notifyDataSetChanged();
                         rvVideoPublishPublish.setSelected(true);
                     }
@@ -271,19 +271,19 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
     }
 
     private void publish() {
-        if (selectVideoPath == null) {
+        if (selectedVideo == null) {
             ToastUtils.showShortToast("请选择要上传的视频");
             return;
         }
         // Duration is in milliseconds and is truncated to whole seconds: 4999 ms gives 4 and is
         // rejected, 5000 ms gives 5 and passes.
-        if (selectVideoPath.getDuration() / 1000 < 5) {
+        if (selectedVideo.getDuration() / 1000 < 5) {
             ToastUtils.showShortToast("视频长度不能低于5秒，请重新选择一段吧！");
             return;
         }
         // 600 seconds is the ten-minute limit in the message; 600999 ms truncates to 600 and still
         // passes.
-        if (selectVideoPath.getDuration() / 1000 > 600) {
+        if (selectedVideo.getDuration() / 1000 > 600) {
             ToastUtils.showShortToast("视频长度不能大于10分钟，请重新选择一段吧！");
             return;
         }
@@ -300,12 +300,12 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
      */
     private void publishVideo(String bbsID) {
         String fileName = "bbsfile/" + bbsID + "/" + UUID.randomUUID() + ".mp4";
-        AliYunManage.getInstance().breakpointResume(CommonDataSource.getInstance().getBaseBucketName(), fileName, selectVideoPath.getPath(), (currentSize, totalSize) -> {
+        AliYunManage.getInstance().breakpointResume(CommonDataSource.getInstance().getBaseBucketName(), fileName, selectedVideo.getPath(), (currentSize, totalSize) -> {
             // setProgress takes the raw byte count, while the dialog max is 100, so the bar is
             // full almost as soon as the upload starts.
             mProgressDialog.setProgress(currentSize);
             if (currentSize == totalSize) {
-                mViewModel.publishVideo(bbsID, mCircleId, selectVideoPath.getDuration() / 1000, fileName, "");
+                mViewModel.publishVideo(bbsID, mCircleId, selectedVideo.getDuration() / 1000, fileName, "");
             }
         });
     }
@@ -333,7 +333,7 @@ public class VideoPublishActivity extends BaseActivity<PublishViewModel> {
                 // The select state is cleared first so a recycled holder does not keep an old
                 // selection.
                 holder.getView(R.id.tv_item_video_select).setSelected(false);
-                if (item == selectVideoPath) {
+                if (item == selectedVideo) {
                     holder.getView(R.id.tv_item_video_select).setSelected(true);
                 }
             }

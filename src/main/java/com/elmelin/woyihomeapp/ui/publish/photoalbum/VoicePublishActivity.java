@@ -263,8 +263,8 @@ public class VoicePublishActivity extends BaseActivity<PublishViewModel> {
             ivPublishDeleteCircle.setVisibility(View.GONE);
         });
 
-        mMyMediaPlayer.setOnPlayStateListener(se -> {
-            switch (se) {
+        mMyMediaPlayer.setOnPlayStateListener(state -> {
+            switch (state) {
                 case 播放完成:
                 case 播放错误:
                 case 停止播放:

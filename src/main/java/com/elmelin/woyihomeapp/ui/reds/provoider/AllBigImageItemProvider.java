@@ -51,51 +51,51 @@ public class AllBigImageItemProvider extends BaseItemProvider<CelebrityArticlesB
      * bound is exclusive, so pure white 0xffffff never occurs.
      */
     private int getColor() {
-        int A = 0x4d << 24;
+        int alpha = 0x4d << 24;
         Random random = new Random();
         int color = random.nextInt(0x00ffffff);
-        return color | A;
+        return color | alpha;
     }
 
-    private void setImageView(ImageView RgbImg, ImageView imgImg, String url) {
+    private void setImageView(ImageView blurImg, ImageView bigImg, String url) {
         // Both images are cleared first so a recycled row does not briefly show the previous
         // item's picture while the new one loads.
-        Glide.with(RgbImg).clear(RgbImg);
-        Glide.with(imgImg).clear(imgImg);
-        RgbImg.setImageDrawable(null);
-        imgImg.setImageDrawable(null);
-        imgImg.setBackgroundColor(getColor());
+        Glide.with(blurImg).clear(blurImg);
+        Glide.with(bigImg).clear(bigImg);
+        blurImg.setImageDrawable(null);
+        bigImg.setImageDrawable(null);
+        bigImg.setBackgroundColor(getColor());
         final Object token = new Object();
-        imgImg.setTag(R.id.img_big, token);
-        Glide.with(RgbImg)
+        bigImg.setTag(R.id.img_big, token);
+        Glide.with(blurImg)
                 .asDrawable()
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        if (imgImg.getTag(R.id.img_big) != token) {
+                        if (bigImg.getTag(R.id.img_big) != token) {
                             return;
                         }
                         // Aspect ratio decides the layout, e.g. 1600x900 gives about 1.78, off
                         // square by more than 0.25, so it takes the blurred-background branch.
                         float imageRatio = (float) resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
-                        imgImg.setBackgroundColor(Color.TRANSPARENT);
+                        bigImg.setBackgroundColor(Color.TRANSPARENT);
                         // Images within 0.75 to 1.25 of square are center-cropped; anything wider
                         // or taller is fitted whole over a blurred copy filling the background.
                         if (Math.abs(imageRatio - 1) > 0.25) {
-                            imgImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                            bigImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
                             // Blur radius 25 on an image downsampled by 3 fills the space left by
                             // FIT_CENTER.
-                            Glide.with(RgbImg).load(url)
+                            Glide.with(blurImg).load(url)
                                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)))
-                                    .into(RgbImg);
-                            Glide.with(imgImg).load(url).placeholder(R.drawable.shape_img_defualt)
-                                    .into(imgImg);
+                                    .into(blurImg);
+                            Glide.with(bigImg).load(url).placeholder(R.drawable.shape_img_defualt)
+                                    .into(bigImg);
                         } else {
-                            imgImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            Glide.with(imgImg).load(url).placeholder(R.drawable.shape_img_defualt)
-                                    .into(imgImg);
+                            bigImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            Glide.with(bigImg).load(url).placeholder(R.drawable.shape_img_defualt)
+                                    .into(bigImg);
 
                         }
                     }

@@ -103,48 +103,48 @@ public class SubscribeBigImageItemProvider extends BaseItemProvider<CelebrityArt
      * Placeholder tint: a random RGB color at fixed alpha 0x4d shown until the image arrives.
      */
     private int getColor() {
-        int A = 0x4d << 24;
+        int alpha = 0x4d << 24;
         Random random = new Random();
         int color = random.nextInt(0x00ffffff);
-        return color | A;
+        return color | alpha;
     }
     /**
      * Same flow as the all-feed big image: clear both views, tint, then choose layout from the
      * aspect ratio once the size is known.
      */
-    private void setImageView(ImageView RgbImg, ImageView imgImg,String url) {
-        Glide.with(RgbImg).clear(RgbImg);
-        Glide.with(imgImg).clear(imgImg);
-        RgbImg.setImageDrawable(null);
-        imgImg.setImageDrawable(null);
-        imgImg.setBackgroundColor(getColor());
+    private void setImageView(ImageView blurImg, ImageView bigImg,String url) {
+        Glide.with(blurImg).clear(blurImg);
+        Glide.with(bigImg).clear(bigImg);
+        blurImg.setImageDrawable(null);
+        bigImg.setImageDrawable(null);
+        bigImg.setBackgroundColor(getColor());
         final Object token = new Object();
-        RgbImg.setTag(R.id.img_big, token);
-        Glide.with(RgbImg)
+        blurImg.setTag(R.id.img_big, token);
+        Glide.with(blurImg)
                 .asDrawable()
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        if (RgbImg.getTag(R.id.img_big) != token) {
+                        if (blurImg.getTag(R.id.img_big) != token) {
                             return;
                         }
                         float imageRatio = (float) resource.getIntrinsicWidth() / (float) resource.getIntrinsicHeight();
-                        imgImg.setBackgroundColor(Color.TRANSPARENT);
+                        bigImg.setBackgroundColor(Color.TRANSPARENT);
                         // Beyond 25% off square the whole image is shown fitted with a blurred
                         // copy behind it; otherwise it is center-cropped.
                         if (Math.abs(imageRatio - 1) > 0.25) {
-                            imgImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                            bigImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-                            Glide.with(RgbImg).load(url)
+                            Glide.with(blurImg).load(url)
                                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)))
-                                    .into(RgbImg);
-                            Glide.with(imgImg).load(url).placeholder(R.drawable.shape_img_defualt)
-                                    .into(imgImg);
+                                    .into(blurImg);
+                            Glide.with(bigImg).load(url).placeholder(R.drawable.shape_img_defualt)
+                                    .into(bigImg);
                         } else {
-                            imgImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            Glide.with(imgImg).load(url).placeholder(R.drawable.shape_img_defualt)
-                                    .into(imgImg);
+                            bigImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            Glide.with(bigImg).load(url).placeholder(R.drawable.shape_img_defualt)
+                                    .into(bigImg);
 
                         }
                     }

@@ -165,7 +165,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         holder.itemView.setOnClickListener(v -> {
             holder.mSubCommentAdapter.setId(commentBean.getDiscussId());
             CommentInputDialog commentInputDialog = new CommentInputDialog(mContext);
-            commentInputDialog.setText("回复:" + commentBean.getUserName());
+            commentInputDialog.setHint("回复:" + commentBean.getUserName());
             commentInputDialog.setBGod(false);
             commentInputDialog.show();
             commentInputDialog.setOnReleaseListener((content, bGod) -> {

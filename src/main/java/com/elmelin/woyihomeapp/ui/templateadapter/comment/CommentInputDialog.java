@@ -102,9 +102,9 @@ public class CommentInputDialog extends Dialog {
         mCbCommentReleaseDeity.setVisibility(bGod ? View.VISIBLE : View.GONE);
     }
 
-    public void setText(String content) {
+    public void setHint(String hint) {
         // Sets the hint, not the text, so the prompt disappears as soon as the user types.
-        mEtCommentContent.setHint(content);
+        mEtCommentContent.setHint(hint);
     }
 
     @Override

@@ -57,8 +57,8 @@ public class CommentsViewModel extends ViewModel {
         if (!secondPageMap.containsKey(discussId)) {
             secondPageMap.put(discussId, 1);
         } else {
-            Integer integer = secondPageMap.get(discussId);
-            secondPageMap.put(discussId, integer + 1);
+            int page = secondPageMap.get(discussId);
+            secondPageMap.put(discussId, page + 1);
         }
         // The value is captured into a final local so the lambda sends the page number that was
         // current at call time.

@@ -118,7 +118,7 @@ public class SubCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHol
 
         holder.itemView.setOnClickListener(v -> {
             CommentInputDialog commentInputDialog = new CommentInputDialog(mContext);
-            commentInputDialog.setText("回复:" + commentBean.getUserName());
+            commentInputDialog.setHint("回复:" + commentBean.getUserName());
             commentInputDialog.setBGod(false);
             commentInputDialog.show();
             commentInputDialog.setOnReleaseListener((content, bGod) -> HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<CommentBean>>() {

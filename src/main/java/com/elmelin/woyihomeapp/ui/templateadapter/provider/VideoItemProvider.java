@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import cn.jzvd.Jzvd;
+
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elmelin.woyihomeapp.R;
@@ -67,7 +69,7 @@ public class VideoItemProvider extends BaseItemProvider<DistributeBean> {
         jzvdStd.setUp(item.getBbsImage());
         // This display type is static and shared by every JzvdStdEmpty, so it is set again on each
         // bind and again after returning from VideoActivity.
-        JzvdStdEmpty.setVideoImageDisplayType(2); // 中心裁剪的场景
+        JzvdStdEmpty.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP); // 中心裁剪的场景
 
         // Size and cover are only applied when a page description exists; otherwise the recycled
         // view keeps whatever size and poster it had from its previous item.
@@ -90,14 +92,14 @@ public class VideoItemProvider extends BaseItemProvider<DistributeBean> {
         }
 
         jzvdStd.setOnClickListener(v -> {
-            Bundle bundle1 = new Bundle();
-            bundle1.putSerializable("distributeBean",item);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("distributeBean",item);
             // Opens the full video screen with the item; playback in the list only starts once a
             // result comes back.
-            ActivityUtils.getInstance().startActivityForResult(VideoActivity.class,bundle1, new ResultBack() {
+            ActivityUtils.getInstance().startActivityForResult(VideoActivity.class,bundle, new ResultBack() {
                 @Override
                 public void result(Intent intent) {
-                    JzvdStdEmpty.setVideoImageDisplayType(2); // 中心裁剪的场景
+                    JzvdStdEmpty.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP); // 中心裁剪的场景
                     jzvdStd.startVideo();
                 }
             });

@@ -2,6 +2,7 @@ package com.elmelin.woyihomeapp.ui.templateadapter.report;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -95,7 +96,7 @@ public class ReportActivity extends BaseActivity {
         tvReportConfirm.setOnClickListener(view -> {
             int checkedId = rgReportGroup.getCheckedRadioButtonId();
             // 未选择举报原因时不提交
-            if (checkedId == -1) {
+            if (checkedId == View.NO_ID) {
                 return;
             }
             // The visible text of the chosen button is what is sent as the reason, so changing the
