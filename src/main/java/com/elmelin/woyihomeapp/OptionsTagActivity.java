@@ -30,7 +30,7 @@ public class OptionsTagActivity extends AppCompatActivity {
     List<OptionsTagBean> selectBeans = new ArrayList<>();
 
     TextView tvOptions;
-    private ChannleViewModel modelProvider;
+    private ChannleViewModel channelViewModel;
     ArrayList<ChannelItem> userChannelList = new ArrayList<>();
     ArrayList<ChannelItem> allChannelList = new ArrayList<>();
 
@@ -41,7 +41,7 @@ public class OptionsTagActivity extends AppCompatActivity {
         setContentView(R.layout.activity_options_tag);
 
         StatusBarUtil.setTranslucentStatus(this);
-        modelProvider = new ViewModelProvider(this).get(ChannleViewModel.class);
+        channelViewModel = new ViewModelProvider(this).get(ChannleViewModel.class);
         manage = ChannelManage.getManage(ElmeLinApplication.getApp().getSQLHelper());
         tvOptions = (TextView) findViewById(R.id.tv_options);
         initdata();
@@ -87,8 +87,8 @@ public class OptionsTagActivity extends AppCompatActivity {
     }
 
     private void initdata() {
-        modelProvider.getAllChannle();
-        modelProvider.mChannleResult.observe(OptionsTagActivity.this, r -> {
+        channelViewModel.getAllChannle();
+        channelViewModel.mChannleResult.observe(OptionsTagActivity.this, r -> {
 
             if (!r.isSuccess())
                 return;

@@ -158,20 +158,20 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
         openTime++;
         SPUtils.put("openTime", openTime);
 
-        mViewModel.allWebsitesData.observe(this,v->{
+        mViewModel.allWebsitesData.observe(this,result->{
             mHandler.sendEmptyMessageDelayed(1, 500);
-            if (!v.isSuccess())
+            if (!result.isSuccess())
                 return;
-            List<WebsiteBean> data = v.getData();
+            List<WebsiteBean> data = result.getData();
             // refresh the stored user channels with the latest website info
             for(ChannelItem item:userChannelList){
-                for(WebsiteBean allWebsitesBean:data){
-                    if(allWebsitesBean.getBigvId().equals(item.getId())){
-                        if(!(allWebsitesBean.getWebsiteTypeShow()+"").equals(item.getWebsiteTypeShow())){
-                            item.setWebsiteTypeShow(allWebsitesBean.getWebsiteTypeShow()+"");
-                            item.setHeadImage(allWebsitesBean.getHeadImage());
-                            item.setName(allWebsitesBean.getName());
-                            item.setUrl(allWebsitesBean.getHomeUrl());
+                for(WebsiteBean website:data){
+                    if(website.getBigvId().equals(item.getId())){
+                        if(!(website.getWebsiteTypeShow()+"").equals(item.getWebsiteTypeShow())){
+                            item.setWebsiteTypeShow(website.getWebsiteTypeShow()+"");
+                            item.setHeadImage(website.getHeadImage());
+                            item.setName(website.getName());
+                            item.setUrl(website.getHomeUrl());
                         }
                     }
                 }
@@ -220,17 +220,17 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
             if (Integer.parseInt(version) <= Integer.parseInt(appVersionName))
                 return;
 
-            View inflate = View.inflate(mContext, R.layout.view_apk, null);
+            View dialogView = View.inflate(mContext, R.layout.view_apk, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-            builder.setView(inflate);
+            builder.setView(dialogView);
             builder.setCancelable(false);
             AlertDialog alertDialog = builder.show();
             TextView view_apk_title = alertDialog.findViewById(R.id.view_apk_title);
-            ImageView viewById = alertDialog.findViewById(R.id.view_apk_close);
+            ImageView closeButton = alertDialog.findViewById(R.id.view_apk_close);
             ZYDownloading downloading = alertDialog.findViewById(R.id.view_apk_loding);
             Button button = alertDialog.findViewById(R.id.view_apk_button);
 
-            viewById.setOnClickListener(v -> {
+            closeButton.setOnClickListener(v -> {
                 alertDialog.dismiss();
                 if(openTime>3&&!getTodayDate().equals(SPUtils.getString("today"))){
                     SPUtils.put("today",getTodayDate());
@@ -243,7 +243,7 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
                     finish();
                 }
             });
-            viewById.setVisibility(r.getData().isBforce() ? View.GONE : View.VISIBLE);
+            closeButton.setVisibility(r.getData().isBforce() ? View.GONE : View.VISIBLE);
 
             File localFile = new File(getExternalFilesDir("").getPath()+"/app/app.apk");
             FileUtils.createOrExistsFile(localFile);
@@ -351,9 +351,9 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
 
     private void downloadJson(){
         File fileDCIM = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        File mImageFile = new File(fileDCIM, CommonDataSource.plaformNeedHideArrayPath);
-        FileUtils.createOrExistsFile(mImageFile);
-        DownLoadUtils.getInstance().downloadFile(CommonDataSource.getInstance().getBaseWebUrl() + "/common/appIcon/plaformNeedHideArray", mImageFile.getPath(), new DownLoadUtils.DownloadListener() {
+        File hideArrayFile = new File(fileDCIM, CommonDataSource.plaformNeedHideArrayPath);
+        FileUtils.createOrExistsFile(hideArrayFile);
+        DownLoadUtils.getInstance().downloadFile(CommonDataSource.getInstance().getBaseWebUrl() + "/common/appIcon/plaformNeedHideArray", hideArrayFile.getPath(), new DownLoadUtils.DownloadListener() {
             @Override
             public void onStart() {
 
@@ -368,7 +368,7 @@ public class SplashActivity extends BaseActivity<MainViewModel> {
             public void onFinish(String path) {
 
                 try {
-                    FileInputStream inputStream = new FileInputStream(mImageFile);
+                    FileInputStream inputStream = new FileInputStream(hideArrayFile);
                     byte[] temp = new byte[inputStream.available()];
                     inputStream.read(temp);
                     CommonDataSource.plaformNeedHideArray = new String(temp).replace("\n","");

@@ -65,11 +65,11 @@ public class WebsiteChooseActivity extends BaseActivity<MainViewModel> {
             SubscribeHomeBean data = result.getData();
             mCOSBeans = data.getSubscribeHomeCOS();
             mBinding.tvWebsiteNumber.setText("眼艺拥有" + result.getData().getTotal() + "个精选网站与媒体");
-            Integer s = data.getSubscribeHomeCOS().size() / 5;
+            int pageCount = data.getSubscribeHomeCOS().size() / 5;
             if (data.getSubscribeHomeCOS().size() % 5 > 0) {
-                s += 1;
+                pageCount += 1;
             }
-            for (int i = 0; i < s; i++) {
+            for (int i = 0; i < pageCount; i++) {
                 list.add(i);
             }
             mAdapter.setNewData(list);

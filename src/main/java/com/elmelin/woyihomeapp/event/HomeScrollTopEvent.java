@@ -13,8 +13,8 @@ public class HomeScrollTopEvent {
 
     }
 
-    public HomeScrollTopEvent(boolean isTure){
-        this.isautoRefresh=isTure;
+    public HomeScrollTopEvent(boolean autoRefresh){
+        this.isautoRefresh=autoRefresh;
     }
 
 }

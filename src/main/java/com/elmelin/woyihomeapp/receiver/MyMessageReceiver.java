@@ -28,7 +28,7 @@ public class MyMessageReceiver extends MessageReceiver {
     protected void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
         Log.e(TAG, "onNotification: ========" );
 
-        buildNotification1(context,title,summary,extraMap);
+        buildNotification(context,title,summary,extraMap);
 
         String classification = extraMap.get("classification");
         if (classification == null || classification.equals("")) return;
@@ -87,7 +87,7 @@ public class MyMessageReceiver extends MessageReceiver {
         Log.e(TAG, "onNotificationReceivedInApp: ========" );
     }
 
-    public void buildNotification1(Context context, String title, String content, Map<String, String> extraMap){
+    public void buildNotification(Context context, String title, String content, Map<String, String> extraMap){
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // 发送点击广播，指定广播接收器
         Intent clicked = new Intent(context, NotificationClickReceiver.class);

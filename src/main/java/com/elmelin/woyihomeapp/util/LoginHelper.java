@@ -65,7 +65,7 @@ public class LoginHelper {
     private boolean hasLoginPop;
     List<ChannelItem> userChannel;
     ChannelManage manage;
-    private String token;
+    private String nextToken;
     private UMTokenResultListener mTokenListener = new UMTokenResultListener() {
         @Override
         public void onTokenSuccess(final String ret) {
@@ -138,7 +138,7 @@ public class LoginHelper {
         umVerifyHelper = UMVerifyHelper.getInstance(mActivity, mTokenListener);
         umVerifyHelper.setAuthSDKInfo("YOUR_AUTH_SDK_INFO");
         // 检查当前网络环境是否支持认证
-        umVerifyHelper.checkEnvAvailable(2);
+        umVerifyHelper.checkEnvAvailable(UMVerifyHelper.SERVICE_TYPE_LOGIN);
         // 设置认证回调
         umVerifyHelper.setAuthListener(mTokenListener);
     }
@@ -161,7 +161,7 @@ public class LoginHelper {
                 })
                 .build();
         umVerifyHelper.addAuthRegisterXmlConfig(umAuthRegisterXmlConfig);
-        UMAuthUIConfig authPageConfigBuilder = new UMAuthUIConfig.Builder()
+        UMAuthUIConfig authUIConfig = new UMAuthUIConfig.Builder()
                 .setNavHidden(true)
                 //应用logo
                 .setLogoHidden(true)
@@ -184,7 +184,7 @@ public class LoginHelper {
                 .setAppPrivacyColor(Color.GRAY, Color.parseColor("#FF6731"))
                 .setPrivacyBefore("登录即表示您同意眼艺")
                 .create();
-        umVerifyHelper.setAuthUIConfig(authPageConfigBuilder);
+        umVerifyHelper.setAuthUIConfig(authUIConfig);
     }
 
     public void umengLogin(String token) {
@@ -321,7 +321,7 @@ public class LoginHelper {
         HttpUtils.call(HomeApi.class, new HttpUtils.ApiHandler<HomeApi, JsonResult<List<WebsiteBean>>>() {
             @Override
             public Single<JsonResult<List<WebsiteBean>>> onCreate(HomeApi api) {
-                return api.mySubscriptionList(token);
+                return api.mySubscriptionList(nextToken);
             }
 
             @Override
@@ -329,7 +329,7 @@ public class LoginHelper {
                 if (!result.isSuccess() || result.getData() == null) {
                     return;
                 }
-                token = result.getToken();
+                nextToken = result.getToken();
                 List<WebsiteBean> list = result.getData();
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
@@ -348,7 +348,7 @@ public class LoginHelper {
                     }
                     manage.saveUserChannel(userChannel);
                 }
-                if (!TextUtils.isEmpty(token)) {
+                if (!TextUtils.isEmpty(nextToken)) {
                     getMySub();
                 }
             }
@@ -357,19 +357,19 @@ public class LoginHelper {
 
     public RequestBody setListBody(List<Object> list) {
         StringBuffer jsonStr = new StringBuffer();
-        String jsonStr1;
-        for (Object map : list) {
+        String json;
+        for (Object item : list) {
             jsonStr.append("\"");
-            jsonStr.append(map.toString());
+            jsonStr.append(item.toString());
             jsonStr.append("\",");
         }
         if (list.size() > 0) {
-            jsonStr1 = "[" + jsonStr.substring(0, jsonStr.length() - 1) + "]";
+            json = "[" + jsonStr.substring(0, jsonStr.length() - 1) + "]";
         } else {
-            jsonStr1 = "[" + "]";
+            json = "[" + "]";
         }
-        Log.i("RequestBody", jsonStr1);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr1);
+        Log.i("RequestBody", json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return body;
     }
 
@@ -383,9 +383,9 @@ public class LoginHelper {
             jsonStr.append("" + (TextUtils.isEmpty(entry.getValue()) ? "" : entry.getValue()));
             jsonStr.append("\",");
         }
-        String jsonStr1 = "{" + jsonStr.substring(0, jsonStr.length() - 1) + "}";
-        Log.i("RequestBody", jsonStr1);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr1);
+        String json = "{" + jsonStr.substring(0, jsonStr.length() - 1) + "}";
+        Log.i("RequestBody", json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return body;
     }
 

@@ -528,33 +528,33 @@ public class PopupManage {
         // Separate TextAppearanceSpan objects are needed per range, because setting one span
         // object on a Spannable a second time moves it instead of adding a copy. They share the
         // agreementText style, so both links look the same.
-        TextAppearanceSpan firstClick = new TextAppearanceSpan(AppUtils.getApplication(), R.style.agreementText);
-        TextAppearanceSpan secondClick = new TextAppearanceSpan(AppUtils.getApplication(), R.style.agreementText);
-        builder.setSpan(firstClick, 21, 27, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        builder.setSpan(secondClick, 28, 34, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        TextAppearanceSpan firstLinkStyle = new TextAppearanceSpan(AppUtils.getApplication(), R.style.agreementText);
+        TextAppearanceSpan secondLinkStyle = new TextAppearanceSpan(AppUtils.getApplication(), R.style.agreementText);
+        builder.setSpan(firstLinkStyle, 21, 27, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(secondLinkStyle, 28, 34, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // Without LinkMovementMethod, the TextView never routes taps to the ClickableSpans, and
         // the two agreement links would not open.
         ppwd_one_main_text.setMovementMethod(LinkMovementMethod.getInstance());
         ppwd_one_main_text.setText(builder);
 
-        CustomPopupWindow.Builder builderLogin = CustomPopupWindow.builder()
+        CustomPopupWindow.Builder popupBuilder = CustomPopupWindow.builder()
                 .setContentView(popupView);
-        builderLogin.setBgAlpha(0.5f);
-        builderLogin.setOutsideTouchable(false);
-        builderLogin.showCenter();
+        popupBuilder.setBgAlpha(0.5f);
+        popupBuilder.setOutsideTouchable(false);
+        popupBuilder.showCenter();
         // Cancel and the close icon behave identically, so either one counts as declining.
         popupView.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             closeListener.onClose(null);
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
         });
         tv_confirm.setOnClickListener(v -> {
             listener.onConfirm(null);
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
         });
 
         iv_close.setOnClickListener(v -> {
             closeListener.onClose(null);
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
         });
     }
 
@@ -574,9 +574,9 @@ public class PopupManage {
             context.startActivity(new Intent(context, PopularHomePageActivity.class).putExtra("redsId", redsId));
         });
         GlideUtils.setImgCircleCrop(iv_reds_avatar, R.drawable.ic_img_default_circle, headImg);
-        CustomPopupWindow.Builder builderLogin = CustomPopupWindow.builder().setContentView(view);
-        builderLogin.setBgAlpha(0.5f);
-        builderLogin.showCenter();
+        CustomPopupWindow.Builder popupBuilder = CustomPopupWindow.builder().setContentView(view);
+        popupBuilder.setBgAlpha(0.5f);
+        popupBuilder.showCenter();
 
     }
 
@@ -608,25 +608,25 @@ public class PopupManage {
         rv_reds_image.setAdapter(adapter);
         adapter.setNewData(newsList);
 
-        CustomPopupWindow.Builder builderLogin = CustomPopupWindow.builder().setContentView(view);
-        builderLogin.setBgAlpha(0.5f);
-        builderLogin.showCenter();
+        CustomPopupWindow.Builder popupBuilder = CustomPopupWindow.builder().setContentView(view);
+        popupBuilder.setBgAlpha(0.5f);
+        popupBuilder.showCenter();
 
         // The back icon only dismisses and notifies neither listener.
         ppwindo_up_back.setOnClickListener(v -> {
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
         });
 
         // The window is dismissed before the callback runs, so a callback that opens another
         // screen or popup does not stack on this one.
         ppwindo_reds_confirm.setOnClickListener(v -> {
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
             listener.onConfirm(null);
         });
 
         // "Do not show again" dismisses first, then reports through closeListener.
         ppwindo_reds_nopop.setOnClickListener(v -> {
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
             closeListener.onClose(null);
         });
 
@@ -663,15 +663,15 @@ public class PopupManage {
 
         GlideUtils.setImgCircleCrop(iv_reds_avatar, R.drawable.ic_img_default_circle, headImg);
 
-        CustomPopupWindow.Builder builderLogin = CustomPopupWindow.builder().setContentView(view);
-        builderLogin.setBgAlpha(0.5f);
-        builderLogin.showCenter();
+        CustomPopupWindow.Builder popupBuilder = CustomPopupWindow.builder().setContentView(view);
+        popupBuilder.setBgAlpha(0.5f);
+        popupBuilder.showCenter();
         tv_go_reds_home.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onConfirm(null);
             }
 
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
         });
     }
 
@@ -684,10 +684,10 @@ public class PopupManage {
         // Feedback dialog. listener must be non-null, and context is used only to resolve the hint
         // color for the confirm button.
         View view = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.layout_home_feedback, null);
-        CustomPopupWindow.Builder builderLogin = CustomPopupWindow.builder().setContentView(view);
-        builderLogin.setLayoutParams();
-        builderLogin.setBgAlpha(0.5f);
-        builderLogin.showCenter();
+        CustomPopupWindow.Builder popupBuilder = CustomPopupWindow.builder().setContentView(view);
+        popupBuilder.setLayoutParams();
+        popupBuilder.setBgAlpha(0.5f);
+        popupBuilder.showCenter();
 
         FrameLayout fl_feed = view.findViewById(R.id.fl_feed);
         ImageView feedback_close = view.findViewById(R.id.iv_feedback_close);
@@ -709,17 +709,17 @@ public class PopupManage {
                     ToastUtils.showShortToast("请不要超过200字");
                 } else {
                     listener.onFeedback(et_feedback.getText().toString());
-                    builderLogin.dismiss();
+                    popupBuilder.dismiss();
                 }
             }
         });
 
         feedback_close.setOnClickListener(v -> {
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
         });
 
         tv_feedback_cancel.setOnClickListener(v -> {
-            builderLogin.dismiss();
+            popupBuilder.dismiss();
         });
 
         et_feedback.addTextChangedListener(new TextWatcher() {

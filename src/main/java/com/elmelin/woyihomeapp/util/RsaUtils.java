@@ -79,7 +79,7 @@ public class RsaUtils {
      * RSA非对称解密（解密用私钥-privateKry）
      */
     public static String decrypt(String text) {
-        String text2="";
+        String decryptedText="";
         try {
             PrivateKey privateKey=  getPrivateKey(privateKry);
             // Input must be Base64. Its decoded length is expected to be a multiple of 64, one
@@ -108,12 +108,12 @@ public class RsaUtils {
             }
             byte[] decryptedData = out.toByteArray();//存储结果返回
             out.close();//关闭高效缓存输入流
-            text2 = new String(decryptedData); // 解密后的值
+            decryptedText = new String(decryptedData); // 解密后的值
         } catch (Exception e) {
             e.printStackTrace();
             return "";
         }
-        return text2;
+        return decryptedText;
     }
 
     /**

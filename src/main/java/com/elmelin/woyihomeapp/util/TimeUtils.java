@@ -30,15 +30,15 @@ public class TimeUtils {
         // show only MM-dd.
         if (timeGap >= 32140800000L) {//1年以上
             timeStampString = new SimpleDateFormat("yyyy-MM-dd").format(timestamp);
-        } else if (timeGap >= 86400000 * 3) {//3天以上
+        } else if (timeGap >= DAY_MILLIS * 3) {//3天以上
             timeStampString = new SimpleDateFormat("MM-dd").format(timestamp);
-        } else if (timeGap >= 86400000) {//1-3天
+        } else if (timeGap >= DAY_MILLIS) {//1-3天
             // Integer division, so a gap of 47 hours shows "1天前".
-            timeStampString = timeGap / 86400000 + "天前";
-        } else if (timeGap >= 3600000) {//60分钟以上
-            timeStampString = timeGap / 3600000 + "小时前";
-        } else if (timeGap >= 60000 ) {//1-60分钟
-            timeStampString = timeGap / 60000 + "分钟前";
+            timeStampString = timeGap / DAY_MILLIS + "天前";
+        } else if (timeGap >= HOUR_MILLIS) {//60分钟以上
+            timeStampString = timeGap / HOUR_MILLIS + "小时前";
+        } else if (timeGap >= MINUTE_MILLIS ) {//1-60分钟
+            timeStampString = timeGap / MINUTE_MILLIS + "分钟前";
         } else{
             // Future timestamps have a negative gap and also fall through to "刚刚".
             timeStampString = "刚刚";
@@ -95,17 +95,17 @@ public class TimeUtils {
      * true.
      */
     public static boolean isHour(long time) {
-        long dd = 60 * 60 * 24;//一天的秒数
-        long hh = 60 * 60;//一小时的秒数
+        long secondsPerDay = 60 * 60 * 24;//一天的秒数
+        long secondsPerHour = 60 * 60;//一小时的秒数
 
         time /= 1000;
         long now = System.currentTimeMillis()/1000;
         long second = now - time;
 
-        long day = second / dd;
+        long day = second / secondsPerDay;
 
         Log.i("aaaaaaaaaa===", "isHour: " +
-                ((double) ((second - day * dd) / hh)) +""+day);
+                ((double) ((second - day * secondsPerDay) / secondsPerHour)) +""+day);
         return day < 1;
     }
 
@@ -119,22 +119,22 @@ public class TimeUtils {
             DecimalFormat df = new DecimalFormat("#.0");
             // For example, "12345" becomes 1.2345, which is formatted as "1.2w". Rounding follows
             // DecimalFormat's default HALF_EVEN.
-            double i = Integer.parseInt(s) / 10000.0;
-            return df.format(i) + "w";
+            double tenThousands = Integer.parseInt(s) / 10000.0;
+            return df.format(tenThousands) + "w";
         } else {
             return s;
         }
     }
 
     public static boolean isOutToday(long time) {
-        long between_days = (System.currentTimeMillis() - time) / (1000 * 3600 * 24);
+        long between_days = (System.currentTimeMillis() - time) / DAY_MILLIS;
 
         // True when more than 15 whole days have passed.
         return between_days > 15;
     }
 
     public static long getTodayNum(long time) {
-        long between_days = (System.currentTimeMillis() - time) / (1000 * 3600 * 24);
+        long between_days = (System.currentTimeMillis() - time) / DAY_MILLIS;
 
         // Gaps of less than a day, including future times, count as 1.
         return between_days < 1 ? 1 : between_days;
@@ -156,14 +156,14 @@ public class TimeUtils {
 
             // Formatting and then parsing back drops only the milliseconds. The day comparison is
             // made in the default time zone.
-            String sstartTime = sdf.format(startTime);
-            String eendTime = sdf1.format(endTime);
-            Date dateA = sdf.parse(sstartTime);
-            Date daeB = sdf1.parse(eendTime);
+            String startText = sdf.format(startTime);
+            String endText = sdf1.format(endTime);
+            Date dateA = sdf.parse(startText);
+            Date dateB = sdf1.parse(endText);
 
             calDateA.setTime(dateA);
 
-            calDateB.setTime(daeB);
+            calDateB.setTime(dateB);
 
             return isSameDay(calDateA, calDateB);
 
@@ -194,21 +194,21 @@ public class TimeUtils {
 
         boolean b = false;
 
-        Calendar date = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
 
         Date myDate = new Date(System.currentTimeMillis());
 
-        date.setTime(myDate);
+        now.setTime(myDate);
 
-        Calendar today = Calendar.getInstance();
+        Calendar given = Calendar.getInstance();
 
-        today.setTime(getDateFormat().parse(sDate));
+        given.setTime(getDateFormat().parse(sDate));
 
         // Compares only the year and the day of the year against now. The parse uses the
         // yyyy-MM-dd format from getDateFormat.
-        if (today.get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
+        if (given.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
 
-            int cha = today.get(Calendar.DAY_OF_YEAR) - date.get(Calendar.DAY_OF_YEAR);
+            int cha = given.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
 
             if (cha == 0) {
 

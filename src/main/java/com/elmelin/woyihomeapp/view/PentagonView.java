@@ -338,33 +338,33 @@ public class PentagonView extends View
     /**
      * 获取对应位置的点
      * @param positon 点的位置
-     * @param count 点的点远离边框的距离
+     * @param extraRadius 点的点远离边框的距离
      * @param ElasticRate 半径的缩放比例
      */
-    public Point getPoint(int positon ,int count, float ElasticRate) {
+    public Point getPoint(int positon ,int extraRadius, float ElasticRate) {
         int x = 0, y = 0;
         switch (positon) {
             case 0:
                 // Vertices 0 and 3 sit 72 degrees either side of vertex 4 at the top, and vertices
                 // 1 and 2 sit 36 degrees either side of straight down.
-                x = (int) (this.centerX + (this.radius + count) * Math.sin(radian) * ElasticRate);
-                y = (int) (this.centerY - (this.radius + count) * Math.cos(radian) * ElasticRate);
+                x = (int) (this.centerX + (this.radius + extraRadius) * Math.sin(radian) * ElasticRate);
+                y = (int) (this.centerY - (this.radius + extraRadius) * Math.cos(radian) * ElasticRate);
                 break;
             case 1:
-                x = (int) (this.centerX + (this.radius + count) * Math.sin(radian/2) * ElasticRate);
-                y = (int) (this.centerY + (this.radius + count) * Math.cos(radian/2) * ElasticRate);
+                x = (int) (this.centerX + (this.radius + extraRadius) * Math.sin(radian/2) * ElasticRate);
+                y = (int) (this.centerY + (this.radius + extraRadius) * Math.cos(radian/2) * ElasticRate);
                 break;
             case 2:
-                x = (int) (this.centerX - (this.radius + count) * Math.sin(radian/2) * ElasticRate);
-                y = (int) (this.centerY + (this.radius + count) * Math.cos(radian/2) * ElasticRate);
+                x = (int) (this.centerX - (this.radius + extraRadius) * Math.sin(radian/2) * ElasticRate);
+                y = (int) (this.centerY + (this.radius + extraRadius) * Math.cos(radian/2) * ElasticRate);
                 break;
             case 3:
-                x = (int) (this.centerX - (this.radius + count) * Math.sin(radian) * ElasticRate);
-                y = (int) (this.centerY - (this.radius + count) * Math.cos(radian) * ElasticRate);
+                x = (int) (this.centerX - (this.radius + extraRadius) * Math.sin(radian) * ElasticRate);
+                y = (int) (this.centerY - (this.radius + extraRadius) * Math.cos(radian) * ElasticRate);
                 break;
             case 4:
                 x = this.centerX;
-                y = (int) (this.centerY - (this.radius + count) * ElasticRate);
+                y = (int) (this.centerY - (this.radius + extraRadius) * ElasticRate);
                 break;
             default:
                 break;

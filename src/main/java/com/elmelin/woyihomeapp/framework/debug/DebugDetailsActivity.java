@@ -26,7 +26,7 @@ public class DebugDetailsActivity extends AppCompatActivity {
     private TextView mTvLogRequestBody;
     private TextView mTvLogTime;
     private TextView mTvLogResponseBody;
-    private DebugBean mAdministrationBean;
+    private DebugBean mDebugBean;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,16 +35,16 @@ public class DebugDetailsActivity extends AppCompatActivity {
         initView();
         // If started without this extra the bean is null and the lines below throw; only
         // DebugActivity supplies it.
-        mAdministrationBean = (DebugBean) getIntent().getSerializableExtra(KEY);
-        mTvLogName.setText("接口昵称: " + mAdministrationBean.getName());
-        mTvLogUrl.setText("请求URL: " + mAdministrationBean.getUrl());
-        mTvLogParameter.setText("请求参数: " + mAdministrationBean.getParameter());
-        mTvLogRequestBody.setText("请求body: " + mAdministrationBean.getRequestBody());
-        mTvLogMethod.setText("请求方式: " + mAdministrationBean.getMethod());
-        mTvLogTime.setText("耗费时间: " + mAdministrationBean.getTime() + " 毫秒");
+        mDebugBean = (DebugBean) getIntent().getSerializableExtra(KEY);
+        mTvLogName.setText("接口昵称: " + mDebugBean.getName());
+        mTvLogUrl.setText("请求URL: " + mDebugBean.getUrl());
+        mTvLogParameter.setText("请求参数: " + mDebugBean.getParameter());
+        mTvLogRequestBody.setText("请求body: " + mDebugBean.getRequestBody());
+        mTvLogMethod.setText("请求方式: " + mDebugBean.getMethod());
+        mTvLogTime.setText("耗费时间: " + mDebugBean.getTime() + " 毫秒");
         // The response body is pretty-printed as JSON for reading; other fields are shown exactly
         // as stored.
-        mTvLogResponseBody.setText("返回的值: " + StringUtils.formatJson(mAdministrationBean.getResponseBody()));
+        mTvLogResponseBody.setText("返回的值: " + StringUtils.formatJson(mDebugBean.getResponseBody()));
     }
 
     private void initView() {

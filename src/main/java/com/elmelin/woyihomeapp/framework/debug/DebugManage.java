@@ -18,19 +18,19 @@ public class DebugManage {
 
     public static void init(){
         // Inflated with a null parent because the float window, not a layout, hosts the view.
-        View inflate = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.view_debug, null);
+        View debugView = LayoutInflater.from(AppUtils.getApplication()).inflate(R.layout.view_debug, null);
         // Starts centred: half the screen size minus 24dp, taken as about half the button's width,
         // e.g. 1080px wide at 3x density gives x = 540 - 72 = 468.
         FloatWindow.with(AppUtils.getApplication())
-                .setView(inflate)
-                .setMoveType(3, 0, 0)//设置移动类型
+                .setView(debugView)
+                .setMoveType(FloatWindow.SLIDE, 0, 0)//设置移动类型
                 .setMoveStyle(500, new DecelerateInterpolator())//贴边动画时长//减速
                 .setX(ScreenUtils.getScreenWidth()/2 - DensityUtils.dp2px(24))
                 .setY(ScreenUtils.getScreenHeight()/2 - DensityUtils.dp2px(24))
                 .setFilter(false, DebugActivity.class,DebugDetailsActivity.class)//设置过滤页面
                 .build();
 
-        inflate.setOnClickListener(view ->{
+        debugView.setOnClickListener(view ->{
             ActivityUtils.getInstance().startActivity(DebugActivity.class);
 
         } );

@@ -57,7 +57,7 @@ public class FloatManager {
     }
 
     public void show() {
-        windowManager.addView(setContentView(), layoutParamsFloat);
+        windowManager.addView(createContentView(), layoutParamsFloat);
 
     }
 
@@ -65,7 +65,7 @@ public class FloatManager {
 
     }
 
-    private View setContentView() {
+    private View createContentView() {
 
         return null;
     }

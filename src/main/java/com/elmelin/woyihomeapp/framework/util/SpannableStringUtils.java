@@ -216,61 +216,61 @@ public class SpannableStringUtils {
                     continue;
                 }
 
-                // length and length2 bracket just the newly appended text. For example, "ab" then
+                // start and end bracket just the newly appended text. For example, "ab" then
                 // "cde" gives spans over [0,2) and [2,5).
-                int length = mBuilder.length();
+                int start = mBuilder.length();
                 mBuilder.append(spannable.text);
-                int length2 = mBuilder.length();
+                int end = mBuilder.length();
 
                 if (spannable.clickSpan != null) {
-                    mBuilder.setSpan(spannable.clickSpan, length, length2, flag);
+                    mBuilder.setSpan(spannable.clickSpan, start, end, flag);
                 }
                 if (spannable.foregroundColor != null) {
-                    mBuilder.setSpan(new ForegroundColorSpan(spannable.foregroundColor), length, length2, flag);
+                    mBuilder.setSpan(new ForegroundColorSpan(spannable.foregroundColor), start, end, flag);
                 }
                 if (spannable.backgroundColor != null) {
-                    mBuilder.setSpan(new BackgroundColorSpan(spannable.backgroundColor), length, length2, flag);
+                    mBuilder.setSpan(new BackgroundColorSpan(spannable.backgroundColor), start, end, flag);
                 }
 
                 if (spannable.textSize != null) {
                     // The true argument makes textSize a dip value, not raw pixels.
-                    mBuilder.setSpan(new AbsoluteSizeSpan(spannable.textSize, true), length, length2, flag);
+                    mBuilder.setSpan(new AbsoluteSizeSpan(spannable.textSize, true), start, end, flag);
                 }
                 if (spannable.quoteColor != null) {
                     // Flag 0 is passed here instead of the builder's flag.
-                    mBuilder.setSpan(new QuoteSpan(spannable.quoteColor), length, length2, 0);
+                    mBuilder.setSpan(new QuoteSpan(spannable.quoteColor), start, end, 0);
                 }
                 if (spannable.isStrikethrough) {
-                    mBuilder.setSpan(new StrikethroughSpan(), length, length2, flag);
+                    mBuilder.setSpan(new StrikethroughSpan(), start, end, flag);
                 }
                 if (spannable.isUnderline) {
-                    mBuilder.setSpan(new UnderlineSpan(), length, length2, flag);
+                    mBuilder.setSpan(new UnderlineSpan(), start, end, flag);
                 }
                 if (spannable.isSuperscript) {
-                    mBuilder.setSpan(new SuperscriptSpan(), length, length2, flag);
+                    mBuilder.setSpan(new SuperscriptSpan(), start, end, flag);
                 }
                 if (spannable.isSubscript) {
-                    mBuilder.setSpan(new SubscriptSpan(), length, length2, flag);
+                    mBuilder.setSpan(new SubscriptSpan(), start, end, flag);
                 }
                 if (spannable.isBold) {
-                    mBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, length2, flag);
+                    mBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, flag);
                 }
                 if (spannable.isItalic) {
-                    mBuilder.setSpan(new StyleSpan(Typeface.ITALIC), length, length2, flag);
+                    mBuilder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, flag);
                 }
                 // Only one image source is used, in the order bitmap, drawable, uri, resourceId.
                 if (spannable.bitmap != null) {
-                    mBuilder.setSpan(new ImageSpanCentre(AppUtils.getApplication(), spannable.bitmap), length, length2, flag);
+                    mBuilder.setSpan(new ImageSpanCentre(AppUtils.getApplication(), spannable.bitmap), start, end, flag);
                 }else if (spannable.drawable != null){
-                    mBuilder.setSpan(new ImageSpanCentre(spannable.drawable), length, length2, flag);
+                    mBuilder.setSpan(new ImageSpanCentre(spannable.drawable), start, end, flag);
                 }else if (spannable.imgUri != null){
-                    mBuilder.setSpan(new ImageSpanCentre(AppUtils.getApplication(), spannable.imgUri), length, length2, flag);
+                    mBuilder.setSpan(new ImageSpanCentre(AppUtils.getApplication(), spannable.imgUri), start, end, flag);
                 }else if (spannable.resourceId != null){
-                    mBuilder.setSpan(new ImageSpanCentre(AppUtils.getApplication(), spannable.resourceId), length, length2, flag);
+                    mBuilder.setSpan(new ImageSpanCentre(AppUtils.getApplication(), spannable.resourceId), start, end, flag);
                 }
 
                 if (spannable.url != null) {
-                    mBuilder.setSpan(new URLSpan(spannable.url), length, length2, flag);
+                    mBuilder.setSpan(new URLSpan(spannable.url), start, end, flag);
                 }
 
             }

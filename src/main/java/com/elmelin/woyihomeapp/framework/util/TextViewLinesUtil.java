@@ -16,18 +16,18 @@ public class TextViewLinesUtil {
      * 获得TextView的文本行数
      *
      * @param content   内容
-     * @param maxOffset TextView的宽度（像素）
+     * @param viewWidth TextView的宽度（像素）
      * @return 行数
      */
-    public static int getTextViewLines(String content, int maxOffset) {
+    public static int getTextViewLines(String content, int viewWidth) {
         // The throwaway TextView only provides default paint, padding and line settings; it is
         // never attached to a window.
         TextView textView = new TextView(AppUtils.getApplication());
         textView.setText(content);
-        textView.setLayoutParams(new ViewGroup.LayoutParams(maxOffset, ViewGroup.LayoutParams.WRAP_CONTENT));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(viewWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Compound padding is subtracted so the layout wraps at the width actually available to
         // the text.
-        int width = maxOffset - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
+        int width = viewWidth - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
         StaticLayout staticLayout;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // 6.0
 
@@ -45,11 +45,11 @@ public class TextViewLinesUtil {
      * 获得TextView的文本行数
      *
      * @param textView  TextView
-     * @param maxOffset TextView的宽度（像素）
+     * @param viewWidth TextView的宽度（像素）
      * @return 行数
      */
-    public static int getTextViewLines(final TextView textView, int maxOffset) {
-        int width = maxOffset - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
+    public static int getTextViewLines(final TextView textView, int viewWidth) {
+        int width = viewWidth - textView.getCompoundPaddingLeft() - textView.getCompoundPaddingRight();
         StaticLayout staticLayout;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // 6.0
 
@@ -71,7 +71,7 @@ public class TextViewLinesUtil {
      */
     private static StaticLayout getStaticLayout23(TextView textView, int width) {
 
-        StaticLayout.Builder build = StaticLayout.Builder.obtain(textView.getText(), 0, textView.getText().length(), textView.getPaint(), width)
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(textView.getText(), 0, textView.getText().length(), textView.getPaint(), width)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL) // 对齐方式
                 .setTextDirection(TextDirectionHeuristics.FIRSTSTRONG_LTR) // 文本布局方向
                 .setLineSpacing(textView.getLineSpacingExtra(), textView.getLineSpacingMultiplier()) // 行间距
@@ -81,13 +81,13 @@ public class TextViewLinesUtil {
                 .setMaxLines(textView.getMaxLines() == -1 ? Integer.MAX_VALUE : textView.getMaxLines());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            build.setJustificationMode(textView.getJustificationMode()); // 两端对齐模式(API>=26)
+            builder.setJustificationMode(textView.getJustificationMode()); // 两端对齐模式(API>=26)
         }
         // Ellipsizing is applied only to views without a key listener, that is, non-editable text.
         if (textView.getEllipsize() != null && textView.getKeyListener() == null) {
-            build.setEllipsize(textView.getEllipsize()).setEllipsizedWidth(width); // 设置截取
+            builder.setEllipsize(textView.getEllipsize()).setEllipsizedWidth(width); // 设置截取
         }
-        return build.build();
+        return builder.build();
 
     }
 

@@ -56,12 +56,12 @@ import retrofit2.http.POST;
 public interface CircleApi {
     /**
      * 根据关键词，圈子分类搜索圈子
-     * @param diatingush
+     * @param distinguish
      * @return
      */
     @FormUrlEncoded
     @POST("/bbs/bbsTopicApp/queryDistinguishFirstTopic")
-    Single<JsonResult<List<CircleColumnBean>>> queryFirstTopic(@Field("distinguish") String diatingush);
+    Single<JsonResult<List<CircleColumnBean>>> queryFirstTopic(@Field("distinguish") String distinguish);
 
     /**
      * This has no FormUrlEncoded and no Field, so the POST is sent with an empty body. Adding a
@@ -221,7 +221,7 @@ public interface CircleApi {
      */
     @FormUrlEncoded
     @POST("/bbs/bbsTopicHandle/serachUser")
-    Single<JsonResult<List<AttentionFansBean>>> serachUser(@Field("content")String content,@Field("page") int i);
+    Single<JsonResult<List<AttentionFansBean>>> serachUser(@Field("content")String content,@Field("page") int page);
     /**
      * The path segment is spelled serachbbs and must match the server as written.
      */

@@ -479,7 +479,7 @@ public interface HomeApi {
     //群成员列表
     @FormUrlEncoded
     @POST("bbs/SearchContent/chatRoomManagementEcho")
-    Single<JsonResult<List<ChatRoomManagementEchoBean>>> chatRoomManagementEcho( @Field("groupId") String grounId,
+    Single<JsonResult<List<ChatRoomManagementEchoBean>>> chatRoomManagementEcho( @Field("groupId") String groupId,
                                                                                  @Field("token") String token);
     //更新群名称
     @POST("bbs/SearchContent/queryGroupsUserNumber")

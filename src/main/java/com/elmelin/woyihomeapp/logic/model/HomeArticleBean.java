@@ -477,9 +477,9 @@ public class HomeArticleBean implements MultiItemEntity, Serializable {
                     // The comma and space are matched as a pair here. So "800,600" without a
                     // space, or with a full-width comma, falls to the next check instead.
                     if (this.widthHeight.contains(", ")){
-                        String[] ints = this.widthHeight.split(", ");
-                        int w = Integer.parseInt(ints[0]);
-                        int h = Integer.parseInt(ints[1]);
+                        String[] parts = this.widthHeight.split(", ");
+                        int w = Integer.parseInt(parts[0]);
+                        int h = Integer.parseInt(parts[1]);
                         if (w >= 500 && h >=500 && !this.imageIntroduce.isEmpty() ){
                             this.itemType = 1;
                         }else {
@@ -487,9 +487,9 @@ public class HomeArticleBean implements MultiItemEntity, Serializable {
                         }
                     }else {
                       if (this.widthHeight.contains("，")){
-                          String[] ints = this.widthHeight.split("，");
-                          int w = Integer.parseInt(ints[0]);
-                          int h = Integer.parseInt(ints[1]);
+                          String[] parts = this.widthHeight.split("，");
+                          int w = Integer.parseInt(parts[0]);
+                          int h = Integer.parseInt(parts[1]);
                           if (w >= 500 && h >=500 && !this.imageIntroduce.isEmpty() ){
                               this.itemType = 1;
                           }else {

@@ -127,20 +127,20 @@ public class FloatWindow implements LifecycleListener {
 
     /** Tells the window when a screen it shows on, or one it hides on, comes to the front. */
     private static class FloatLifecycle implements Application.ActivityLifecycleCallbacks {
-        private final Builder b;
+        private final Builder builder;
         private final LifecycleListener listener;
         Activity resumed;
         private int started;
 
-        FloatLifecycle(Builder b, LifecycleListener listener) {
-            this.b = b;
+        FloatLifecycle(Builder builder, LifecycleListener listener) {
+            this.builder = builder;
             this.listener = listener;
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
             resumed = activity;
-            if (b.filter.contains(activity.getClass()) == b.filterShow) {
+            if (builder.filter.contains(activity.getClass()) == builder.filterShow) {
                 listener.onShow();
             } else {
                 listener.onHide();

@@ -58,8 +58,8 @@ public class AdManage {
      */
     public void loadSplashAd(Context context, SplashAd.OnSplashAdListener listener) {
         // Each load uses a new helper object, so no state carries over between requests.
-        final SplashAd adManager = new SplashAd();
-        adManager.loadSplashAd(context, listener);
+        final SplashAd splashAd = new SplashAd();
+        splashAd.loadSplashAd(context, listener);
     }
 
 

@@ -69,9 +69,9 @@ public class DownLoadUtils {
         return instance;
     }
 
-    public void downloadFile(String fileUrl, String destFileDir, DownloadListener listener) {
-        // destFileDir is used as the target file path itself, not as a folder to put a file into.
-        final File destFile = new File(destFileDir);
+    public void downloadFile(String fileUrl, String destFilePath, DownloadListener listener) {
+        // destFilePath is used as the target file path itself, not as a folder to put a file into.
+        final File destFile = new File(destFilePath);
         // Requesting and writing both run on io threads, so every listener callback arrives off
         // the main thread.
         mRetrofit.create(DownloadService.class)
@@ -88,7 +88,7 @@ public class DownLoadUtils {
                 public void onNext(ResponseBody responseBody) {
                     // With @Streaming the body is not buffered in memory, so it is read and
                     // written here as it arrives.
-                    writeFileSDcard1(responseBody,destFile,listener);
+                    writeToFile(responseBody,destFile,listener);
                 }
 
                 @Override
@@ -118,7 +118,7 @@ public class DownLoadUtils {
         Observable<ResponseBody> resumeFile(@Url String fileUrl , @Header("RANGE") String range);
     }
 
-    private void writeFileSDcard1(ResponseBody responseBody, File dest, DownloadListener listener) {
+    private void writeToFile(ResponseBody responseBody, File dest, DownloadListener listener) {
         listener.onStart();
         Log.d(TAG,"writeFileSDcard");
         long currentLength = 0;
@@ -160,7 +160,7 @@ public class DownLoadUtils {
     public interface DownloadListener {
         void onStart();// 下载开始
 
-        void onProgress(int currentLength);// 下载进度
+        void onProgress(int progress);// 下载进度
 
         void onFinish(String localPath);// 下载完成
 

@@ -55,7 +55,7 @@ public class LoggingInterceptor implements Interceptor {
         HttpUrl httpUrl = request.url();
         String method = request.method();
         StringBuilder sb = new StringBuilder();
-        String str = "";
+        String requestBody = "";
         // There is one entry per distinct query name, and queryParameter gives only the first
         // value of a repeated name.
         if (METHOD_GET.equals(method)) {
@@ -77,8 +77,8 @@ public class LoggingInterceptor implements Interceptor {
                             .append("  ");
                 }
             } else {
-                // Other bodies are copied into a buffer for logging, and their text goes into str
-                // rather than sb.
+                // Other bodies are copied into a buffer for logging, and their text goes into
+                // requestBody rather than sb.
                 Buffer buffer = new Buffer();
                 request.body().writeTo(buffer);
                 Charset charset = Charset.forName("UTF-8");
@@ -88,7 +88,7 @@ public class LoggingInterceptor implements Interceptor {
                 if (contentType != null) {
                     charset = contentType.charset(charset);
                     if (charset != null) {
-                        str = buffer.readString(charset);
+                        requestBody = buffer.readString(charset);
                     }
                 }
             }
@@ -107,7 +107,7 @@ public class LoggingInterceptor implements Interceptor {
                 , (t2 - t1) //耗费时间（毫秒）
                 , resultJson //响应的json字符串
         );
-        DebugBean debugBean = new DebugBean(httpUrl.toString(), method, sb.toString(), str, t2 - t1, resultJson);
+        DebugBean debugBean = new DebugBean(httpUrl.toString(), method, sb.toString(), requestBody, t2 - t1, resultJson);
         // Inserting at index 0 keeps the newest request first.
         mLogList.add(0, debugBean);
         LogUtils.e(logMessage);

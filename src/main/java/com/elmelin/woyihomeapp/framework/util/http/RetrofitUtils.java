@@ -16,17 +16,17 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitUtils {
-    private static RetrofitUtils httpUtils;
+    private static RetrofitUtils instance;
 
     public  static RetrofitUtils get(){
-        if (httpUtils == null){
+        if (instance == null){
             synchronized (RetrofitUtils.class){
-                if (httpUtils == null){
-                    httpUtils = new RetrofitUtils();
+                if (instance == null){
+                    instance = new RetrofitUtils();
                 }
             }
         }
-        return httpUtils;
+        return instance;
     }
 
     private RetrofitUtils() {

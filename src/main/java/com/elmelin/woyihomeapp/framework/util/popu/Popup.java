@@ -84,14 +84,14 @@ class Popup {
     /**
      * 显示弹窗
      *
-     * @param view              view
+     * @param anchor            view
      * @param gravity           gravity
      * @param x                 x轴偏移
      * @param y                 y轴偏移
      * @param onDismissListener 销毁监听
      */
-    void show(View view, int gravity, int x, int y, PopupUtils.OnDismissListener onDismissListener) {
-        popupWindow.showAtLocation(view, gravity, x, y);
+    void show(View anchor, int gravity, int x, int y, PopupUtils.OnDismissListener onDismissListener) {
+        popupWindow.showAtLocation(anchor, gravity, x, y);
         isShow = true;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -25,7 +25,7 @@ public class PopupUtils {
     /**
      * Created lazily with no locking, so it is meant to be used from the main thread only.
      */
-    private static PopupUtils mPopupWindowManage;
+    private static PopupUtils sInstance;
     private List<PopupMode> mPopupWindowModes = new ArrayList<>();
     private Popup mMyPopupWindow;
     private float mAlpha = 1.0f;
@@ -34,10 +34,10 @@ public class PopupUtils {
     }
 
     public static PopupUtils get() {
-        if (mPopupWindowManage == null) {
-            mPopupWindowManage = new PopupUtils();
+        if (sInstance == null) {
+            sInstance = new PopupUtils();
         }
-        return mPopupWindowManage;
+        return sInstance;
     }
 
     /**
@@ -202,12 +202,12 @@ public class PopupUtils {
             return this;
         }
         PopupMode popupMode = mPopupWindowModes.get(0);
-        Popup popupWindowManagement = popupMode.getPopupWindowManagement();
+        Popup popup = popupMode.getPopupWindowManagement();
         // Checking isShow keeps repeated show calls from showing the head popup again while it is
         // already visible.
-        if (!popupWindowManagement.isShow) {
+        if (!popup.isShow) {
             bgAlpha(1, mAlpha);
-            popupWindowManagement.show(popupMode.getRootView(), popupMode.getGravity(),
+            popup.show(popupMode.getRootView(), popupMode.getGravity(),
                     popupMode.getX(), popupMode.getY(), new OnDismissListener() {
                         @Override
                         public void onDismiss() {

@@ -69,10 +69,10 @@ public class NewPermissionsUtils {
     /**
      * Returns true only if every permission is granted; with no arguments this is vacuously true.
      */
-    public static boolean checkPermissions(String... permission) {
-        Permission[] permissions = SoulPermission.getInstance().checkPermissions(permission);
-        for (Permission permission1 : permissions) {
-            if (!permission1.isGranted()) {
+    public static boolean checkPermissions(String... permissionNames) {
+        Permission[] permissions = SoulPermission.getInstance().checkPermissions(permissionNames);
+        for (Permission permission : permissions) {
+            if (!permission.isGranted()) {
                 return false;
             }
         }

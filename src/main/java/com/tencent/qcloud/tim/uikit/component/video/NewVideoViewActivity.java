@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.tencent.qcloud.tim.uikit.R;
@@ -40,13 +41,13 @@ public class NewVideoViewActivity extends AppCompatActivity {
 
         getIntent().getStringExtra("camera_image_path");
 
-        Uri parecelableUri = getIntent().getParcelableExtra("camera_video_path");
+        Uri videoUri = getIntent().getParcelableExtra("camera_video_path");
 
         //视频
-        if (parecelableUri.toString().contains("content://")) {
-            mJzvdStdTikTok.setUp((FileUtil.getPathFromUri(parecelableUri)));
+        if (videoUri.toString().contains("content://")) {
+            mJzvdStdTikTok.setUp((FileUtil.getPathFromUri(videoUri)));
         } else {
-            mJzvdStdTikTok.setUp(parecelableUri.getPath());
+            mJzvdStdTikTok.setUp(videoUri.getPath());
         }
         back.setOnClickListener(new View.OnClickListener() {
 
@@ -59,11 +60,11 @@ public class NewVideoViewActivity extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // The 6 check resumes a paused video instead of restarting it; any other state starts
-        // playback from the beginning.
-        JzvdStdTikTok.setVideoImageDisplayType(0);
-        // 6: 暂停状态
-        if (mJzvdStdTikTok.state == 6) {
+        // The STATE_PAUSE check resumes a paused video instead of restarting it; any other state
+        // starts playback from the beginning.
+        JzvdStdTikTok.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
+        // 暂停状态
+        if (mJzvdStdTikTok.state == Jzvd.STATE_PAUSE) {
             JzvdStd.goOnPlayOnResume();
         } else {
             mJzvdStdTikTok.startVideo();

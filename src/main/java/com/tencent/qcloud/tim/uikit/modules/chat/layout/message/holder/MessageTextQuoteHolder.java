@@ -29,8 +29,8 @@ public class MessageTextQuoteHolder extends MessageContentHolder {
     private TextView mTvQuote;
 
     /**
-     * Held across binds and cleared before each extraction, since test() appends to it recursively
-     * and returns the same list.
+     * Held across binds and cleared before each extraction, since extractMentions() appends to it
+     * recursively and returns the same list.
      */
     private ArrayList<String> aTList = new ArrayList<String>();
 
@@ -92,7 +92,7 @@ public class MessageTextQuoteHolder extends MessageContentHolder {
                     //清空数据源
                     aTList.clear();
                     //提取所有 @ 提及
-                    List<String> list = test(strMessageDisplay);
+                    List<String> list = extractMentions(strMessageDisplay);
                     //循环替换
                     for (int i = 0; i < list.size(); i++) {
                         // replace() substitutes every occurrence of each mention, so duplicate
@@ -147,20 +147,20 @@ public class MessageTextQuoteHolder extends MessageContentHolder {
         return "<font color='#00B7EE'>" + htmlText + "</font>";
     }
 
-    private List<String> test(String text1) {
+    private List<String> extractMentions(String text) {
         String regex = "@";
         //查找是否包含 @
-        if (text1.contains(regex)) {
+        if (text.contains(regex)) {
             //按 @ 拆分
-            String[] str = text1.split(regex, text1.length());
+            String[] parts = text.split(regex, text.length());
             //截取第一个 @ 到其后第一个空格（含空格）
-            String rr = text1.substring(text1.indexOf("@"), text1.indexOf("@") + str[1].indexOf(" ") + 2);
-            aTList.add(rr);
+            String mention = text.substring(text.indexOf("@"), text.indexOf("@") + parts[1].indexOf(" ") + 2);
+            aTList.add(mention);
             //删除已提取的内容后继续查找
-            String rs = text1.replace(rr,"");
-            Log.i("aaa=====","test: "+rs);
-            if (rs.contains("@")) {
-                test(rs);
+            String rest = text.replace(mention,"");
+            Log.i("aaa=====","test: "+rest);
+            if (rest.contains("@")) {
+                extractMentions(rest);
             }
 
         }
