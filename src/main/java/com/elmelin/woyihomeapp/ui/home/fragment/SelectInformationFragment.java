@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SelectInformationFragment
         extends BaseFragment<FragmentSelectInformationBinding, SelectInfomationViewModel> {
 
-    private boolean isTest=true;
+    private boolean canLoadMore=true;
     private int listType;
     private InformationAdapter mInformationAdapter;
     private boolean isLoadMore;
@@ -165,7 +165,7 @@ public class SelectInformationFragment
             token = listJsonResult.getToken();
             List<InformationArticleBean> result = listJsonResult.getData();
             if (isLoadMore) {
-                isTest=true;
+                canLoadMore=true;
                 List<InformationArticleBean> dataList = mInformationAdapter.getData();
                 // Appends through the adapter, which notifies the inserted rows, then rebinds every
                 // row from position 0.

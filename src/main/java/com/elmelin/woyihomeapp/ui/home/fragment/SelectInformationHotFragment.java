@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SelectInformationHotFragment
         extends BaseFragment<FragmentSelectInformationBinding, SelectInfomationViewModel> {
 
-    private boolean isTest=true;
+    private boolean canLoadMore=true;
     private int listType;
     private InformationAdapter mInformationAdapter;
     private boolean isLoadMore;
@@ -159,7 +159,7 @@ public class SelectInformationHotFragment
             token = listJsonResult.getToken();
             List<InformationArticleBean> result = listJsonResult.getData();
             if (isLoadMore) {
-                isTest=true;
+                canLoadMore=true;
                 List<InformationArticleBean> dataList = mInformationAdapter.getData();
                 // Grows the adapter's existing list and then rebinds all rows from 0.
                 mInformationAdapter.addData(result);
