@@ -281,10 +281,10 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
                             break;
                         }
                     }
-                    // Tab views are rebuilt here, so boldSelectedTab must run after this call or it
+                    // Tab views are rebuilt here, so setTabBold must run after this call or it
                     // styles stale title views.
                     mBinding.stHome.notifyDataSetChanged();
-                    boldSelectedTab(position);
+                    setTabBold(position);
                     mBinding.tvHomeKeyword.setVisibility(View.GONE);
                 } else {
                     mBinding.tvHomeKeyword.setVisibility(View.VISIBLE);
@@ -444,7 +444,7 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
 
             @Override
             public void onPageSelected(int position) {
-                boldSelectedTab(position);
+                setTabBold(position);
             }
 
             @Override
@@ -581,7 +581,7 @@ public class WebsiteHomePageActivity extends BaseActivity<HomeViewModel> {
      * Only the tab at position is bold. A position outside the tab range leaves every tab in the
      * regular style.
      */
-    private void boldSelectedTab(int position) {
+    private void setTabBold(int position) {
         for (int x = 0; x < mBinding.stHome.getTabCount(); x++) {
             TextView mTextView = mBinding.stHome.getTitleView(x);
             if (position == x) {
