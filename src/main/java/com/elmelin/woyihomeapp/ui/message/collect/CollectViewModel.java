@@ -58,10 +58,10 @@ public class CollectViewModel extends BaseViewModel {
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
 
             @Override
-            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi p) {
+            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi api) {
                 // page is read when the request is built, not when the method was called, so a
                 // later page change before that is seen here.
-                return p.queryCollectionBbs(page);
+                return api.queryCollectionBbs(page);
             }
 
             @Override
@@ -88,8 +88,8 @@ public class CollectViewModel extends BaseViewModel {
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<DistributeBean>>>() {
 
             @Override
-            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi p) {
-                return p.queryCollectionBbs(nextPage);
+            public Single<JsonResult<List<DistributeBean>>> onCreate(CircleApi api) {
+                return api.queryCollectionBbs(nextPage);
             }
 
             @Override
@@ -116,8 +116,8 @@ public class CollectViewModel extends BaseViewModel {
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<ProductBean>>>() {
 
             @Override
-            public Single<JsonResult<List<ProductBean>>> onCreate(CircleApi p) {
-                return p.getCollectGood(page);
+            public Single<JsonResult<List<ProductBean>>> onCreate(CircleApi api) {
+                return api.getCollectGood(page);
             }
 
             @Override
@@ -141,8 +141,8 @@ public class CollectViewModel extends BaseViewModel {
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<ProductBean>>>() {
 
             @Override
-            public Single<JsonResult<List<ProductBean>>> onCreate(CircleApi p) {
-                return p.getCollectGood(nextPage);
+            public Single<JsonResult<List<ProductBean>>> onCreate(CircleApi api) {
+                return api.getCollectGood(nextPage);
             }
 
             @Override
@@ -166,8 +166,8 @@ public class CollectViewModel extends BaseViewModel {
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult<List<HomeArticleBean>>>() {
 
             @Override
-            public Single<JsonResult<List<HomeArticleBean>>> onCreate(CircleApi p) {
-                return p.homeArticleCollectionList(token);
+            public Single<JsonResult<List<HomeArticleBean>>> onCreate(CircleApi api) {
+                return api.homeArticleCollectionList(token);
             }
 
             @Override
@@ -188,8 +188,8 @@ public class CollectViewModel extends BaseViewModel {
         HttpUtils.call(CircleApi.class, new HttpUtils.ApiHandler<CircleApi, JsonResult>() {
 
             @Override
-            public Single<JsonResult> onCreate(CircleApi p) {
-                return p.homeArticleFavorites(id);
+            public Single<JsonResult> onCreate(CircleApi api) {
+                return api.homeArticleFavorites(id);
             }
 
             @Override
