@@ -464,9 +464,9 @@ public class HomeArticleBean implements MultiItemEntity, Serializable {
 
     }
     /**
-     * Chooses the type from the image ratio string. "0,0" with no images gives 2. "800, 600" or
-     * "800，600" give 1 when both sides are at least 500 and images exist, and 0 otherwise. Any
-     * other non-empty text gives 1.
+     * Chooses the type from the image ratio string. "0,0" with no images gives 2. "800,600",
+     * "800, 600" or "800，600" give 1 when both sides are at least 500 and images exist, and 0
+     * otherwise. Any other non-empty text gives 1.
      */
     public void setItemType() {
         if (!TextUtils.isEmpty(this.widthHeight)){
@@ -474,12 +474,12 @@ public class HomeArticleBean implements MultiItemEntity, Serializable {
                 if (this.widthHeight.equals("0,0") && this.imageIntroduce.isEmpty()){
                     this.itemType = 2;
                 }else {
-                    // The comma and space are matched as a pair here. So "800,600" without a
-                    // space, or with a full-width comma, falls to the next check instead.
-                    if (this.widthHeight.contains(", ")){
-                        String[] parts = this.widthHeight.split(", ");
-                        int w = Integer.parseInt(parts[0]);
-                        int h = Integer.parseInt(parts[1]);
+                    // A plain comma, with or without a space after it, is matched here. A
+                    // full-width comma falls to the next check instead.
+                    if (this.widthHeight.contains(",")){
+                        String[] parts = this.widthHeight.split(",");
+                        int w = Integer.parseInt(parts[0].trim());
+                        int h = Integer.parseInt(parts[1].trim());
                         if (w >= 500 && h >=500 && !this.imageIntroduce.isEmpty() ){
                             this.itemType = 1;
                         }else {

@@ -581,9 +581,9 @@ public class InformationArticleBean implements MultiItemEntity, Serializable {
                 // Order matters: the "0,0" case is tested before the separator checks.
                 if (widthHeight.equals("0,0") &&imageIntroduce.isEmpty()){
                     itemType = 2;
-                }else if(this.widthHeight.contains(", ")){
-                    int width = Integer.parseInt(widthHeight.split(", ")[0]);
-                    int height = Integer.parseInt(widthHeight.split(", ")[1]);
+                }else if(this.widthHeight.contains(",")){
+                    int width = Integer.parseInt(widthHeight.split(",")[0].trim());
+                    int height = Integer.parseInt(widthHeight.split(",")[1].trim());
                     if (width >= 500 && height >= 500 &&!imageIntroduce.isEmpty()) {
                         itemType = 1;
                     } else {
@@ -598,8 +598,7 @@ public class InformationArticleBean implements MultiItemEntity, Serializable {
                         itemType = 0;
                     }
                 }else {
-                    // Any other non-empty value, including "800,600" with a plain comma, gives 1
-                    // without checking the numbers.
+                    // Any other non-empty value gives 1 without checking the numbers.
                     itemType = 1;
                 }
 

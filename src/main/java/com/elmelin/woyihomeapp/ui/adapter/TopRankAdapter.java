@@ -68,6 +68,9 @@ public class TopRankAdapter extends BaseQuickAdapter<CelebrityTopListBean, BaseV
 
                         @Override
                         public void onSuccess(JsonResult result) {
+                            if (!result.isSuccess()) {
+                                return;
+                            }
                             // Updates the bean before redrawing so the rebind takes the "view"
                             // branch and gets the check listener.
                             bean.setAttention(true);

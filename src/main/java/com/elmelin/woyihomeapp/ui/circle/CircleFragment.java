@@ -176,10 +176,12 @@ public class CircleFragment extends BaseFragment {
                 return;
             // The role of the first circle alone decides the header mode: -1 means "recommended
             // circles" with the manage button hidden, any other role means "my circles". An empty
-            // data list would make get(0) throw here.
-            mTvCircleHeadTitle.setText(result.getData().get(0).getUserRole() != -1 ? "我的圈子" : "推荐圈子");
-            mTvCircleDynamic.setText(result.getData().get(0).getUserRole() != -1 ? "圈子最新动态" : "圈子动态");
-            mTvCircleHeadManageBtn.setVisibility(result.getData().get(0).getUserRole() == -1 ? View.GONE : View.VISIBLE);
+            // list leaves the header as it is.
+            if (result.getData().size() > 0) {
+                mTvCircleHeadTitle.setText(result.getData().get(0).getUserRole() != -1 ? "我的圈子" : "推荐圈子");
+                mTvCircleDynamic.setText(result.getData().get(0).getUserRole() != -1 ? "圈子最新动态" : "圈子动态");
+                mTvCircleHeadManageBtn.setVisibility(result.getData().get(0).getUserRole() == -1 ? View.GONE : View.VISIBLE);
+            }
             mRecommendCircleHeadAdapter.setList(result.getData());
         });
 

@@ -149,11 +149,10 @@ public class BindingPhoneActivity extends BaseActivity<BaseViewModel> {
 
 		tvBindingPhonePhoneSubmit.setOnClickListener(view -> {
 			KeyboardUtils.hideKeyboard(mContext);
-			// The dialog is shown before validation, so on invalid input it stays up until a
-			// checkPhone result dismisses it.
-			LoadingDialog.getInstance().show();
 			if (mViewModel.isUserPhoneValid(mPhone)
 					&& mViewModel.isCodeValid(mCode)) {
+				// Shown only when a request goes out, as its result dismisses it.
+				LoadingDialog.getInstance().show();
 				mViewModel.checkPhone(mPhone);
 			}
 		});

@@ -47,6 +47,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import top.zibin.luban.Luban;
 
@@ -260,6 +261,8 @@ public class NewPublishActivity extends BaseActivity<PublishViewModel> {
         String text = mBinding.etText.getText().toString().trim();
         new Thread(() -> {
         List<PublishViewModel.BbsImageBean> bbsImageBeans = new ArrayList<>();
+        // Set by a failed upload, so that no post names an image that was not stored.
+        AtomicBoolean uploadFailed = new AtomicBoolean();
         for (int i=0;i<selectList.size();i++){
             String imgPath = selectList.get(i).getPath();
             // The sandbox copy, when present, is preferred over the original path.
@@ -322,10 +325,20 @@ public class NewPublishActivity extends BaseActivity<PublishViewModel> {
                                 mProgressDialog.setProgress(100/selectList.size()* finalI);
                             });
                         }
+
+                        @Override
+                        public void onFailure(ClientException clientException, ServiceException serviceException) {
+                            uploadFailed.set(true);
+                        }
                     });
         }
-        // Runs right after the uploads are started, not after they finish, and sends the planned
-        // object paths as JSON.
+        if (uploadFailed.get()) {
+            // A failed upload closes the progress dialog, as for a video.
+            AppUtils.runOnMainThread(() -> mProgressDialog.dismiss());
+            return;
+        }
+        // Each upload above returns when it has finished, so this runs once all are stored, and
+        // sends the object paths as JSON.
         AppUtils.runOnMainThread(() -> mViewModel.publishPhoto(bbsId,mCircleId,new Gson().toJson(bbsImageBeans),text));
         }).start();
     }

@@ -55,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,6 +73,7 @@ public class CircleJobsTest {
     @After
     public void tearDown() {
         CommonDataSource.getInstance().clearUserData();
+        io.reactivex.plugins.RxJavaPlugins.reset();
     }
 
     /** Runs the screen that {@code parent} started for a result, lets {@code act} fill it in, and hands the result back. */
@@ -261,6 +263,25 @@ public class CircleJobsTest {
         confirm();
         TextView sign = u2Row(rows, m -> m.getUserRole() == 1).findViewById(R.id.tv_circle_member_sign);
         assertEquals("管理员", sign.getText().toString());
+    }
+
+    /** The member lists of a circle that is gone, which the server refuses, stay empty, and nothing fails on the answer. */
+    @Test
+    public void theMembersOfAGoneCircleStayEmpty() {
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add); // else the answer's handler failing is only printed
+        TestSupport.login("13800000001");
+        Intent intent = new Intent().putExtra("circleId", "gone").putExtra("circleIdentity", 2);
+        CircleMemberActivity members = Robolectric.buildActivity(CircleMemberActivity.class, intent).setup().get();
+        idleUntil(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView rows = members.findViewById(R.id.rv_circle_member_recyclerview);
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        ShadowToast.reset();
+        Activity transfer = Robolectric.buildActivity(CircleTransferListActivity.class, intent).setup().get();
+        idleUntil(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast()));
+        rows = transfer.findViewById(R.id.rv_circle_transfer_list_recycler);
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

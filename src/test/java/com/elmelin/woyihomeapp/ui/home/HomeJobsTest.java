@@ -25,6 +25,8 @@ import com.elmelin.woyihomeapp.ui.publish.photoalbum.ShareArticleActivity;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
 
 import com.elmelin.woyihomeapp.logic.api.HomeApi;
+import com.elmelin.woyihomeapp.logic.model.HomeArticleBean;
+import com.elmelin.woyihomeapp.logic.model.InformationArticleBean;
 import com.elmelin.woyihomeapp.logic.model.RecommendBean;
 import com.elmelin.woyihomeapp.logic.model.StopChangeBean;
 import com.elmelin.woyihomeapp.logic.model.WebsiteBean;
@@ -295,5 +297,23 @@ public class HomeJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("内容过长,请重新输入!", ShadowToast.getTextOfLatestToast());
         assertTrue(!search.findViewById(R.id.rv_search_result).isShown());
+    }
+
+    /** A feed row's type follows its picture's size, "width,height": the big picture for 500 by 500 or more, the small one below. */
+    @Test
+    public void theRowTypeFollowsThePictureSize() {
+        for (String size : new String[]{"100,100", "800,600"}) {
+            InformationArticleBean information = new InformationArticleBean();
+            information.setWidthHeight(size);
+            information.setImageIntroduce(Arrays.asList("a.jpg"));
+            information.setItemType();
+            HomeArticleBean home = new HomeArticleBean();
+            home.setWidthHeight(size);
+            home.setImageIntroduce(Arrays.asList("a.jpg"));
+            home.setItemType();
+            int expected = size.equals("800,600") ? 1 : 0;
+            assertEquals(expected, information.getItemType());
+            assertEquals(expected, home.getItemType());
+        }
     }
 }

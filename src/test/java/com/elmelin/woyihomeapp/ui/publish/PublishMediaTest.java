@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -148,6 +149,44 @@ public class PublishMediaTest {
         ((EditText) publish.findViewById(R.id.et_text)).setText("周末骑行");
         publish.findViewById(R.id.tv_photo_publish_publish).performClick();
         assertEquals("周末骑行", published(publish, 1).getBbsContent());
+    }
+
+    /** Taps the screen's publish button, and waits until the dialog that it opens is closed. */
+    static void publishClosingItsDialog(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        idleUntil(() -> !dialog.isShowing());
+    }
+
+    /** A picked file that is gone when it is published fails to upload: the photo, music and voice screens close their dialogs and publish nothing. */
+    @Test
+    public void aFailedUploadPublishesNothing() throws Exception {
+        TestSupport.forgetFileProviderRoots();
+        login("13900001108");
+        File photo = media("removed.png", 0);
+        Activity photos = fromPanel(R.id.iv_publish_photo, PhotoPublishActivity.class);
+        row(photos, R.id.rv_photo_publish_recyclerview, 1).findViewById(R.id.tv_item_photo_album_select).performClick();
+        assertTrue(photo.delete());
+        publishClosingItsDialog(photos, R.id.rv_photo_publish_publish);
+
+        File song = media("removed.mp3", 185000);
+        Activity music = fromPanel(R.id.iv_publish_music, MusicPublishActivity.class);
+        row(music, R.id.rv_publish_recyclerview, 0).performClick();
+        assertTrue(song.delete());
+        publishClosingItsDialog(music, R.id.tv_publish_publish);
+
+        Activity voice = fromPanel(R.id.iv_publish_voice, VoicePublishActivity.class);
+        View record = voice.findViewById(R.id.tv_publish_voice_btn);
+        File clip = new File(voice.getExternalCacheDir(), "temp/temp.mp3");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Thread.sleep(2100);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(clip.delete());
+        publishClosingItsDialog(voice, R.id.tv_publish_publish);
+        String userId = CommonDataSource.getInstance().getUserBean().getUserId();
+        assertTrue(call(CircleApi.class, api -> api.getUserBbs(userId, 1)).getData().isEmpty());
     }
 
     /** The panel's text button: TextPublishActivity publishes into the circle. Its link button opens TheLinkPublishActivity. */

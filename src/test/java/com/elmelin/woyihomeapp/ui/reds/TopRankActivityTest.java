@@ -21,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /** Job 7, celebrities: the top rank opens a celebrity's page, whose subscribe button puts them in the followed list. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +61,19 @@ public class TopRankActivityTest {
         idleUntil(() -> "一键订阅".equals(like.getText().toString()));
         MyFollowRedsActivity none = Robolectric.buildActivity(MyFollowRedsActivity.class).setup().get();
         idleUntil(() -> none.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    /** A subscribe from the top rank that the server refuses (no one signed in) leaves the button as it was. */
+    @Test
+    public void aRefusedSubscribeLeavesTheButton() {
+        StubServer.start();
+        TopRankActivity rank = Robolectric.buildActivity(TopRankActivity.class).setup().get();
+        RecyclerView list = rank.findViewById(R.id.recycler);
+        idleUntil(() -> list.getChildCount() == 2);
+        TextView button = list.getChildAt(0).findViewById(R.id.tv_top_rank_attention);
+        assertEquals("订阅", button.getText().toString());
+        button.performClick();
+        idleUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("订阅", button.getText().toString());
     }
 }

@@ -105,6 +105,25 @@ public class UserPagesTest {
         idleUntil(() -> shows(tabs[0].getView(), "今天读完了一本好书。") && shows(tabs[1].getView(), "科技") && shows(tabs[2].getView(), "林导演"));
     }
 
+    /** Job 17: a text post in UserTemplateAdapter (no screen shows it) gets its row, whose circle opens the circle's page. */
+    @Test
+    public void aTextPostRowOpensItsCircle() {
+        login("13900001209");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        com.elmelin.woyihomeapp.ui.user.list.UserTemplateAdapter adapter = new com.elmelin.woyihomeapp.ui.user.list.UserTemplateAdapter(host);
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        com.elmelin.woyihomeapp.logic.model.DistributeBean post = call(CircleApi.class, api -> api.getUserBbs("u1", 1)).getData().get(0);
+        post.setTopicOrView(2);
+        adapter.setList(java.util.Collections.singletonList(post));
+        assertEquals(com.elmelin.woyihomeapp.logic.model.DistributeBean.TEMPLATE_TEXT, adapter.getItemViewType(0));
+        rows(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_template_circle).performClick();
+        Intent circle = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("g1", circle.getStringExtra("UserTopicGroupId"));
+    }
+
     /** Job 17: the footprint (nothing opens it) lists articles read; an item's close mark offers to collect it. */
     @Test
     public void footprint() {
@@ -221,6 +240,9 @@ public class UserPagesTest {
         login("13900001210");
         String phone = "13900001211";
         Activity bind = start(BindingPhoneActivity.class, BindingPhoneActivity.USER_BEAN, CommonDataSource.getInstance().getUserBean());
+        ((EditText) bind.findViewById(R.id.et_binding_phone_phone)).setText("1390000");
+        bind.findViewById(R.id.tv_binding_phone_phone_submit).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog()); // an invalid number is not sent, so no dialog waits for an answer
         ((EditText) bind.findViewById(R.id.et_binding_phone_phone)).setText(phone);
         bind.findViewById(R.id.tv_binding_phone_code_newput).performClick();
         org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -110,7 +110,7 @@ public class UMShare {
                 .share();
     }
 
-    public void shareVideo(String title, String text, Object thumb, String url) {
+    public void shareVideo(String title, String text, Object thumb, String url, SHARE_MEDIA platform) {
         UMImage umImage = getUMImage(thumb);
 
         UMVideo video = new UMVideo(url);
@@ -118,10 +118,10 @@ public class UMShare {
         video.setThumb(umImage);
         video.setDescription(text);
 
-        // No callback is set here, so video shares never reach shareListener or
-        // mOnCompleteListener.
         new ShareAction(AppUtils.getGlobleActivity()).withText("hello")
                 .withMedia(video)
+                .setPlatform(platform)
+                .setCallback(shareListener)
                 .share();
     }
 

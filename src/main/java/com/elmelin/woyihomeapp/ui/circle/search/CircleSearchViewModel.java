@@ -72,21 +72,23 @@ public class CircleSearchViewModel extends ViewModel {
    * @param bbsFirsCategoryId 话题ID
    */
   public void labelTopicGroup(final String bbsFirsCategoryId) {
-    // Reset before the request so a refresh always starts from the first page, whatever was loaded
-    // before.
-    token = "";
     HttpUtils.call(
             CircleApi.class,
             new HttpUtils.ApiHandler<CircleApi, JsonResult<List<CircleSearchBean>>>() {
               @Override
               public Single<JsonResult<List<CircleSearchBean>>> onCreate(CircleApi api) {
-                // Token is read when the request is built, so a change made before the call goes
-                // out affects this request.
-                return api.labelTopicGroup(bbsFirsCategoryId, token);
+                // An empty token asks for the first page, so a refresh always starts from it,
+                // whatever was loaded before.
+                return api.labelTopicGroup(bbsFirsCategoryId, "");
               }
 
               @Override
               public void onSuccess(JsonResult<List<CircleSearchBean>> result) {
+                // A failed answer keeps the pages and the token that the screen still shows.
+                if (!result.isSuccess()) {
+                  mLabelTopicGroupResult.setValue(result);
+                  return;
+                }
                 // Stored even when null; the fragment treats a null token as the end of the list.
                 token = result.getToken();
                 mLabelTopicGroups.clear();
@@ -114,6 +116,11 @@ public class CircleSearchViewModel extends ViewModel {
 
               @Override
               public void onSuccess(JsonResult<List<CircleSearchBean>> result) {
+                // A failed answer keeps the token, so the next load-more asks for the same page.
+                if (!result.isSuccess()) {
+                  mLabelTopicGroupResult.setValue(result);
+                  return;
+                }
                 token = result.getToken();
                 // New page is appended to the running list, e.g. 20 loaded plus 20 returned gives
                 // 40.

@@ -114,15 +114,15 @@ public class HomeRecChildFragment extends BaseFragment<FragmentHomeRecChildBindi
             // unchanged.
             if (!result.isSuccess())
                 return;
-            token = result.getToken();
             List<InformationArticleBean> list = result.getData();
             if (isLoadMore) {
                 mInformationAdapter.addData(list);
             } else {
                 try {
                     // If the new first page starts with the same id as the current list, the
-                    // update is skipped. That keeps the list from being reset and losing its
-                    // scroll position when scrollTop requests the same content again.
+                    // update is skipped, and the token of the pages already shown is kept. That
+                    // keeps the list from being reset and losing its scroll position when
+                    // scrollTop requests the same content again.
                     if (mInformationAdapter.getData().size() > 0 && list.size() > 0 && mInformationAdapter.getData().get(0).getId().equals(list.get(0).getId())) {
                         return;
                     }
@@ -130,6 +130,7 @@ public class HomeRecChildFragment extends BaseFragment<FragmentHomeRecChildBindi
                 }
                 mInformationAdapter.setNewData(list);
             }
+            token = result.getToken();
 
             // Records the first fully visible position; it is -1 when no item is fully visible.
             lastPosition = ((LinearLayoutManager) binding.rvHomeWebsite.getLayoutManager()).findFirstCompletelyVisibleItemPosition();

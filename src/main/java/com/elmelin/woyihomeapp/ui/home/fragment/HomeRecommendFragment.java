@@ -84,6 +84,8 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendWebsite
 
         mViewModel.foundRecommendationData.observe(this, jsonResult -> {
             binding.smartRefresh.finishRefresh();
+            // The loading dialog shown at start closes with any answer, a failed or empty one too.
+            LoadingDialog.getInstance().dismiss();
             if (jsonResult.isSuccess() && jsonResult.getData() != null && jsonResult.getData().getTreasureSiteCOS() != null && jsonResult.getData().getTreasureSiteCOS().size() > 0) {
                 for (int i = 0; i < jsonResult.getData().getTreasureSiteCOS().size(); i++) {
                     // Numbers items across all loaded batches. count is never reset, so a refresh
@@ -94,7 +96,6 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendWebsite
                 // Page 1 replaces the adapter data, and later pages append.
                 if (page == 1) {
                     mAdapter.notifyDataSet(sortData(jsonResult.getData().getTreasureSiteCOS()));
-                    LoadingDialog.getInstance().dismiss();
                     if (finalData.size() > 0) {
                         List<RecommendArticleBean> mList = finalData.get(0);
                         RecommendArticleBean mArticleBean = new RecommendArticleBean();

@@ -16,12 +16,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.framework.base.BaseFragment;
-import com.elmelin.woyihomeapp.framework.util.ActivityUtils;
 import com.elmelin.woyihomeapp.framework.util.DensityUtils;
 import com.elmelin.woyihomeapp.framework.util.GlideUtils;
-import com.elmelin.woyihomeapp.logic.model.AttentionFansBean;
 import com.elmelin.woyihomeapp.logic.model.HomeSearchBean;
-import com.elmelin.woyihomeapp.ui.user.activity.UserHomepageActivity;
+import com.elmelin.woyihomeapp.ui.hotspot.HotspotDetailPageActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -108,10 +106,9 @@ public class HomeSearchVideoFragment extends BaseFragment {
 
          // 监听列表的点击事件
         mHomeSearchUserAdapter.setOnItemClickListener((adapter, view, position) -> {
-            AttentionFansBean item = (AttentionFansBean) adapter.getItem(position);
-            Bundle bundle = new Bundle();
-            bundle.putString("userId", item.getUserId());
-            ActivityUtils.getInstance().startActivity(UserHomepageActivity.class, bundle);
+            // The rows are search results, opened on their detail page as the search list's rows are.
+            HomeSearchBean.MultiTokenResponseBean.DataBean item = (HomeSearchBean.MultiTokenResponseBean.DataBean) adapter.getItem(position);
+            HotspotDetailPageActivity.startActivity(item.getId(), item.getTitle(), item.getImageIntroduce().split(",")[0], item.getUrl());
         });
     }
 

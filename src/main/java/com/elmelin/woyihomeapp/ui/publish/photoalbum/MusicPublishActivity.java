@@ -24,9 +24,12 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.framework.base.BaseActivity;
 import com.elmelin.woyihomeapp.framework.base.ResultBack;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliYunManage;
 import com.elmelin.woyihomeapp.framework.util.ActivityUtils;
 import com.elmelin.woyihomeapp.framework.util.StatusBarUtil;
+import com.elmelin.woyihomeapp.framework.util.AppUtils;
 import com.elmelin.woyihomeapp.framework.util.ToastUtils;
 import com.elmelin.woyihomeapp.logic.model.CircleSearchBean;
 import com.elmelin.woyihomeapp.ui.publish.PublishViewModel;
@@ -286,14 +289,21 @@ public class MusicPublishActivity extends BaseActivity {
         // under the post's id. The key is then sent with the post.
         String name = "bbsfile" + "/" + bbsId + "/" + UUID.randomUUID() + ".mp3";
 
-        AliYunManage.getInstance().breakpointResume(CommonDataSource.getInstance().getBaseBucketName(), name, selectMusic.getPath(), (currentSize, totalSize) -> {
+        AliYunManage.getInstance().breakpointResume(CommonDataSource.getInstance().getBaseBucketName(), name, selectMusic.getPath(), new AliYunManage.OnOssUploadingListener() {
+            @Override
+            public void onProgress(int currentSize, int totalSize) {
+                // The post is sent only when the reported size equals the total, which happens
+                // once the upload finishes.
+                if (currentSize == totalSize) {
+                    //上传完成
+                    mViewModel.publishMusic(bbsId, mCircleId, selectMusic.getDuration() / 1000, name);
+                }
+            }
 
-            // The post is sent only when the reported size equals the total, which happens once
-            // the upload finishes. If the upload fails, no callback reaches this point and the
-            // loading dialog stays open.
-            if (currentSize == totalSize) {
-                //上传完成
-                mViewModel.publishMusic(bbsId, mCircleId, selectMusic.getDuration() / 1000, name);
+            @Override
+            public void onFailure(ClientException clientException, ServiceException serviceException) {
+                // A failed upload closes the loading dialog.
+                AppUtils.runOnMainThread(() -> LoadingDialog.getInstance().dismiss());
             }
         });
 

@@ -26,6 +26,8 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.framework.base.BaseActivity;
 import com.elmelin.woyihomeapp.framework.base.ResultBack;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliYunManage;
 import com.elmelin.woyihomeapp.framework.util.ActivityUtils;
 import com.elmelin.woyihomeapp.framework.util.AppUtils;
@@ -49,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import top.zibin.luban.Luban;
 
@@ -303,6 +306,8 @@ public class PhotoPublishActivity extends BaseActivity {
     private void publishPhoto(String bbsId) {
         new Thread(() -> {
         List<PublishViewModel.BbsImageBean> bbsImageBeans = new ArrayList<>();
+        // Set by a failed upload, so that no post names an image that was not stored.
+        AtomicBoolean uploadFailed = new AtomicBoolean();
         for (int i = 0; i < selectList.size(); i++) {
             String path = selectList.get(i);
             // Each image gets a unique object key under the post's bbs id; the ".png" suffix is
@@ -331,10 +336,20 @@ public class PhotoPublishActivity extends BaseActivity {
                         mProgressDialog.setProgress(100 / selectList.size() * finalI);
                     });
                 }
+
+                @Override
+                public void onFailure(ClientException clientException, ServiceException serviceException) {
+                    uploadFailed.set(true);
+                }
             });
         }
+        if (uploadFailed.get()) {
+            // A failed upload closes the progress dialog.
+            AppUtils.runOnMainThread(() -> mProgressDialog.dismiss());
+            return;
+        }
 
-        // Sent right after the uploads are started; the call does not wait for them to finish.
+        // Each upload above returns when it has finished, so this is sent once all are stored.
         AppUtils.runOnMainThread(() -> mViewModel.publishPhoto(bbsId, mCircleId, new Gson().toJson(bbsImageBeans), ""));
         }).start();
     }

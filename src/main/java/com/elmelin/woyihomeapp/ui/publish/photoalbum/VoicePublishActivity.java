@@ -16,6 +16,8 @@ import com.elmelin.woyihomeapp.R;
 import com.elmelin.woyihomeapp.common.CommonDataSource;
 import com.elmelin.woyihomeapp.framework.base.BaseActivity;
 import com.elmelin.woyihomeapp.framework.base.ResultBack;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.elmelin.woyihomeapp.framework.thirdparty.alibaba.AliYunManage;
 import com.elmelin.woyihomeapp.framework.util.ActivityUtils;
 import com.elmelin.woyihomeapp.framework.util.AppUtils;
@@ -289,13 +291,22 @@ public class VoicePublishActivity extends BaseActivity<PublishViewModel> {
         // colliding.
         String key = "bbsfile/" + id + "/" + UUID.randomUUID() + ".mp3";
         AliYunManage.getInstance().breakpointResume(CommonDataSource.getInstance().getBaseBucketName(), key, mVoiceFile.getPath(),
-                (currentSize, totalSize) -> {
-                    // Progress callback; the post is created only once all bytes are reported, so
-                    // the server record never points at a partial file.
-                    if (currentSize == totalSize) {
-                        // Sends the duration in whole seconds; the circle id may be null when none
-                        // was chosen.
-                        mViewModel.publishVoice(id, mCircleId, mTimelog / 1000, key);
+                new AliYunManage.OnOssUploadingListener() {
+                    @Override
+                    public void onProgress(int currentSize, int totalSize) {
+                        // Progress callback; the post is created only once all bytes are reported,
+                        // so the server record never points at a partial file.
+                        if (currentSize == totalSize) {
+                            // Sends the duration in whole seconds; the circle id may be null when
+                            // none was chosen.
+                            mViewModel.publishVoice(id, mCircleId, mTimelog / 1000, key);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ClientException clientException, ServiceException serviceException) {
+                        // A failed upload closes the loading dialog.
+                        AppUtils.runOnMainThread(() -> LoadingDialog.getInstance().dismiss());
                     }
                 });
     }
@@ -309,13 +320,13 @@ public class VoicePublishActivity extends BaseActivity<PublishViewModel> {
         mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         mMediaRecorder.setOutputFile(mVoiceFile.getPath());
-        // A failed prepare() is only logged, and start() below will then throw.
+        // A failed prepare() is only logged, and the recorder is then not started.
         try {
             mMediaRecorder.prepare();
+            mMediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mMediaRecorder.start();
     }
 
     public void stopRecord() {

@@ -64,12 +64,16 @@ public class CircleMemberListViewModel extends ViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<CircleMemberBean>> result) {
+                if (!result.isSuccess()) {
+                    mCircleMembersResult.setValue(result);
+                    return;
+                }
                 // The token from this response must be stored before any next-page call, because
                 // nextUserTopicGroupAllMembers sends whatever token is held.
                 token = result.getToken();
                 mSecondAllMembersCOSBeans.clear();
-                // Only the first element of data is read, so an empty data list throws here.
-                // Unlike search, a null member list is not guarded.
+                // Only the first element of data is read. Unlike search, a null member list is not
+                // guarded.
                 mSecondAllMembersCOSBeans.addAll(result.getData().get(0).getSecondAllMembersCOS());
                 mCircleMembersResult.setValue(result);
             }
@@ -91,6 +95,10 @@ public class CircleMemberListViewModel extends ViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<CircleMemberBean>> result) {
+                if (!result.isSuccess()) {
+                    mCircleMembersResult.setValue(result);
+                    return;
+                }
                 token = result.getToken();
                 mSecondAllMembersCOSBeans.addAll(result.getData().get(0).getSecondAllMembersCOS());
                 // Replaces the page list with the whole accumulated list, so observers always
@@ -117,6 +125,10 @@ public class CircleMemberListViewModel extends ViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<CircleMemberBean>> result) {
+                if (!result.isSuccess()) {
+                    mSearchMembersResult.setValue(result);
+                    return;
+                }
                 searchToken = result.getToken();
                 mSearchBeans.clear();
                 // A null member list from the server is treated as empty, so a search with no
@@ -138,6 +150,10 @@ public class CircleMemberListViewModel extends ViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<CircleMemberBean>> result) {
+                if (!result.isSuccess()) {
+                    mSearchMembersResult.setValue(result);
+                    return;
+                }
                 searchToken = result.getToken();
                 mSearchBeans.addAll(result.getData().get(0).getSecondAllMembersCOS() == null ? new ArrayList<>() : result.getData().get(0).getSecondAllMembersCOS());
                 // As with the full list, the result carries the accumulated search matches and not

@@ -79,9 +79,13 @@ public class CircleMemberViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<CircleMemberBean>> result) {
+                if (!result.isSuccess()) {
+                    mCircleMembersResult.setValue(result);
+                    return;
+                }
                 token = result.getToken();
                 mSecondAllMembersCOSBeans.clear();
-                // Takes only the first element of data. This throws if data is null or empty.
+                // Takes only the first element of data, which a successful answer carries.
                 mSecondAllMembersCOSBeans.addAll(result.getData().get(0).getSecondAllMembersCOS());
                 mCircleMembersResult.setValue(result);
             }
@@ -103,6 +107,10 @@ public class CircleMemberViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<CircleMemberBean>> result) {
+                if (!result.isSuccess()) {
+                    mCircleMembersResult.setValue(result);
+                    return;
+                }
                 token = result.getToken();
                 // Appends the new page to the accumulated list and puts the whole list back into
                 // the result, so observers always receive every member loaded so far. For example,
@@ -186,14 +194,15 @@ public class CircleMemberViewModel extends BaseViewModel {
 
     /**
      * Searches members by name, always from the first page. The request that is sent comes from
-     * the map, not from the json string.
+     * the map, not from the json string. The search is not paged, so it leaves the member list's
+     * token alone.
      */
     public void searchUserTopicGroupAllMembers(String id, String userName) {
-        token = "";
+        String searchToken = "";
 
-        String json = "{\"token\":\"" +token +"\",\"userName\":\""+userName+"\"}";
+        String json = "{\"token\":\"" +searchToken +"\",\"userName\":\""+userName+"\"}";
         Map map = new HashMap<>();
-        map.put("token",token);
+        map.put("token",searchToken);
         map.put("userTopicGroupId",id);
         map.put("userName",userName);
         RequestBody body = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
@@ -205,9 +214,6 @@ public class CircleMemberViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(JsonResult<List<CircleMemberBean>> result) {
-                // The search shares the paging token with the member list. A search that runs
-                // between member pages changes the cursor that the next member page will use.
-                token = result.getToken();
                 memberSearchData.setValue(result);
             }
         });

@@ -19,14 +19,13 @@ public class UserTextItemProvider extends BaseItemProvider<DistributeBean> {
 
     public UserTextItemProvider(UserTemplateAdapter mTemplateAdapter) {
         this.mTemplateAdapter = mTemplateAdapter;
+        addChildClickViewIds(R.id.iv_item_head,R.id.tv_item_name,
+                R.id.iv_item_more,R.id.tv_template_circle,R.id.tv_template_comments,R.id.tv_template_like);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, DistributeBean t) {
         mTemplateAdapter.setControlData(baseViewHolder,t);
-        // Child-click ids are registered on each bind here rather than once in the constructor.
-        addChildClickViewIds(R.id.iv_item_head,R.id.tv_item_name,
-                R.id.iv_item_more,R.id.tv_template_circle,R.id.tv_template_comments,R.id.tv_template_like);
     }
 
     @Override
@@ -41,8 +40,7 @@ public class UserTextItemProvider extends BaseItemProvider<DistributeBean> {
 
     @Override
     public int getLayoutId() {
-        // Layout id 0 is returned for this type.
-        return 0;
+        return R.layout.item_template_text;
     }
 
     @Override
