@@ -177,13 +177,7 @@ public class PublishMediaTest {
         publishClosingItsDialog(music, R.id.tv_publish_publish);
 
         Activity voice = fromPanel(R.id.iv_publish_voice, VoicePublishActivity.class);
-        View record = voice.findViewById(R.id.tv_publish_voice_btn);
-        File clip = new File(voice.getExternalCacheDir(), "temp/temp.mp3");
-        Files.write(clip.toPath(), new byte[]{1, 2, 3});
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        Thread.sleep(2100);
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertTrue(clip.delete());
+        assertTrue(recordAClip(voice).delete());
         publishClosingItsDialog(voice, R.id.tv_publish_publish);
         String userId = CommonDataSource.getInstance().getUserBean().getUserId();
         assertTrue(call(CircleApi.class, api -> api.getUserBbs(userId, 1)).getData().isEmpty());
@@ -233,17 +227,24 @@ public class PublishMediaTest {
         assertEquals(185, published(screen, 4).getTimelog());
     }
 
+    /** Holds VoicePublishActivity's record button for two seconds; returns the clip's file. */
+    static File recordAClip(Activity screen) throws Exception {
+        View record = screen.findViewById(R.id.tv_publish_voice_btn);
+        // The shadowed recorder writes no sound; the button times the hold by the clock.
+        File clip = new File(screen.getExternalCacheDir(), "temp/temp.mp3");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Thread.sleep(2100);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        return clip;
+    }
+
     /** The panel's voice button: a clip recorded in VoicePublishActivity is published. */
     @Test
     public void theVoiceScreenPublishesARecording() throws Exception {
         login("13900001105");
         Activity screen = fromPanel(R.id.iv_publish_voice, VoicePublishActivity.class);
-        View record = screen.findViewById(R.id.tv_publish_voice_btn);
-        // The shadowed recorder writes no sound; the button times the hold by the clock.
-        Files.write(new File(screen.getExternalCacheDir(), "temp/temp.mp3").toPath(), new byte[]{1, 2, 3});
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        Thread.sleep(2100);
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        recordAClip(screen);
         screen.findViewById(R.id.tv_publish_publish).performClick();
         assertEquals(2, published(screen, 5).getTimelog());
     }

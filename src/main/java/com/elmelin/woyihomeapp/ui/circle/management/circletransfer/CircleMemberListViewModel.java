@@ -72,8 +72,8 @@ public class CircleMemberListViewModel extends ViewModel {
                 // nextUserTopicGroupAllMembers sends whatever token is held.
                 token = result.getToken();
                 mSecondAllMembersCOSBeans.clear();
-                // Only the first element of data is read. Unlike search, a null member list is not
-                // guarded.
+                // Only the first element of data is read, so an empty data list throws here.
+                // Unlike search, a null member list is not guarded.
                 mSecondAllMembersCOSBeans.addAll(result.getData().get(0).getSecondAllMembersCOS());
                 mCircleMembersResult.setValue(result);
             }

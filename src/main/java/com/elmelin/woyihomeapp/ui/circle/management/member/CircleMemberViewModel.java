@@ -85,7 +85,7 @@ public class CircleMemberViewModel extends BaseViewModel {
                 }
                 token = result.getToken();
                 mSecondAllMembersCOSBeans.clear();
-                // Takes only the first element of data, which a successful answer carries.
+                // Takes only the first element of data. This throws if data is null or empty.
                 mSecondAllMembersCOSBeans.addAll(result.getData().get(0).getSecondAllMembersCOS());
                 mCircleMembersResult.setValue(result);
             }
