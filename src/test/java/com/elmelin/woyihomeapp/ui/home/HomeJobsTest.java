@@ -215,6 +215,9 @@ public class HomeJobsTest {
         assertEquals(WebViewContentActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("a1", article.getStringExtra(WebViewContentActivity.ID));
         assertEquals("新一代芯片发布", article.getStringExtra(WebViewContentActivity.TITLE));
+        // its site's name opens the site's home page
+        row(search.findViewById(R.id.rv_search_result), "新一代芯片发布").findViewById(R.id.tv_logo_name).performClick();
+        assertTrue(shadowOf(search).getNextStartedActivity().getStringExtra("homeUrl").endsWith("sites/tech.html"));
         // a long press offers the delete reasons, and opens nothing
         row(search.findViewById(R.id.rv_search_result), "新一代芯片发布").performLongClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

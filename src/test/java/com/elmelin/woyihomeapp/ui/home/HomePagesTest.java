@@ -22,6 +22,9 @@ import com.elmelin.woyihomeapp.ui.home.activity.*;
 import com.elmelin.woyihomeapp.ui.home.bean.CelebrityArticlesBean;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelItem;
 import com.elmelin.woyihomeapp.ui.home.dao.ChannelManage;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.smtt.sdk.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +94,7 @@ public class HomePagesTest {
     /** Started as FlipAdapter starts it: its articles and the tapped position. */
     @Test
     public void articleDetailCollectsSubscribesReportsAndOpensTheAuthorPage() {
+        TUIKit.login(CommonDataSource.getInstance().getUserBean().getUserId(), "sig", null); // the menu's share row lists this user's chats
         HomeArticleBean article = new HomeArticleBean();
         article.setId("a4");
         article.setBigVId("s4");
@@ -105,6 +109,12 @@ public class HomePagesTest {
         idleUntil(() -> subscribedOnServer().contains("s4") && channels().size() == 1);
         menu(page, R.id.iv_detail_page_more, "举报");
         assertEquals("a4", shadowOf(ElmeLinApplication.getApp()).getNextStartedActivity().getStringExtra("reportId"));
+        // the closed menu no longer follows the chats: a new one leaves its share row empty
+        RecyclerView shareRow = shadowOf(ElmeLinApplication.getApp()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_top);
+        V2TIMManager.getInstance().joinGroup("room81", "", null);
+        V2TIMManager.getInstance().sendGroupTextMessage("大家好", "room81", V2TIMMessage.V2TIM_PRIORITY_NORMAL, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shareRow.getAdapter().getItemCount());
 
         page.findViewById(R.id.iv_sort).performClick();
         RecyclerView articles = rows(next(page, WebsiteAuthorActivity.class).findViewById(R.id.recycler));

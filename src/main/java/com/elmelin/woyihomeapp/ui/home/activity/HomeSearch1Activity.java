@@ -497,7 +497,7 @@ public class HomeSearch1Activity extends BaseActivity<HomeSearch1ViewModel> {
                 startActivityForResult(new Intent(HomeSearch1Activity.this, WebsiteHomePageActivity.class)
                                 .putExtra("bigvId", bean.getBigVId())
                                 .putExtra("name", bean.getWebsiteName())
-                                .putExtra("homeUrl", bean.getHeadImage())
+                                .putExtra("homeUrl", bean.getHomeUrl())
                                 .putExtra("headImage", bean.getHeadImage())
                                 .putExtra("categoryId", bean.getCategoryId())
                                 .putExtra("categoryName", bean.getCategoryName())

@@ -142,7 +142,7 @@ public class NewHomeMoreDialog extends PopupWindow {
         initIMData();
 
         // This replaces the IM SDK's conversation listener, so new conversations refresh the share
-        // row while the popup exists.
+        // row while the popup is shown; closing the popup, by any path, clears it.
         V2TIMManager.getConversationManager().setConversationListener(new V2TIMConversationListener() {
             @Override
             public void onNewConversation(List<V2TIMConversation> conversationList) {
@@ -150,6 +150,7 @@ public class NewHomeMoreDialog extends PopupWindow {
                 initIMData();
             }
         });
+        setOnDismissListener(() -> V2TIMManager.getConversationManager().setConversationListener(null));
 
         cancel.setOnClickListener(v -> dismiss());
 

@@ -43,8 +43,14 @@ public class CommentFragmentDialog extends BottomSheetDialogFragment implements 
     private TextView mEmpty;
     private int total;
 
+    public CommentFragmentDialog() {
+    }
+
     public CommentFragmentDialog(DistributeBean distributeBean) {
         this.mDistributeBean = distributeBean;
+        Bundle args = new Bundle();
+        args.putSerializable("distributeBean", distributeBean);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +64,8 @@ public class CommentFragmentDialog extends BottomSheetDialogFragment implements 
         // The root view is inflated and initialised once; later onCreateView calls reuse it
         // without re-running init.
         if (mRootView == null) {
+            // Read back from the arguments, which outlive the instance when the sheet is restored.
+            mDistributeBean = (DistributeBean) requireArguments().getSerializable("distributeBean");
             mRootView = inflater.inflate(R.layout.popu_comment, container, false);
             // Posted so the view already has its bottom-sheet parent; peek height is set to the
             // screen height so the sheet opens fully expanded.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -76,7 +77,8 @@ public class BodyContentActivityTest {
     @Test
     public void aPostWithoutCommentsSaysSoAndAnEmptyCommentIsRefused() {
         TestSupport.login("13800000090");
-        View sheet = comments(open("b2"));
+        BodyContentActivity post = open("b2");
+        View sheet = comments(post);
         TextView number = sheet.findViewById(R.id.tv_comment_number);
         idleUntil(() -> "暂无评论".equals(number.getText().toString()));
         assertEquals("影迷之家", ((TextView) sheet.findViewById(R.id.rl_comment_title)).getText().toString());
@@ -86,6 +88,11 @@ public class BodyContentActivityTest {
         assertEquals("暂无评论", number.getText().toString());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_empty).getVisibility());
         assertEquals(0, ((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getAdapter().getItemCount());
+
+        post.recreate(); // as on a rotation: the open sheet is restored with its post
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> "暂无评论".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_comment_number)).getText().toString()));
+        assertEquals("影迷之家", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rl_comment_title)).getText().toString());
     }
 
     @Test
