@@ -1,9 +1,11 @@
 package com.elmelin.woyihomeapp.logic.model;
 
+import java.io.Serializable;
+
 /**
  * The description of a post's page: its summary, link, picture size and video cover.
  */
-public class PageDescription {
+public class PageDescription implements Serializable {
 
     private String summary;
     private String url;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,6 +90,8 @@ public class BodyContentActivityTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_empty).getVisibility());
         assertEquals(0, ((RecyclerView) sheet.findViewById(R.id.rv_comment_list)).getAdapter().getItemCount());
 
+        Parcel saved = Parcel.obtain(); // as on a process restore, the sheet's post is written out
+        saved.writeBundle(post.getSupportFragmentManager().findFragmentByTag("").getArguments());
         post.recreate(); // as on a rotation: the open sheet is restored with its post
         shadowOf(Looper.getMainLooper()).idle();
         idleUntil(() -> "暂无评论".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_comment_number)).getText().toString()));
